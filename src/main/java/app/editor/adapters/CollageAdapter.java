@@ -1,0 +1,89 @@
+package app.editor.adapters;
+
+import G0.Q_2;
+import G0.q0_2;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+
+import app.ui.util.ViewUtils;
+import app.ui.views.DualViewBinding;
+
+import com.dalnenor.babystory.photo.editor.model.ItemInfo;
+import com.dalnenor.babystory.photo.editor.model.TemplateItem;
+
+import java.util.ArrayList;
+
+/**
+ * Binds TemplateItem previews taken from bundled assets and shows a selected-state layer for each
+ * item.
+ */
+public final class CollageAdapter extends Q_2 {
+
+    public final String assetPrefix;
+    public final ArrayList collageList;
+    public final X2.e_2 imageOptions;
+    public D6.l_2 listener;
+
+    /**
+     * The activity is not kept. collageList is held by reference, so later changes the caller
+     * makes to that list change what gets bound.
+     */
+    public CollageAdapter(Activity activity, ArrayList listCollage) {
+        super();
+        this.collageList = listCollage;
+        this.assetPrefix = "assets://";
+        // Shimmer placeholder shown while a preview loads
+        X2.d_2 requestOptions = ((X2.b_2) ((X2.b_2) ((X2.b_2) ((X2.b_2) ((X2.b_2) new X2.b_2().u(1800L)).s(0.7f)).v(0.6f)).t(0)).r(true)).m();
+        X2.e_2 options = new X2.e_2();
+        options.b(requestOptions);
+        this.imageOptions = options;
+    }
+
+    @Override
+    public final int a() {
+        return this.collageList.size();
+    }
+
+    @Override
+    public final void f(q0_2 holder, int i) {
+        CollageHolder collageHolder = (CollageHolder) holder;
+
+        Object obj = this.collageList.get(i);
+        ItemInfo itemInfo = (TemplateItem) obj;
+        CollageAdapter adapter = collageHolder.adapter;
+        String preview = ((TemplateItem) adapter.collageList.get(i)).getPreview();
+        String substring = preview.substring(adapter.assetPrefix.length());
+        DualViewBinding binding = collageHolder.binding;
+        com.bumptech.glide.j_2 e = ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.f((CardView) binding.root).o(Uri.parse("file:///android_asset/" + substring)).e()).l(adapter.imageOptions));
+        e.E((ImageView) binding.imageView);
+        // Both branches set the overlay because a recycled holder keeps the visibility left by its
+        // previous item.
+        if (itemInfo.isSelected()) {
+            RelativeLayout layoutSelected = (RelativeLayout) binding.secondView;
+            ViewUtils.visible(layoutSelected);
+        }
+        else {
+            RelativeLayout layoutSelected = (RelativeLayout) binding.secondView;
+            ViewUtils.gone(layoutSelected);
+        }
+        CardView cardView = (CardView) binding.root;
+        // A new listener on every bind ties the click to this item, not to the holder's earlier
+        // one.
+        MultiClickListener clickListener = new MultiClickListener(adapter, 0, itemInfo);
+        cardView.setOnClickListener(clickListener);
+        return;
+    }
+
+    @Override
+    public final q0_2 g(ViewGroup viewGroup) {
+        DualViewBinding binding = DualViewBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        return new CollageHolder(this, binding);
+    }
+}

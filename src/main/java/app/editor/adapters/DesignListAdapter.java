@@ -1,0 +1,141 @@
+package app.editor.adapters;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import callbacks.DeleteCallback;
+import callbacks.ItemActionCallback;
+import callbacks.ItemClickCallback;
+
+import com.dalnenor.babystory.photo.editor.model.MyDesignModel;
+import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.ArrayList;
+
+import databinding.DesignItemBinding;
+import extensions.ViewUtils;
+import functions.Action;
+import functions.TemplateListener;
+import loading.ImageOptions;
+import loading.ImageOptionsBuilder;
+import loading.ImageTransition;
+import recycler.BaseAdapter;
+import recycler.BaseViewHolder;
+import requests.RequestOptionsBase;
+import runtime.FragmentManager;
+
+/**
+ * Adapter over the saved designs. Each row shows a thumbnail, an option icon, and a selection icon
+ * that replaces the option icon in delete mode.
+ */
+public final class DesignListAdapter extends BaseAdapter {
+    public final Activity activity;
+    /**
+     * Every element is cast to MyDesignModel on bind, so any other element type throws
+     * ClassCastException.
+     */
+    public final ArrayList fileList;
+    public final Action onDeleteClick;
+    public final TemplateListener onImageClick;
+    public final TemplateListener onItemClick;
+    public final TemplateListener onOptionClick;
+    public final TemplateListener onSelectClick;
+    public final ImageTransition imageOptions;
+
+    public DesignListAdapter(FragmentActivity activity, ArrayList fileList, ItemClickCallback onItemClick, ItemActionCallback onOptionClick, ItemActionCallback onSelectClick, DeleteCallback onDeleteClick, ItemActionCallback onImageClick) {
+        FragmentManager.wakeLock("fileList", fileList);
+        this.activity = activity;
+        this.fileList = fileList;
+        this.onItemClick = onItemClick;
+        this.onOptionClick = onOptionClick;
+        this.onSelectClick = onSelectClick;
+        this.onDeleteClick = onDeleteClick;
+        this.onImageClick = onImageClick;
+        // Animated placeholder shown while a design thumbnail loads.
+        ImageOptions options = ((ImageOptionsBuilder) ((ImageOptionsBuilder) ((ImageOptionsBuilder) ((ImageOptionsBuilder) ((ImageOptionsBuilder) new ImageOptionsBuilder().setDuration(1800L)).setBaseAlpha(0.7f)).setHighlightAlpha(0.6f)).setDirection(0))
+                .setAutoStart(true)).build();
+        // A single transition holds the placeholder options and is reused as the placeholder for
+        // every thumbnail load.
+        ImageTransition imageTransition = new ImageTransition();
+        imageTransition.setOptions(options);
+        this.imageOptions = imageTransition;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.fileList.size();
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+        DesignViewHolder designViewHolder = (DesignViewHolder) viewHolder;
+        Object obj = this.fileList.get(i);
+        FragmentManager.tryStore("get(...)", obj);
+        final MyDesignModel myDesignModel = (MyDesignModel) obj;
+        DesignItemBinding designItemBinding = designViewHolder.binding;
+        // The thumbnail is loaded from the model's file path, scoped to the card view.
+        RequestOptionsBase request = (RequestBuilder) Glide.with((MaterialCardView) designItemBinding.card).load(myDesignModel.getFilePath()).e();
+        DesignListAdapter adapter = designViewHolder.adapter;
+        ((RequestBuilder) request.placeholder(adapter.imageOptions)).into((ImageView) designItemBinding.image);
+        boolean statusDelete = myDesignModel.getStatusDelete();
+        ImageView imvOption = (ImageView) designItemBinding.option;
+        ImageView imvSelect = (ImageView) designItemBinding.select;
+        // In delete mode the selection icon is VISIBLE (0) and the option icon GONE (8). Otherwise
+        // it is the reverse.
+        if (statusDelete) {
+            imvSelect.setVisibility(0);
+            imvOption.setVisibility(8);
+        } else {
+            FragmentManager.tryStore("imvSelect", imvSelect);
+            ViewUtils.hide(imvSelect);
+            FragmentManager.tryStore("imvOption", imvOption);
+            ViewUtils.show(imvOption);
+        }
+        // The icon is set from isSelected on every bind because a recycled row still shows the
+        // previous item's image.
+        imvSelect.setImageResource(myDesignModel.isSelected() ? 2131231141 : 2131231115);
+        SystemUtils systemUtils = SystemUtils.INSTANCE;
+        FragmentManager.tryStore("imvOption", imvOption);
+        // A new handler is attached on each bind and captures this row's model and position i.
+        systemUtils.onSingleClick(imvOption, new OptionsPopupAction(designViewHolder, myDesignModel, i));
+        View root = (MaterialCardView) designItemBinding.card;
+        FragmentManager.tryStore("getRoot(...)", root);
+        systemUtils.onSingleClick(root, new ItemClickHandler(i, 3, adapter));
+        imvSelect.setOnClickListener(new MultiClickListener(myDesignModel, 4, adapter));
+        // A long press on any row goes to the delete listener, whatever item it shows.
+        root.setOnLongClickListener(new DeleteLongClickListener(adapter));
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+        FragmentManager.wakeLock("parent", viewGroup);
+        // The parent supplies the layout params, and false leaves attaching the view to the list.
+        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558504, viewGroup, false);
+        // i tracks the id currently being looked up, so the exception names the first view that is
+        // missing.
+        int i = 2131362144;
+        ImageView imageView = (ImageView) androidx.fragment.app.H.g(viewInflate, 2131362144);
+        if (imageView != null) {
+            i = 2131362158;
+            ImageView imageView2 = (ImageView) androidx.fragment.app.H.g(viewInflate, 2131362158);
+            if (imageView2 != null) {
+                i = 2131362163;
+                ImageView imageView3 = (ImageView) androidx.fragment.app.H.g(viewInflate, 2131362163);
+                if (imageView3 != null) {
+                    return new DesignViewHolder(this, new DesignItemBinding((MaterialCardView) viewInflate, imageView, imageView2, imageView3));
+                }
+            }
+        }
+        // If any of the three child views is absent from the inflated layout, this fails at once
+        // with that view's resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,99 @@
+package app.editor.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.editor.callbacks.EditorCallbacks;
+import app.fonts.FontLookup;
+import app.functions.TemplateListener;
+import app.recycler.DiffListAdapter;
+import app.recycler.DifferExecutors;
+import app.recycler.RecyclerHolder;
+import app.res.ColorLookup;
+import app.res.DrawableLookup;
+import app.runtime.ChecksKt;
+import app.ui.binding.TextBaseBinding;
+
+import com.dalnenor.babystory.photo.editor.R;
+import com.dalnenor.babystory.photo.editor.model.FontModel;
+import com.google.android.gms.internal.measurement.i1_2;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Font picker list. Only the row at selectedPosition is drawn highlighted; every other row gets
+ * the plain look.
+ */
+public final class FontAdapter extends DiffListAdapter {
+    public final TemplateListener onItemClick;
+    /**
+     * Row index of the highlighted font. It is compared with the bind position, so rows must be
+     * rebound after it changes for the highlight to move.
+     */
+    public int selectedPosition;
+
+    public FontAdapter(EditorCallbacks editorCallbacks) {
+        super(createDifferConfig());
+        this.onItemClick = editorCallbacks;
+    }
+
+    // Pairs the diff callback with a lazily created, shared two-thread diff executor.
+    private static i1_2 createDifferConfig() {
+        ModelDiffCallback diffCallback = new ModelDiffCallback(1);
+        // Every adapter built here shares one executor. The lock makes sure only one pool is ever
+        // created, even when adapters are constructed on several threads at once.
+        synchronized (DifferExecutors.lock) {
+            if (DifferExecutors.diffExecutor == null) {
+                DifferExecutors.diffExecutor = Executors.newFixedThreadPool(2);
+            }
+        }
+        ExecutorService executor = DifferExecutors.diffExecutor;
+        return new i1_2(executor, 2, diffCallback);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerHolder viewHolder, int position) {
+        FontViewHolder holder = (FontViewHolder) viewHolder;
+        Object object = differ.currentList.get(position);
+        ChecksKt.checkExpressionNotNull("getItem(...)", object);
+        FontModel model = (FontModel) object;
+        FontAdapter adapter = holder.adapter;
+        // The listener captures the position from this bind. If items move without a rebind, that
+        // captured index no longer matches the row.
+        SelectionClickListener listener = new SelectionClickListener(adapter, position, model);
+        View itemView = holder.itemView;
+        itemView.setOnClickListener(listener);
+        TextBaseBinding binding = holder.binding;
+        TextView labelView = binding.labelView;
+
+        // The typeface is set on every bind because a recycled row still carries the font of
+        // whatever it showed before.
+        labelView.setTypeface(FontLookup.getFont(itemView.getContext(), model.getValue()));
+
+        int selectedPosition = adapter.selectedPosition;
+        TextView labelView2 = binding.labelView;
+
+        // Both branches set the background and the text color, so a recycled row never keeps the
+        // previous row's selected look.
+        if (selectedPosition == position) {
+            labelView2.setBackground(DrawableLookup.getDrawable(itemView.getContext(), R.drawable.bg_click_button));
+            labelView2.setTextColor(ColorLookup.getColor(itemView.getContext(), R.color.color_135B87));
+        } else {
+            labelView2.setBackground(DrawableLookup.getDrawable(itemView.getContext(), R.drawable.bg_click_button_white));
+            labelView2.setTextColor(ColorLookup.getColor(itemView.getContext(), R.color.text_color));
+        }
+    }
+
+    @Override
+    public final RecyclerHolder onCreateViewHolder(ViewGroup viewGroup) {
+        ChecksKt.checkParameterNotNull("parent", viewGroup);
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        int defaultValue = TextBaseBinding.DEFAULT_VALUE;
+        TextBaseBinding binding = (TextBaseBinding) androidx.databinding.b_2.a(R.layout.item_text_base, inflater, viewGroup);
+        ChecksKt.checkExpressionNotNull("inflate(...)", binding);
+        return new FontViewHolder(this, binding);
+    }
+}

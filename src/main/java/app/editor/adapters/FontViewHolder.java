@@ -1,0 +1,20 @@
+package app.editor.adapters;
+
+import recycler.BaseViewHolder;
+
+import app.ui.binding.TextBaseBinding;
+
+/**
+ * Keeps its adapter so a click can update that adapter's selected position.
+ */
+public final class FontViewHolder extends BaseViewHolder {
+    public final FontAdapter adapter;
+    public final TextBaseBinding binding;
+
+
+    public FontViewHolder(FontAdapter fontAdapter, TextBaseBinding textBaseBinding) {
+        super(textBaseBinding.root);
+        this.adapter = fontAdapter;
+        this.binding = textBaseBinding;
+    }
+}

@@ -1,0 +1,23 @@
+package app.editor.adapters;
+
+import recycler.BaseViewHolder;
+
+import com.google.android.material.card.MaterialCardView;
+
+import binding.TemplateCardBinding;
+
+/**
+ * Holds the card binding together with its owning adapter, so bind code can reach both from the
+ * holder.
+ */
+public final class HomeTemplateHolder extends BaseViewHolder {
+    public final TemplateAdapter2 adapter;
+    public final TemplateCardBinding binding;
+
+
+    public HomeTemplateHolder(TemplateAdapter2 adapter, TemplateCardBinding binding) {
+        super((MaterialCardView) binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

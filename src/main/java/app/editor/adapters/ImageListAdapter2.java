@@ -1,0 +1,88 @@
+package app.editor.adapters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import app.editor.listeners.ImageSelectListener;
+
+import com.dalnenor.babystory.photo.editor.model.ImageModel;
+
+import java.util.ArrayList;
+
+/**
+ * List adapter of ImageModel thumbnails. A click hands the model to listener when one is set.
+ */
+public final class ImageListAdapter2 extends ArrayAdapter {
+    public final Context context;
+    public final ArrayList items;
+
+    public final int layoutResId;
+
+    public ImageSelectListener listener;
+    public int thumbnailSize = 0;
+
+    /**
+     * context must be an Activity, because it is cast to read the display width and to get the
+     * layout inflater.
+     */
+    public ImageListAdapter2(Context context, ArrayList imageData) {
+        super(context, 2131558593, imageData);
+        ArrayList arrayList = new ArrayList<>();
+        this.layoutResId = 2131558593;
+        this.context = context;
+        this.items = imageData;
+
+        Activity activity = (Activity) context;
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        activity.getWindow().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        int width = displayMetrics.widthPixels;
+
+        // Thumbnails are square at 1/4.5 of screen width. For example, 1080 px gives 240 px, and
+        // the int cast truncates any fraction.
+        this.thumbnailSize = (int) (width / 4.5);
+    }
+
+    @Override
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        View view;
+        TemplateThumbHolder viewHolder;
+        Context context = this.context;
+        // Sizes are set only when a view is inflated. A recycled view keeps them, and its holder
+        // comes back from the tag.
+        if (convertView == null) {
+            view = ((Activity) context).getLayoutInflater().inflate(this.layoutResId, parent, false);
+            viewHolder = new TemplateThumbHolder();
+            viewHolder.thumbnail = (ImageView) view.findViewById(2131362140);
+            viewHolder.icon = (ImageView) view.findViewById(2131361988);
+            RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(2131362203);
+
+            ViewGroup.LayoutParams layoutParams = relativeLayout.getLayoutParams();
+            layoutParams.height = this.thumbnailSize;
+
+            viewHolder.thumbnail.getLayoutParams().width = this.thumbnailSize;
+            viewHolder.thumbnail.getLayoutParams().height = this.thumbnailSize;
+
+            viewHolder.icon.getLayoutParams().width = this.thumbnailSize;
+            viewHolder.icon.getLayoutParams().height = this.thumbnailSize;
+
+            view.setTag(viewHolder);
+        } else {
+            view = convertView;
+            viewHolder = (TemplateThumbHolder) view.getTag();
+        }
+        ImageModel imageCapture = (ImageModel) this.items.get(position);
+        com.bumptech.glide.j_2 requestBuilder = (com.bumptech.glide.j_2) com.bumptech.glide.b_2.e(context).q(imageCapture.getPathFile()).k();
+
+        requestBuilder.E(viewHolder.thumbnail);
+
+        // A new listener on each call ties the click to the model now at this position.
+        view.setOnClickListener(new ItemClickListener2(this, 0, imageCapture));
+        return view;
+    }
+}

@@ -1,0 +1,17 @@
+package app.editor.adapters;
+
+import recycler.BaseViewHolder;
+
+import android.view.View;
+import android.widget.ImageView;
+
+public final class ImageViewHolder extends BaseViewHolder {
+    /**
+     * Not set by the constructor; it stays null until assigned from outside.
+     */
+    public ImageView imageView;
+
+    public ImageViewHolder(View itemView) {
+        super(itemView);
+    }
+}

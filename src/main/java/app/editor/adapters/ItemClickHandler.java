@@ -1,0 +1,87 @@
+package app.editor.adapters;
+
+import android.view.View;
+
+import app.functions.TemplateListener;
+import app.lang.UnitValue;
+import app.runtime.ArityFunction;
+import app.runtime.ChecksKt;
+
+import com.dalnenor.babystory.photo.editor.model.AllDataModel;
+import com.dalnenor.babystory.photo.editor.model.ItemStickerModel;
+import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
+import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
+
+/**
+ * A click callback whose behavior is chosen by kind. target must be the type that kind casts to,
+ * or the cast throws.
+ */
+public final class ItemClickHandler extends ArityFunction implements TemplateListener {
+    public final int kind;
+    public final int position;
+    public final Object target;
+
+    public ItemClickHandler(int position, int kind, Object target) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+        this.position = position;
+    }
+
+    /**
+     * For kinds 0 to 4, arg is the clicked View. For any other kind it is a Number index.
+     */
+    @Override
+    public final Object invoke(Object arg) {
+        View view;
+        switch (kind) {
+            case 0:
+                view = (View) arg;
+                ChecksKt.checkParameterNotNull("it", view);
+                // Kinds 0 and 1 both forward the row position to the adapter's listener and skip
+                // the call while none is set.
+                TemplateListener backgroundListener = ((TemplateAdapter2) target).listener;
+                if (backgroundListener != null) {
+                    backgroundListener.invoke(position);
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                view = (View) arg;
+                ChecksKt.checkParameterNotNull("it", view);
+                TemplateListener filterListener = ((TemplateAdapter2) target).listener;
+                if (filterListener != null) {
+                    filterListener.invoke(position);
+                }
+                return UnitValue.INSTANCE;
+            case 2:
+                view = (View) arg;
+                ChecksKt.checkParameterNotNull("it", view);
+                StickerAdapter stickerAdapter = (StickerAdapter) target;
+                // The selection is updated before the listener fires, so the listener already sees
+                // the new selection.
+                stickerAdapter.selectSticker(this.position);
+                TemplateListener templateListener = (TemplateListener) stickerAdapter.data;
+                if (templateListener != null) {
+                    templateListener.invoke(this.position);
+                }
+                return UnitValue.INSTANCE;
+            case 3:
+                view = (View) arg;
+                ChecksKt.checkParameterNotNull("it", view);
+                ((DesignListAdapter) target).onItemClick.invoke(position);
+                return UnitValue.INSTANCE;
+            case 4:
+                view = (View) arg;
+                ChecksKt.checkParameterNotNull("it", view);
+                ((TemplateAdapter2) target).listener.invoke(position);
+                return UnitValue.INSTANCE;
+            default:
+                int intValue = ((Number) arg).intValue();
+                // position picks the sticker category and the numeric arg picks the sticker inside
+                // it; both must be within their lists.
+                String link_image = ((AllDataModel) ((ItemStickerModel) SystemUtils.INSTANCE.getListCategorySticker().get(position)).getListSticker().get(intValue)).getLink_image();
+                CustomActivity.loadRemoteImage((CustomActivity) target, link_image);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.editor.adapters;
+
+import G0.q0_2;
+
+import android.widget.LinearLayout;
+
+import app.ui.images.ImageItemBinding;
+
+/**
+ * Holder for ImageItemBinding layouts rooted at a LinearLayout. MixedAdapter mode 0 uses it.
+ */
+public final class LinearHolder extends q0_2 {
+
+    public final ImageItemBinding binding;
+
+    public LinearHolder(ImageItemBinding imageItemBinding) {
+        super((LinearLayout) imageItemBinding.root);
+        this.binding = imageItemBinding;
+    }
+
+}

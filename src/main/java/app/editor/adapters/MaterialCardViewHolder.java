@@ -1,0 +1,24 @@
+package app.editor.adapters;
+
+import G0.q0_2;
+
+import app.ui.cards.TemplateCardBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holder rooted at the binding's MaterialCardView, so the layout root must be that type or the
+ * cast fails. It keeps its TemplateAdapter2.
+ */
+public final class MaterialCardViewHolder extends q0_2 {
+
+    public final TemplateAdapter2 adapter;
+    public final TemplateCardBinding binding;
+
+    public MaterialCardViewHolder(TemplateAdapter2 templateAdapter2, TemplateCardBinding cardBinding) {
+        super((MaterialCardView) cardBinding.root);
+        this.adapter = templateAdapter2;
+        this.binding = cardBinding;
+    }
+
+}

@@ -1,0 +1,252 @@
+package app.editor.adapters;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdManager;
+import app.dialogs.EditorDialog;
+import app.editor.callbacks.TemplateToCustomAction;
+import app.functions.TemplateListener;
+import app.language.LanguageSelectCallback;
+import app.runtime.ChecksKt;
+import app.template.TemplateClickCallback;
+import app.ui.binding.IntroActivityBinding;
+
+import com.dalnenor.babystory.photo.editor.model.LanguageModel;
+import com.dalnenor.babystory.photo.editor.model.MyDesignModel;
+import com.dalnenor.babystory.photo.editor.model.TemplateItem;
+import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
+import com.dalnenor.babystory.photo.editor.ui.HomeActivity;
+import com.dalnenor.babystory.photo.editor.ui.IntroActivity;
+import com.dalnenor.babystory.photo.editor.ui.LanguageActivity;
+import com.dalnenor.babystory.photo.editor.ui.PermissionActivity;
+import com.dalnenor.babystory.photo.editor.ui.TemplateActivity;
+import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One click listener shared by many screens. kind selects the branch, and owner and payload must
+ * be the types that branch casts to, or the cast throws.
+ */
+public final class MultiClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+
+    public MultiClickListener(Object obj, int index, Object obj2) {
+        this.owner = obj;
+        this.kind = index;
+        this.payload = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int startPos;
+        Object invoker = this.owner;
+        Object param = this.payload;
+        switch (this.kind) {
+            // Collage click. Forwards the item bound when the listener was made; does nothing
+            // without a listener.
+            case 0:
+                CollageAdapter collageAdapter = (CollageAdapter) invoker;
+                ChecksKt.checkParameterNotNull("this$0", (Object) collageAdapter);
+
+                TemplateItem collageItem = (TemplateItem) param;
+                ChecksKt.checkParameterNotNull("$collageItem", (Object) collageItem);
+
+                TemplateListener templateListener = collageAdapter.listener;
+                if (templateListener != null) {
+                    templateListener.invoke(collageItem);
+                    return;
+                }
+                return;
+
+            case 1:
+                TemplateAdapter2 templateAdapter2 = (TemplateAdapter2) invoker;
+                ChecksKt.checkParameterNotNull("this$0", templateAdapter2);
+
+                MaterialCardViewHolder materialCardViewHolder = (MaterialCardViewHolder) param;
+                ChecksKt.checkParameterNotNull("this$1", materialCardViewHolder);
+
+                // The position is looked up when the click happens, so it follows moves made since
+                // the bind. -1 is sent when the holder is not attached to a RecyclerView.
+                RecyclerView recyclerView = materialCardViewHolder.recyclerView;
+                if (recyclerView != null) {
+                    startPos = recyclerView.G(materialCardViewHolder);
+                } else {
+                    startPos = -1;
+                }
+                templateAdapter2.listener.invoke(startPos);
+                return;
+
+            case 2:
+                TemplateViewHolder templateViewHolder = (TemplateViewHolder) invoker;
+                // Same click-time lookup as above, with -1 when the holder is detached.
+                RecyclerView recyclerView2 = templateViewHolder.recyclerView;
+                if (recyclerView2 != null) {
+                    startPos = recyclerView2.G(templateViewHolder);
+                } else {
+                    startPos = -1;
+                }
+                TemplateClickCallback templateCallback = (TemplateClickCallback) param;
+                templateCallback.getClass();
+
+                int i = TemplateActivity.DEFAULT_FLAG;
+                TemplateActivity templateActivity = (TemplateActivity) templateCallback.owner;
+                templateActivity.getClass();
+
+                AdManager adManager = AdManager.getInstance();
+                TemplateToCustomAction adEventAction = new TemplateToCustomAction(templateActivity, startPos);
+                // Navigation happens only when the ad manager runs TemplateToCustomAction, which
+                // carries the clicked position.
+                adManager.showAdThen(templateActivity, adEventAction);
+                return;
+
+            case 3:
+                MixedAdapter mixedAdapter = (MixedAdapter) invoker;
+                ChecksKt.checkParameterNotNull("this$0", mixedAdapter);
+
+                LanguageModel languageModel = (LanguageModel) param;
+                ChecksKt.checkParameterNotNull("$languageModel", languageModel);
+
+                String langCodeToSelect = languageModel.getCode();
+
+                List<LanguageModel> languageList = (List<LanguageModel>) mixedAdapter.items;
+                // Only entries whose code equals the chosen code are activated and all others are
+                // cleared, so exactly one stays active when codes are unique.
+                for (LanguageModel languageItem : languageList) {
+                    languageItem.setActivate(ChecksKt.areEqual(languageItem.getCode(), langCodeToSelect));
+                }
+                mixedAdapter.notifyDataChanged();
+
+                String selectedCode = languageModel.getCode();
+                LanguageSelectCallback presenter = (LanguageSelectCallback) mixedAdapter.context;
+                presenter.getClass();
+
+                ChecksKt.checkParameterNotNull("code", selectedCode);
+                LanguageActivity languageActivity = (LanguageActivity) presenter.owner;
+                // The chosen code is recorded on the owning LanguageActivity.
+                languageActivity.selectedLanguageCode = selectedCode;
+
+                mixedAdapter.notifyDataChanged();
+                return;
+
+            case 4:
+                MyDesignModel myDesignModel = (MyDesignModel) invoker;
+                ChecksKt.checkParameterNotNull("$fileItem", myDesignModel);
+
+                DesignListAdapter designListAdapter = (DesignListAdapter) param;
+                ChecksKt.checkParameterNotNull("this$0", designListAdapter);
+
+                // The toggle happens first so the all-selected check below counts this click.
+                myDesignModel.setSelected(!myDesignModel.isSelected());
+                designListAdapter.notifyDataChanged();
+
+                ArrayList allFileList = designListAdapter.fileList;
+                int allFileListSize = allFileList.size();
+
+                boolean allFilesSelected;
+                // The scan stops at the first unselected file. An empty list reports true.
+                int j = 0;
+
+                TemplateListener onImageClickListener = designListAdapter.onImageClick;
+                while (true) {
+                    if (j < allFileListSize) {
+                        if (((MyDesignModel) allFileList.get(j)).isSelected()) {
+                            j++;
+                        } else {
+                            allFilesSelected = false;
+                            break;
+                        }
+                    } else {
+                        allFilesSelected = true;
+                        break;
+                    }
+                }
+
+                // The listener gets whether every file is now selected.
+                onImageClickListener.invoke(Boolean.valueOf(allFilesSelected));
+                return;
+
+            case 5:
+                TemplateAdapter templateAdapter = (TemplateAdapter) invoker;
+                ChecksKt.checkParameterNotNull("this$0", templateAdapter);
+
+                TemplateFragmentModel itemTemplate = (TemplateFragmentModel) param;
+                ChecksKt.checkParameterNotNull("$itemTemplate", itemTemplate);
+
+                // Forwards the template item bound at creation; does nothing without a listener.
+                TemplateListener listener = templateAdapter.listener;
+                if (listener != null) {
+                    listener.invoke(itemTemplate);
+                    return;
+                }
+                return;
+
+            case 6:
+                int flag = CustomActivity.DEFAULT_FLAG;
+                EditorDialog dialog = (EditorDialog) invoker;
+                ChecksKt.checkParameterNotNull("$dialog", dialog);
+
+                CustomActivity customActivity = (CustomActivity) param;
+                ChecksKt.checkParameterNotNull("this$0", customActivity);
+
+                // The dialog is dismissed first, then the activity's window and system UI flags
+                // are set again.
+                dialog.dismiss();
+                customActivity.getWindow().setFlags(512, 512);
+                customActivity.getWindow().getDecorView().setSystemUiVisibility(12290);
+                return;
+
+            case 7:
+                IntroActivity introActivity = (IntroActivity) this.owner;
+                ChecksKt.checkParameterNotNull("this$0", introActivity);
+
+                List listItemIntro = (List) this.payload;
+                ChecksKt.checkParameterNotNull("$listItemIntro", listItemIntro);
+
+                int startPage = IntroActivity.START_PAGE;
+                // Index of the next page. Example: with 3 intro items on index 1, startPos is 2,
+                // which is below 3, so the pager scrolls.
+                startPos = ((IntroActivityBinding) introActivity.getBinding()).viewPager.getCurrentItem() + 1;
+
+                if (startPos < listItemIntro.size()) {
+                    ((IntroActivityBinding) introActivity.getBinding()).viewPager.setCurrentItem(startPos, true);
+                    return;
+                }
+
+                // navigated guards against a second tap starting the next screen twice.
+                if (!introActivity.navigated) {
+                    boolean firstPermission = SystemUtils.INSTANCE.isFirstPermission(introActivity);
+                    introActivity.navigated = true;
+
+                    Intent intent;
+                    // While isFirstPermission holds, the next screen is PermissionActivity;
+                    // otherwise it is HomeActivity.
+                    if (firstPermission) {
+                        intent = new Intent(introActivity, (Class<?>) PermissionActivity.class);
+                    } else {
+                        intent = new Intent(introActivity, (Class<?>) HomeActivity.class);
+                    }
+                    introActivity.startActivity(intent);
+                    // finishAffinity closes this activity and those below it in the task, so back
+                    // does not return to the intro.
+                    introActivity.finishAffinity();
+                }
+                return;
+
+            default:
+                // The container is cleared before the ad view is added, so it holds only that ad.
+                FrameLayout frameLayout = (FrameLayout) this.owner;
+                frameLayout.removeAllViews();
+                frameLayout.addView((NativeAdView) this.payload);
+                return;
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package app.editor.adapters;
+
+import G0.Q_2;
+import G0.q0_2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.H;
+
+import app.ui.binding.LabelBaseBinding;
+import app.ui.views.DualViewBinding;
+
+import com.dalnenor.babystory.photo.editor.model.IntroModel;
+import com.dalnenor.babystory.photo.editor.model.ItemStickerModel;
+import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Two lists share one adapter, chosen by mode. Mode 0 shows intro pages from the given list, and
+ * mode 1 shows sticker categories read from SystemUtils on every call.
+ */
+public final class StickerCategoryAdapter extends Q_2 {
+
+    // 0: intro pages, 1: sticker categories
+    public final int mode;
+    /**
+     * Holds the list of IntroModel in mode 0 and is unused in mode 1.
+     */
+    public Object data; // List
+
+    /**
+     * The context is not kept.
+     */
+    public StickerCategoryAdapter(Context context, List list) {
+        super();
+        this.mode = 0;
+        this.data = list;
+    }
+
+    @Override
+    public final int a() {
+        switch (this.mode) {
+            case 0:
+                return ((List) this.data).size();
+            default:
+                // The count comes from the shared SystemUtils list with no local copy, so it
+                // follows any change to that list.
+                return SystemUtils.INSTANCE.getListCategorySticker().size();
+        }
+    }
+
+    @Override
+    public final void f(q0_2 viewHolder, int i) {
+        switch (this.mode) {
+            case 0: {
+                ConstraintHolder holder = (ConstraintHolder) viewHolder;
+
+                IntroModel introModel = (IntroModel) ((List) this.data).get(i);
+                DualViewBinding binding = holder.binding;
+                ((AppCompatImageView) binding.imageView).setImageResource(introModel.getImage());
+                ((TextView) binding.secondView).setText(introModel.getTitle());
+                return;
+            }
+            default: {
+                StickerCategoryHolder holder = (StickerCategoryHolder) viewHolder;
+
+                SystemUtils utils = SystemUtils.INSTANCE;
+                ItemStickerModel stickerModel = (ItemStickerModel) utils.getListCategorySticker().get(i);
+                View itemView = holder.a;
+                LabelBaseBinding binding = holder.binding;
+                Context context;
+                int colorRes;
+                // Background and text color are set in both branches so a recycled row drops the
+                // previous item's state.
+                if (stickerModel.isSelected()) {
+                    binding.layoutCategory.setBackground(U.a_2.b(itemView.getContext(), 2131230852));
+                    context = itemView.getContext();
+                    colorRes = 2131099684;
+                } else {
+                    binding.layoutCategory.setBackground(U.a_2.b(itemView.getContext(), 2131230853));
+                    context = itemView.getContext();
+                    colorRes = 2131100505;
+                }
+                int color = U.b_2.a(context, colorRes);
+                binding.textCategory.setTextColor(color);
+                binding.textCategory.setText(stickerModel.getCategory());
+                View root = binding.v;
+                // The action captures the position i as it was at bind time, along with the owning
+                // adapter.
+                utils.onSingleClick(root, new IndexedClickAction(i, 2, holder.adapter));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final q0_2 g(ViewGroup viewGroup) {
+        switch (this.mode) {
+            case 0: {
+                View inflated = LayoutInflater.from(viewGroup.getContext()).inflate(2131558501, viewGroup, false);
+                // i always names the view being looked up, so the exception reports the first
+                // required view that is missing.
+                int i = 2131362156;
+                AppCompatImageView imageView = (AppCompatImageView) H.g(inflated, 2131362156);
+                if (imageView != null) {
+                    i = 2131362537;
+                    TextView textView = (TextView) H.g(inflated, 2131362537);
+                    if (textView != null) {
+                        DualViewBinding binding = new DualViewBinding((ConstraintLayout) inflated, imageView, textView, 6);
+                        return new ConstraintHolder(binding);
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(i)));
+            }
+            default: {
+                LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+                int ignored = LabelBaseBinding.F;
+                LabelBaseBinding binding = (LabelBaseBinding) androidx.databinding.b_2.a(2131558502, inflater, viewGroup);
+                return new StickerCategoryHolder(this, binding);
+            }
+        }
+    }
+
+    /**
+     * Marks only the item at position as selected and clears all the others before calling c(). A
+     * position outside the list leaves nothing selected.
+     */
+    public void setSelectedPosition(int position) {
+        Iterator<ItemStickerModel> iterator = SystemUtils.INSTANCE.getListCategorySticker().iterator();
+        int index = 0;
+        while (iterator.hasNext()) {
+            ItemStickerModel stickerModel = iterator.next();
+            stickerModel.setSelected(index == position);
+            index++;
+        }
+        c();
+    }
+
+    /**
+     * Mode 1 keeps no data, because its list lives in SystemUtils.
+     */
+    public StickerCategoryAdapter() {
+        super();
+        this.mode = 1;
+    }
+
+}

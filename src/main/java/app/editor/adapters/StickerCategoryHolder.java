@@ -1,0 +1,21 @@
+package app.editor.adapters;
+
+import G0.q0_2;
+
+import app.ui.binding.LabelBaseBinding;
+
+/**
+ * Holder rooted at the binding's v view. It keeps its adapter, which the click action receives.
+ */
+public final class StickerCategoryHolder extends q0_2 {
+
+    public final StickerCategoryAdapter adapter;
+    public final LabelBaseBinding binding;
+
+    public StickerCategoryHolder(StickerCategoryAdapter stickerCategoryAdapter, LabelBaseBinding labelBaseBinding) {
+        super(labelBaseBinding.v);
+        this.adapter = stickerCategoryAdapter;
+        this.binding = labelBaseBinding;
+    }
+
+}

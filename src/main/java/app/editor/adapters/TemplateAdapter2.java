@@ -1,0 +1,308 @@
+package app.editor.adapters;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+
+import app.bindings.CardItemBinding;
+import app.cache.CachePolicy;
+import app.cards.TemplateCardBinding;
+import app.editor.callbacks.EditorCallbacks;
+import app.functions.TemplateListener;
+import app.holders.TaggedPair;
+import app.imageload.BaseLoadOptions;
+import app.placeholder.ShimmerPlaceholder;
+import app.placeholder.ShimmerSpec;
+import app.placeholder.ShimmerSpecBuilder;
+import app.recycler.RecyclerAdapter;
+import app.recycler.RecyclerHolder;
+import app.runtime.ChecksKt;
+import app.views.ViewUtils;
+
+import com.dalnenor.babystory.photo.editor.R;
+import com.dalnenor.babystory.photo.editor.model.AllDataModel;
+import com.dalnenor.babystory.photo.editor.model.BackgroundModel;
+import com.dalnenor.babystory.photo.editor.model.FilterModel;
+import com.dalnenor.babystory.photo.editor.model.TextModel;
+import com.dalnenor.babystory.photo.editor.utils.DataLocal;
+import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.ArrayList;
+
+/**
+ * One adapter serves several grids. type picks the model, holder and layout: 0 backgrounds, 1
+ * filters, 2 text/frame items, any other value templates. onCreateViewHolder and onBindViewHolder
+ * switch on the same value, and a mismatch makes the holder cast fail.
+ */
+public final class TemplateAdapter2 extends RecyclerAdapter {
+
+    public final int type;
+
+    /**
+     * Receives clicks for every type. The index constructor never sets it; kinds 0 and 1 skip the
+     * call while it is null.
+     */
+    public TemplateListener listener;
+    /**
+     * Placeholder shown while an image loads. Every constructor builds the same shimmer: a 1800 ms
+     * sweep, base alpha 0.7, highlight alpha 0.6, auto-started.
+     */
+    public final ShimmerPlaceholder loadOptions;
+    public final ArrayList items;
+
+
+    /**
+     * Type 2. The items come from DataLocal's frame list, not from a parameter.
+     */
+    public TemplateAdapter2(android.app.Activity context, EditorCallbacks listener) {
+        super();
+        this.type = 2;
+        ChecksKt.checkParameterNotNull("context", context);
+
+        this.items = DataLocal.INSTANCE.getItemFrame();
+        this.listener = listener;
+
+        ShimmerSpec defaultOption = new ShimmerSpecBuilder().setDuration(1800L).setBaseAlpha(0.7f).setHighlightAlpha(0.6f).setDirection(0).setAutoStart(true).build();
+        ShimmerPlaceholder transitionOptions = new ShimmerPlaceholder();
+        transitionOptions.setSpec(defaultOption);
+
+        this.loadOptions = transitionOptions;
+    }
+
+
+    /**
+     * index becomes the type as-is. 0 expects BackgroundModel items and 1 expects FilterModel; any
+     * other value is bound by the matching branch of onBindViewHolder.
+     */
+    public TemplateAdapter2(android.app.Activity context, ArrayList list, int index) {
+        super();
+        this.type = index;
+        switch (index) {
+            case 0:
+                ChecksKt.checkParameterNotNull("context", context);
+                ChecksKt.checkParameterNotNull("listBackground", list);
+
+                this.items = list;
+
+                ShimmerSpec defaultOption = new ShimmerSpecBuilder().setDuration(1800L).setBaseAlpha(0.7f).setHighlightAlpha(0.6f).setDirection(0).setAutoStart(true).build();
+                ShimmerPlaceholder transitionOptions = new ShimmerPlaceholder();
+                transitionOptions.setSpec(defaultOption);
+                this.loadOptions = transitionOptions;
+                break;
+            case 1:
+                ChecksKt.checkParameterNotNull("context", context);
+                ChecksKt.checkParameterNotNull("listFilter", list);
+
+                this.items = list;
+
+                ShimmerSpec defaultOption1 = new ShimmerSpecBuilder().setDuration(1800L).setBaseAlpha(0.7f).setHighlightAlpha(0.6f).setDirection(0).setAutoStart(true).build();
+                ShimmerPlaceholder transitionOptions1 = new ShimmerPlaceholder();
+                transitionOptions1.setSpec(defaultOption1);
+                this.loadOptions = transitionOptions1;
+                break;
+            default:
+                ChecksKt.checkParameterNotNull("context", context);
+                ChecksKt.checkParameterNotNull("listBackground", list);
+
+                this.items = list;
+
+                ShimmerSpec defaultOption2 = new ShimmerSpecBuilder().setDuration(1800L).setBaseAlpha(0.7f).setHighlightAlpha(0.6f).setDirection(0).setAutoStart(true).build();
+                ShimmerPlaceholder transitionOptions2 = new ShimmerPlaceholder();
+                transitionOptions2.setSpec(defaultOption2);
+                this.loadOptions = transitionOptions2;
+                break;
+
+        }
+    }
+
+    /**
+     * Type 3, which is bound by the template branch, with a listener supplied by the caller.
+     */
+    public TemplateAdapter2(Activity context, ArrayList list, TemplateListener listener) {
+        super();
+        this.type = 3;
+        ChecksKt.checkParameterNotNull("context", context);
+        ChecksKt.checkParameterNotNull("listSticker", list);
+
+        this.items = list;
+
+        this.listener = listener;
+
+        ShimmerSpec defaultOption = new ShimmerSpecBuilder().setDuration(1800L).setBaseAlpha(0.7f).setHighlightAlpha(0.6f).setDirection(0).setAutoStart(true).build();
+        ShimmerPlaceholder transitionOptions = new ShimmerPlaceholder();
+        transitionOptions.setSpec(defaultOption);
+        this.loadOptions = transitionOptions;
+    }
+
+
+    /**
+     * Every type counts the same backing list, so a change in size needs only a notify.
+     */
+    @Override
+    public final int getItemCount() {
+
+        switch (this.type) {
+            case 0:
+                return this.items.size();
+            case 1:
+                return this.items.size();
+            case 2:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerHolder viewHolder, int index) {
+
+        switch (this.type) {
+            case 0:
+                BackgroundHolder backgroundHolder = (BackgroundHolder) viewHolder;
+                Object obj = this.items.get(index);
+                ChecksKt.checkExpressionNotNull("get(...)", obj);
+
+                BackgroundModel backgroundItem = ((BackgroundModel) obj);
+                CardItemBinding backgroundModel = backgroundHolder.binding;
+
+                // The background image comes from the model value, with the shared shimmer as
+                // placeholder.
+                BaseLoadOptions request = (RequestBuilder) Glide.with((CardView) backgroundModel.root).p(backgroundItem.getValue()).e();
+                ((RequestBuilder) request.withPlaceholder(backgroundHolder.adapter.loadOptions)).into(((ImageView) backgroundModel.image));
+
+                // The selection overlay is shown or hidden on every bind so a recycled card never
+                // keeps another item's state.
+                if (backgroundItem.isSelected()) {
+                    RelativeLayout relativeLayout = (RelativeLayout) backgroundModel.layoutSelected;
+                    ChecksKt.checkExpressionNotNull("layoutSelected", relativeLayout);
+                    ViewUtils.show(relativeLayout);
+                } else {
+                    RelativeLayout relativeLayout2 = (RelativeLayout) backgroundModel.layoutSelected;
+                    ChecksKt.checkExpressionNotNull("layoutSelected", relativeLayout2);
+                    ViewUtils.hide(relativeLayout2);
+                }
+
+                CardView cardView = (CardView) backgroundModel.root;
+                ChecksKt.checkExpressionNotNull("getRoot(...)", cardView);
+                // The position is captured at bind time; kind 0 hands it to listener.
+                ItemClickHandler clickHandler = new ItemClickHandler(index, 0, backgroundHolder.adapter);
+                SystemUtils.INSTANCE.onSingleClick(cardView, clickHandler);
+                return;
+
+            case 1:
+                CardViewHolder cardViewHolder = (CardViewHolder) viewHolder;
+                Object obj2 = this.items.get(index);
+                ChecksKt.checkExpressionNotNull("get(...)", obj2);
+
+                FilterModel backgroundItem2 = (FilterModel) obj2;
+                TaggedPair filterBinding = cardViewHolder.binding;
+                ImageView imageView = (ImageView) filterBinding.second;
+
+                // Filter previews are requested with CachePolicy.STANDARD and the shared
+                // placeholder.
+                BaseLoadOptions request2 = (RequestBuilder) Glide.with((CardView) filterBinding.first).p(backgroundItem2.getImage()).e();
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request2.withPlaceholder(cardViewHolder.adapter.loadOptions)).d(CachePolicy.STANDARD)).u()).into(imageView);
+
+                CardView cardView2 = (CardView) filterBinding.first;
+                ChecksKt.checkExpressionNotNull("getRoot(...)", cardView2);
+                ItemClickHandler clickHandler2 = new ItemClickHandler(index, 1, cardViewHolder.adapter);
+                SystemUtils.INSTANCE.onSingleClick(cardView2, clickHandler2);
+                return;
+            case 2:
+                MaterialCardViewHolder materialCardViewHolder = (MaterialCardViewHolder) viewHolder;
+                Object obj3 = this.items.get(index);
+                ChecksKt.checkExpressionNotNull("get(...)", obj3);
+
+                TextModel backgroundItem3 = ((TextModel) obj3);
+                TemplateCardBinding templateCardBinding = materialCardViewHolder.binding;
+                ImageView imageView2 = (ImageView) templateCardBinding.image;
+
+                BaseLoadOptions request3 = (RequestBuilder) Glide.with((MaterialCardView) templateCardBinding.root).p(backgroundItem3.getValue()).e();
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request3.withPlaceholder(materialCardViewHolder.adapter.loadOptions)).d(CachePolicy.STANDARD)).u()).into(imageView2);
+
+                MaterialCardView materialCardView = (MaterialCardView) templateCardBinding.root;
+                // Unlike the other types, this click looks up the adapter position when the click
+                // happens (kind 1), not when the row is bound.
+                MultiClickListener multiClickListener = new MultiClickListener(materialCardViewHolder.adapter, 1, materialCardViewHolder);
+                materialCardView.setOnClickListener(multiClickListener);
+                return;
+            default:
+                HomeTemplateHolder homeTemplateHolder = (HomeTemplateHolder) viewHolder;
+                Object obj4 = this.items.get(index);
+                ChecksKt.checkExpressionNotNull("get(...)", obj4);
+
+                AllDataModel backgroundItem4 = ((AllDataModel) obj4);
+                TemplateCardBinding templateCardBinding2 = (TemplateCardBinding) homeTemplateHolder.binding;
+                ImageView imageView3 = (ImageView) templateCardBinding2.image;
+
+                // The model's link is appended directly to a fixed prefix, so it must carry any
+                // separator it needs.
+                BaseLoadOptions request4 = (RequestBuilder) Glide.with((MaterialCardView) templateCardBinding2.root).load("https://images.example" + backgroundItem4.getLink_image()).e();
+                ((RequestBuilder) request4.withPlaceholder(homeTemplateHolder.adapter.loadOptions)).into(imageView3);
+
+                MaterialCardView cardView3 = (MaterialCardView) templateCardBinding2.root;
+                ChecksKt.checkExpressionNotNull("getRoot(...)", cardView3);
+                // Kind 4 forwards the bind-time position to listener.
+                ItemClickHandler clickHandler3 = new ItemClickHandler(index, 4, homeTemplateHolder.adapter);
+                SystemUtils.INSTANCE.onSingleClick(cardView3, clickHandler3);
+                return;
+        }
+
+    }
+
+    @Override
+    public final RecyclerHolder onCreateViewHolder(ViewGroup parent) {
+        switch (this.type) {
+            case 0:
+                ChecksKt.checkParameterNotNull("parent", parent);
+
+                // Type 0 uses the card item binding with a BackgroundHolder.
+                CardItemBinding binding = CardItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+                return new BackgroundHolder(this, binding);
+
+            case 1:
+                ChecksKt.checkParameterNotNull("parent", parent);
+
+                LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+                // Type 1 builds its binding by hand. The root must be a CardView that contains
+                // backgroundIv.
+                View view = layoutInflater.inflate(R.layout.item_transform, parent, false);
+                int imageId = R.id.backgroundIv;
+                ImageView imageView = (ImageView) androidx.fragment.app.H.g(view, imageId);
+                if (imageView != null) {
+
+                    CardView cardView = (CardView) view;
+                    TaggedPair binding2 = new TaggedPair(cardView, 8, imageView);
+                    return new CardViewHolder(this, binding2);
+                } else {
+                    String resourceName = view.getResources().getResourceName(imageId);
+                    // Fails at inflation, naming the resource, when the layout lacks the image
+                    // view.
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+
+            case 2:
+                ChecksKt.checkParameterNotNull("parent", parent);
+                // Type 2 and the default type share TemplateCardBinding but use different holder
+                // classes.
+                TemplateCardBinding binding3 = TemplateCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+
+                return new MaterialCardViewHolder(this, binding3);
+            default:
+                ChecksKt.checkParameterNotNull("parent", parent);
+
+                LayoutInflater layoutInflater2 = LayoutInflater.from(parent.getContext());
+                TemplateCardBinding binding4 = TemplateCardBinding.inflate(layoutInflater2, parent);
+
+                return new HomeTemplateHolder(this, binding4);
+        }
+    }
+}

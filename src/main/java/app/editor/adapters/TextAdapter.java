@@ -1,0 +1,75 @@
+package app.editor.adapters;
+
+import recycler.BaseListAdapter;
+import recycler.BaseViewHolder;
+import recycler.ItemDiffCallback;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.editor.callbacks.ColorSelectFunction;
+import app.ui.binding.DualViewBaseBinding;
+import com.dalnenor.babystory.photo.editor.model.TextModel;
+import com.google.android.gms.internal.measurement.i1_2;
+
+import functions.TextSelectionListener;
+import checks.ChecksKt;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class TextAdapter extends BaseListAdapter {
+    public final TextSelectionListener listener;
+    public int selectedPosition;
+
+    public TextAdapter(ColorSelectFunction colorSelectFunction) {
+        super(new i1_2(diffExecutor(), 2, new ModelDiffCallback(0)));
+        this.listener = colorSelectFunction;
+        // Selection starts at position 1; clicks never select position 0.
+        this.selectedPosition = 1;
+    }
+
+    // Creates the shared background executor for list diffing on first use
+    private static ExecutorService diffExecutor() {
+        synchronized (ItemDiffCallback.executorLock) {
+            if (ItemDiffCallback.executor == null) {
+                ItemDiffCallback.executor = Executors.newFixedThreadPool(2);
+            }
+        }
+        return ItemDiffCallback.executor;
+    }
+
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+        TextViewHolder textViewHolder = (TextViewHolder) holder;
+        TextModel model = (TextModel) this.differ.currentList.get(position);
+        ChecksKt.checkNotNullExpressionValue("getItem(...)", model);
+        // Built per bind so the listener carries this row's position and model, not those of a
+        // recycled row.
+        SelectionClickListener listener = new SelectionClickListener(position, textViewHolder.adapter, model);
+        textViewHolder.itemView.setOnClickListener(listener);
+        // The item with id 1 gets a drawable background; every other item is painted with its
+        // value as a colour int.
+        if (model.getId() == 1) {
+            textViewHolder.binding.firstView.setBackgroundResource(2131231158);
+        } else {
+            textViewHolder.binding.firstView.setBackgroundColor(model.getValue());
+        }
+        // INVISIBLE rather than GONE keeps the row's layout the same whether or not it is
+        // selected.
+        textViewHolder.binding.secondView.setVisibility(textViewHolder.adapter.selectedPosition == position ? View.VISIBLE : View.INVISIBLE);
+    }
+
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent) {
+        ChecksKt.checkNotNullParameter("parent", parent);
+        LayoutInflater cloneInContext = LayoutInflater.from(parent.getContext());
+        DualViewBaseBinding binding = (DualViewBaseBinding) androidx.databinding.b_2.a(2131558508, cloneInContext, parent);
+        ChecksKt.checkNotNullExpressionValue("inflate(...)", binding);
+        return new TextViewHolder(this, binding);
+    }
+
+}

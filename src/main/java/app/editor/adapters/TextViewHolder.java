@@ -1,0 +1,20 @@
+package app.editor.adapters;
+
+import recycler.BaseViewHolder;
+
+import app.ui.binding.DualViewBaseBinding;
+
+/**
+ * Keeps its adapter so bind code can read selectedPosition and build the click listener.
+ */
+public final class TextViewHolder extends BaseViewHolder {
+    public final TextAdapter adapter;
+    public final DualViewBaseBinding binding;
+
+
+    public TextViewHolder(TextAdapter textAdapter, DualViewBaseBinding dualViewBaseBinding) {
+        super(dualViewBaseBinding.root);
+        this.adapter = textAdapter;
+        this.binding = dualViewBaseBinding;
+    }
+}

@@ -1,0 +1,58 @@
+package app.editor.callbacks;
+
+import android.graphics.drawable.Drawable;
+
+import com.dalnenor.babystory.photo.editor.model.BackgroundModel;
+import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
+
+import java.util.ArrayList;
+
+import C2.n_2;
+import M6.v_2;
+import t6.j_2;
+import v6.f_2;
+import y2.c_2;
+
+/**
+ * Coroutine body that loads backgrounds[position] and stores it as a bitmap in
+ * activity.backgroundBitmap. It reports TRUE.
+ */
+public final class BackgroundLoadCoroutine extends x6.g_2 implements D6.p {
+    public final CustomActivity activity;
+    public final ArrayList backgrounds;
+    public final int position;
+
+    public BackgroundLoadCoroutine(int position, CustomActivity activity, ArrayList backgrounds, f_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.backgrounds = backgrounds;
+        this.position = position;
+    }
+
+    @Override
+    public final f_2 b(Object scope, f_2 completion) {
+        ArrayList backgrounds = this.backgrounds;
+        return new BackgroundLoadCoroutine(position, activity, backgrounds, completion);
+    }
+
+    @Override
+    public final Object f(Object scope, Object completion) {
+        ((BackgroundLoadCoroutine) b((v_2) scope, (f_2) completion)).i(j_2.a);
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public final Object i(Object result) {
+        n_2.s(result);
+        CustomActivity activity = this.activity;
+        // Load the selected background resource synchronously and keep it as a bitmap
+        com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.b(activity).e(activity);
+        // position must be a valid index into backgrounds.
+        int value = ((BackgroundModel) backgrounds.get(position)).getValue();
+        // get() waits for the load to finish, so this body blocks the thread it runs on.
+        Object drawableResult = requestManager.p(new Integer(value)).I().get();
+        E6.h.e("get(...)", drawableResult);
+        activity.backgroundBitmap = c_2.r((Drawable) drawableResult);
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.editor.callbacks;
+
+import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
+
+import java.util.ArrayList;
+
+import C2.n_2;
+import M6.B_2;
+import M6.v_2;
+import M6.x_2;
+import N6.c_2;
+import t6.j_2;
+import v6.f_2;
+import app.dialogs.DialogHolder;
+
+/**
+ * Starts the background load and a follow-up job as children of the scope this coroutine receives.
+ */
+public final class BackgroundSelectCoroutine extends x6.g_2 implements D6.p {
+    public final CustomActivity activity;
+    public final ArrayList backgrounds;
+    public final int position;
+    public final DialogHolder dialog;
+    public Object scope;
+
+    public BackgroundSelectCoroutine(int position, DialogHolder dialog, CustomActivity activity, ArrayList backgrounds, f_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.backgrounds = backgrounds;
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final f_2 b(Object value, f_2 completion) {
+        BackgroundSelectCoroutine copy = new BackgroundSelectCoroutine(position, dialog, activity, backgrounds, completion);
+        // The scope is kept so that i() can launch children in it.
+        copy.scope = value;
+        return copy;
+    }
+
+    @Override
+    public final Object f(Object scope, Object completion) {
+        BackgroundSelectCoroutine copy = (BackgroundSelectCoroutine) b((v_2) scope, (f_2) completion);
+        j_2 unit = j_2.a;
+        copy.i(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object i(Object result) {
+        n_2.s(result);
+        v_2 scope = (v_2) this.scope;
+        CustomActivity activity = this.activity;
+        ArrayList backgrounds = this.backgrounds;
+        int position = this.position;
+        // Load the background in the background, then finish up on the main dispatcher
+        B_2 deferred = x_2.c(scope, new BackgroundLoadCoroutine(position, activity, backgrounds, null));
+        c_2 dispatcher = Q6.n_2.a;
+        DialogHolder dialog = this.dialog;
+        // This launch does not wait for the load. The handle from x_2.c goes to DelayedInitJob
+        // together with the dialog, and i() returns at once.
+        x_2.j(scope, dispatcher, 0, new DelayedInitJob(deferred, activity, dialog, null), 2);
+        return j_2.a;
+    }
+}

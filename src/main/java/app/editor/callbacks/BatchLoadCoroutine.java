@@ -1,0 +1,65 @@
+package app.editor.callbacks;
+
+import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
+
+import java.util.ArrayList;
+
+import app.ui.dialog.DialogHolder;
+
+/**
+ * Each run starts SaveBitmapList, then ApplyPhotoPaths with the first step's handle, then
+ * DismissWhenChecked with the second's. This chains the dialog dismissal behind both steps, so
+ * keep the order.
+ */
+public final class BatchLoadCoroutine extends x6.g_2 implements D6.p {
+    public Object result;
+    public final CustomActivity activity;
+    public final int position;
+    public final ArrayList items;
+    public final DialogHolder dialog;
+
+    public BatchLoadCoroutine(int position, DialogHolder dialog, CustomActivity activity, ArrayList items, v6.f_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.position = position;
+        this.items = items;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final v6.f_2 b(Object result, v6.f_2 continuation) {
+        ArrayList items = this.items;
+        DialogHolder dialog = this.dialog;
+        CustomActivity activity = this.activity;
+        // The copy carries the same captured fields, and result holds the value handed in here,
+        // which i() later reads as the scope.
+        BatchLoadCoroutine coroutine = new BatchLoadCoroutine(position, dialog, activity, items, continuation);
+        coroutine.result = result;
+        return coroutine;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        BatchLoadCoroutine coroutine = (BatchLoadCoroutine) b((M6.v_2) scope, (v6.f_2) continuation);
+        t6.j_2 unit = t6.j_2.a;
+        coroutine.i(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        C2.n_2.s(value);
+        // result is set only in b(), so this cast depends on i() running on an instance that b()
+        // created.
+        M6.v_2 scope = (M6.v_2) this.result;
+        CustomActivity activity = this.activity;
+        int position = this.position;
+        ArrayList items = this.items;
+        M6.B_2 first = M6.x_2.c(scope, new SaveBitmapList(position, activity, items, null));
+        M6.B_2 second = M6.x_2.c(scope, new ApplyPhotoPaths(first, activity, items, null));
+        N6.c_2 dispatcher = Q6.n_2.a;
+        DialogHolder dialog = this.dialog;
+        M6.x_2.j(scope, dispatcher, 0, new DismissWhenChecked(second, dialog, null), 2);
+        return t6.j_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.editor.callbacks;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
+
+import app.dialogs.DialogHolder;
+import M6.F_2;
+import M6.P_2;
+import M6.x_2;
+import p2.b_2;
+
+/**
+ * Glide target for a bitmap load. When the bitmap arrives, SaveEditedBitmap is launched with it,
+ * the position and the dialog.
+ */
+public final class BitmapLoadTarget extends b_2 {
+    public final CustomActivity activity;
+    public final int position;
+    public final DialogHolder dialog;
+
+    public BitmapLoadTarget(CustomActivity activity, int position, DialogHolder dialog) {
+        super();
+        this.activity = activity;
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    /**
+     * The drawable passed to h is ignored.
+     */
+    @Override
+    public final void h(Drawable drawable) {
+    }
+
+    @Override
+    public final void j(Object resource) {
+        Bitmap bitmap = (Bitmap) resource;
+        x_2.j(P_2.t, F_2.b, 0, new SaveEditedBitmap(bitmap, activity, position, dialog, null), 2);
+    }
+}

@@ -1,0 +1,142 @@
+package app.editor.callbacks;
+
+import android.graphics.drawable.Drawable;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dalnenor.babystory.photo.editor.model.MyDesignModel;
+import com.dalnenor.babystory.photo.editor.ui.HomeActivity;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import java.util.ArrayList;
+
+import app.ui.binding.PagerScreenBinding;
+
+/**
+ * For kind 0, owner must be a HomeActivity and position is a tab index. For any other kind, owner
+ * must be a DotsIndicator and position is a dot index.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final KeyEvent.Callback owner;
+    public final int position;
+
+    public ClickHandler(KeyEvent.Callback owner, int position, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int position = this.position;
+        int index = 0;
+        KeyEvent.Callback owner = this.owner;
+        switch (kind) {
+            case 0: {
+                int startIndex = HomeActivity.START_INDEX;
+                HomeActivity activity = (HomeActivity) owner;
+                E6.h.f("this$0", activity);
+                ((PagerScreenBinding) activity.getViewBinding()).viewPager.b(position, false);
+                activity.refreshTab();
+                Iterable designs = activity.designs;
+                E6.h.c(designs);
+                // Every design has its delete status and selection cleared on a tab click, so
+                // designs must be non-null.
+                for (Object design : (Iterable<MyDesignModel>) designs) {
+                    MyDesignModel model = ((MyDesignModel) design);
+                    model.setStatusDelete(false);
+                    model.setSelected(false);
+                }
+
+                PagerScreenBinding binding = (PagerScreenBinding) activity.getViewBinding();
+                Drawable dr = U.a_2.b(activity, 2131231116);
+                binding.helpIcon.setImageDrawable(dr);
+                // Exactly four tabs are handled, so listImage, listHomeSelected, listHomeNotSelect
+                // and listText need at least four entries. A position outside 0..3 leaves all four
+                // tabs unselected and the hint text unchanged.
+                for (; index < 4; ++index) {
+                    ArrayList images = activity.listImage;
+                    if (position == index) {
+                        // The lists are re-read on every pass, and a null list ends in throw null.
+                        if (images == null) {
+                            E6.h.l("listImage");
+                            throw null;
+                        }
+                        ImageView imageView = (ImageView) images.get(index);
+                        ArrayList selectedIcons = activity.listHomeSelected;
+                        if (selectedIcons == null) {
+                            E6.h.l("listHomeSelected");
+                            throw null;
+                        }
+                        Drawable selected = (Drawable) selectedIcons.get(index);
+                        imageView.setImageDrawable(selected);
+
+                        ArrayList texts = activity.listText;
+                        if (texts == null) {
+                            E6.h.l("listText");
+                            throw null;
+                        }
+
+                        ((TextView) texts.get(index)).setTextColor(activity.getColor(2131100499));
+                        PagerScreenBinding titleBinding = (PagerScreenBinding) activity.getViewBinding();
+                        ArrayList titles = activity.listTextTitle;
+                        if (titles == null) {
+                            E6.h.l("listTextTitle");
+                            throw null;
+                        }
+                        CharSequence text = (CharSequence) titles.get(index);
+                        // Only the selected tab updates the hint text, so listTextTitle must cover
+                        // position.
+                        titleBinding.hintText.setText(text);
+                    } else {
+                        if (images == null) {
+                            E6.h.l("listImage");
+                            throw null;
+                        }
+
+                        ImageView imageView = (ImageView) images.get(index);
+                        ArrayList iconsNotSelect = activity.listHomeNotSelect;
+                        if (iconsNotSelect == null) {
+                            E6.h.l("listHomeNotSelect");
+                            throw null;
+                        }
+
+                        Drawable notSelected = (Drawable)iconsNotSelect.get(index);
+                        imageView.setImageDrawable(notSelected);
+
+                        ArrayList texts = activity.listText;
+                        if (texts == null) {
+                            E6.h.l("listText");
+                            throw null;
+                        }
+
+                        ((TextView) texts.get(index)).setTextColor(activity.getColor(2131100507));
+                    }
+                }
+                break;
+            }
+            default: {
+                int indicatorValue = DotsIndicator.G;
+                n6.d_2 indicator = (DotsIndicator) owner;
+                E6.h.f("this$0", indicator);
+                // Clicks are ignored when dots aren't clickable. Without a pager the bound is
+                // index, which is 0, so a non-negative position never passes.
+                if (indicator.getDotsClickable()) {
+                    n6.b_2 pager = indicator.getPager();
+                    if (position < (pager != null ? ((k2.b_2) pager).b() : index)) {
+                        n6.b_2 pager1 = indicator.getPager();
+                        E6.h.c(pager1);
+                        ((ViewPager2) ((k2.b_2) pager1).b).b(position, true);
+                        break;
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.editor.callbacks;
+
+import android.view.KeyEvent;
+
+import com.dalnenor.babystory.photo.editor.model.TextModel;
+import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
+
+import ir.kotlin.kavehcolorpicker.KavehColorPicker;
+
+import app.ui.binding.EditorScreenBinding;
+import app.ui.dialog.ColorPickerDialog;
+
+/**
+ * For kind 0, target must be a CustomActivity and the arguments are (TextModel, Number). For any
+ * other kind, target must be a KavehColorPicker and the arguments are two Numbers. A mismatch
+ * fails a cast.
+ */
+public final class ColorSelectFunction extends E6.i_2 implements D6.p {
+    public final int kind;
+    public final KeyEvent.Callback target;
+
+    public ColorSelectFunction(KeyEvent.Callback target, int kind) {
+        super(2);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object f(Object o, Object o1) {
+        switch (kind) {
+            case 0: {
+                TextModel model = (TextModel) o;
+                int intValue = ((Number) o1).intValue();
+                E6.h.f("textModel", model);
+                CustomActivity activity = (CustomActivity) this.target;
+                // Index 0 opens the colour picker instead of applying a colour. Any other index
+                // applies the model's value to the input, the label and selectedColorValue.
+                if (intValue == 0) {
+                    new ColorPickerDialog(activity, new EditorCallbacks(activity, 5)).show();
+                } else {
+                    ((EditorScreenBinding) activity.getBinding()).textInput.setTextColor(model.getValue());
+                    ((EditorScreenBinding) activity.getBinding()).alignLabel.setTextColor(model.getValue());
+                    activity.selectedColorValue = model.getValue();
+                }
+                return t6.j_2.a;
+            }
+            default: {
+                // The hue is truncated toward zero, so 359.8 becomes 359.
+                float floatValue = ((Number) o).floatValue();
+                ((Number) o1).intValue();
+                ((KavehColorPicker) this.target).setHue((int) floatValue);
+                return t6.j_2.a;
+            }
+        }
+    }
+}

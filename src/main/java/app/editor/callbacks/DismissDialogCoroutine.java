@@ -1,0 +1,38 @@
+package app.editor.callbacks;
+
+import C2.n_2;
+import M6.v_2;
+import t6.j_2;
+import v6.f_2;
+import app.dialogs.DialogHolder;
+
+/**
+ * Coroutine whose body only dismisses the dialog. The dispatcher it runs on is chosen by whoever
+ * launches it.
+ */
+public final class DismissDialogCoroutine extends x6.g_2 implements D6.p {
+    public final DialogHolder dialog;
+
+    public DismissDialogCoroutine(DialogHolder dialog, f_2 completion) {
+        super(2, completion);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final f_2 b(Object scope, f_2 completion) {
+        return new DismissDialogCoroutine(dialog, completion);
+    }
+
+    @Override
+    public final Object f(Object scope, Object completion) {
+        ((DismissDialogCoroutine) b((v_2) scope, (f_2) completion)).i(j_2.a);
+        return j_2.a;
+    }
+
+    @Override
+    public final Object i(Object result) {
+        n_2.s(result);
+        dialog.dismiss();
+        return j_2.a;
+    }
+}

@@ -1,0 +1,185 @@
+package app.editor.callbacks;
+
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+
+import com.dalnenor.babystory.photo.editor.model.AllDataModel;
+import com.dalnenor.babystory.photo.editor.model.FontModel;
+import com.dalnenor.babystory.photo.editor.model.ItemStickerModel;
+import com.dalnenor.babystory.photo.editor.model.TemplateItem;
+import com.dalnenor.babystory.photo.editor.model.TextModel;
+import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
+import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
+
+import java.util.ArrayList;
+
+import E6.i_2;
+import M6.t_2;
+import M6.x_2;
+import M6.F_2;
+import P4.a_2;
+import W.n_2;
+import t6.j_2;
+import app.dialogs.DialogHolder;
+import app.editor.adapters.ItemClickHandler;
+import app.editor.adapters.TemplateAdapter2;
+import app.handlers.CoroutineErrorHandler;
+import app.template.PhotoItem;
+import app.template.editor.BaseEditorActivity;
+import app.ui.binding.EditorScreenBinding;
+import app.imageedit.CollageImageView;
+
+/**
+ * One callback class where action picks the branch. Action 0 expects a Throwable, actions 1 to 5 a
+ * Number, and the default branch a FontModel.
+ */
+public final class EditorCallbacks extends i_2 implements D6.l_2 {
+    public final int action;
+    public final CustomActivity activity;
+
+    public EditorCallbacks(CustomActivity activity, int action) {
+        super(1);
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object g(Object value) {
+        switch (action) {
+            case 0: {
+                // Action 0 is registered at the end of case 1's batch load. Whatever the Throwable
+                // value, the template is rebuilt.
+                Throwable error = (Throwable) value;
+                CustomActivity activity = this.activity;
+                activity.buildTemplateLayout(activity.currentTemplate);
+                return j_2.a;
+            }
+            case 1: {
+                int intValue = ((Number) value).intValue();
+                CustomActivity activity;
+                // The dialog shown here is either dismissed in this branch or handed to the load
+                // that continues the work.
+                DialogHolder dialog = new DialogHolder((activity = this.activity), 0);
+                dialog.show();
+                int activeIndex = activity.activeIndex;
+                ArrayList imagePaths = activity.imagePathList;
+                int index = 0;
+                // With activeIndex 0, only the first image path is used. Value 0 sets it directly;
+                // any other value loads it as a bitmap and passes the value on as the position.
+                if (activeIndex == 0) {
+                    if (intValue != 0) {
+                        com.bumptech.glide.j_2 requestBuilder = com.bumptech.glide.b_2.b(activity).e(activity).l().H((String) imagePaths.get(0));
+                        requestBuilder.F(new BitmapLoadTarget(activity, intValue, dialog), null, requestBuilder, s2.f_2.a);
+                    } else {
+                        CollageImageView imageView = activity.selectedImageView;
+                        E6.h.c(imageView);
+                        imageView.setImagePath((String) imagePaths.get(0));
+                        dialog.dismiss();
+                    }
+                } else if (activeIndex != 0) {
+                    if (intValue != 0) {
+                        // Collect the image paths already set on the template's photo items
+                        TemplateItem template = activity.currentTemplate;
+                        E6.h.c(template);
+                        int size = template.getPhotoItemList().size();
+                        for (int photoIndex = 0; photoIndex < size; photoIndex++) {
+                            TemplateItem template1 = activity.currentTemplate;
+                            E6.h.c(template1);
+                            PhotoItem photoItem = (PhotoItem) template1.getPhotoItemList().get(photoIndex);
+                            String path = photoItem.imagePath;
+                            // Only non-empty paths are collected. A path goes in at photoIndex
+                            // when textItems is already that long, otherwise it is appended: with
+                            // size 1 and photoIndex 3, it lands at index 1.
+                            if (path != null && path.length() > 0) {
+                                ArrayList textItems = activity.textItems;
+                                int textSize = textItems.size();
+                                String textPath = photoItem.imagePath;
+                                if (photoIndex < textSize) {
+                                    textItems.add(photoIndex, textPath);
+                                } else {
+                                    textItems.add(textPath);
+                                }
+                            }
+                        }
+                        ArrayList results = new ArrayList<>();
+                        dialog.show();
+                        CoroutineErrorHandler mapper = new CoroutineErrorHandler(t_2.t, 4);
+                        x_2.j(x_2.a(a_2.y(x_2.b(), F_2.b).t(mapper)), null, 0,
+                                new BatchLoadCoroutine(intValue, dialog, this.activity, results, null),
+                                3).D(false, true, new EditorCallbacks(activity, 0));
+                    } else {
+                        // Each image path is written to the photo item at the same index. The
+                        // template must have at least as many photo items as imagePaths has
+                        // entries.
+                        int size = imagePaths.size();
+                        for (; index < size; index++) {
+                            TemplateItem template = activity.currentTemplate;
+                            E6.h.c(template);
+                            ((PhotoItem) template.getPhotoItemList().get(index)).imagePath = (String) imagePaths.get(index);
+                        }
+                        activity.buildTemplateLayout(activity.currentTemplate);
+                        dialog.dismiss();
+                    }
+                }
+                return j_2.a;
+            }
+            case 2: {
+                int intValue = ((Number) value).intValue();
+                CustomActivity activity = this.activity;
+                // Position 0 clears the icon. Any other position shows the drawable of that
+                // itemFrameList entry.
+                if (intValue == 0) {
+                    ((EditorScreenBinding) activity.getBinding()).textIcon.setImageDrawable(null);
+                } else {
+                    EditorScreenBinding binding = (EditorScreenBinding) activity.getBinding();
+                    Drawable drawable = activity.getDrawable(((TextModel) activity.itemFrameList.get(intValue)).getValue());
+                    binding.textIcon.setImageDrawable(drawable);
+                }
+                return j_2.a;
+            }
+            case 3: {
+                int intValue = ((Number) value).intValue();
+                // The sticker is always taken from the first category. intValue indexes into that
+                // category's sticker list.
+                String linkImage = ((AllDataModel) ((ItemStickerModel) SystemUtils.INSTANCE.getListCategorySticker().get(0)).getListSticker().get(intValue)).getLink_image();
+                CustomActivity.loadRemoteImage(this.activity, linkImage);
+                return j_2.a;
+            }
+            case 4: {
+                int intValue = ((Number) value).intValue();
+                BaseEditorActivity activity = this.activity;
+                EditorScreenBinding binding = (EditorScreenBinding) activity.getBinding();
+                // A new adapter is built for each category click. The category index and action 5
+                // go to its ItemClickHandler.
+                TemplateAdapter2 adapter = new TemplateAdapter2(activity,
+                        ((ItemStickerModel) SystemUtils.INSTANCE.getListCategorySticker().get(intValue)).getListSticker(),
+                        new ItemClickHandler(intValue, 5, activity));
+                binding.shapeList.setAdapter(adapter);
+                return j_2.a;
+            }
+            case 5: {
+                int intValue = ((Number) value).intValue();
+                CustomActivity activity = this.activity;
+                ((EditorScreenBinding) activity.getBinding()).textInput.setTextColor(intValue);
+                ((EditorScreenBinding) activity.getBinding()).alignLabel.setTextColor(intValue);
+                activity.selectedColorValue = intValue;
+                return j_2.a;
+            }
+            // The chosen font is applied to the input and the label, and its value is kept for the
+            // sticker.
+            default: {
+                FontModel model = (FontModel) value;
+                E6.h.f("it", model);
+                CustomActivity activity = this.activity;
+                EditorScreenBinding binding = (EditorScreenBinding) activity.getBinding();
+                Typeface typeface = n_2.b(activity, model.getValue());
+                binding.textInput.setTypeface(typeface);
+                EditorScreenBinding binding1 = (EditorScreenBinding) activity.getBinding();
+                Typeface typeface1 = n_2.b(activity, model.getValue());
+                binding1.alignLabel.setTypeface(typeface1);
+                activity.currentFontValue = model.getValue();
+                return j_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,230 @@
+package app.editor.callbacks;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalnenor.babystory.photo.editor.custom.drawview.DrawView;
+import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
+import com.dalnenor.babystory.photo.editor.utils.UtilsKt;
+
+import app.dialogs.ConfirmDialog;
+import app.editor.adapters.MultiClickListener;
+import app.home.MultiActionLambda;
+import app.ui.binding.EditorScreenBinding;
+import app.ui.binding.TwoTextBaseBinding;
+import app.utils.ViewUtils;
+
+import java.util.ArrayList;
+
+/**
+ * One listener class serves several editor buttons. The action value picks the branch in onClick:
+ * 0 to 6 have their own branches, and any other value runs the default branch.
+ */
+public final class EditorClickListener implements View.OnClickListener {
+    public final int action;
+    public final CustomActivity activity;
+
+    public EditorClickListener(CustomActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CustomActivity activity = this.activity;
+        switch (action) {
+            case 0:
+                int initialIndex = CustomActivity.INITIAL_INDEX;
+                E6.h.f("this$0", activity);
+                activity.finish();
+                break;
+            // Action 1 is also what case 2 attaches to the confirm dialog's description text, so
+            // tapping it closes the editor just like action 0.
+            case 1:
+                int initialIndex2 = CustomActivity.INITIAL_INDEX;
+                E6.h.f("this$0", activity);
+                activity.finish();
+                break;
+            case 2:
+                int initialIndex3 = CustomActivity.INITIAL_INDEX;
+                E6.h.f("this$0", activity);
+                // Ask for confirmation before leaving when the photos were changed
+                if (activity.photosChanged) {
+                    // The dialog is shown first, and its binding is read afterwards to attach the
+                    // title and description listeners.
+                    ConfirmDialog dialog = new ConfirmDialog(activity, 1);
+                    dialog.show();
+                    TwoTextBaseBinding binding = (TwoTextBaseBinding) dialog.getBinding();
+                    // The title text gets a MultiClickListener with action 6 over the same dialog
+                    // and activity. That handler's behaviour lives in MultiClickListener, not
+                    // here.
+                    MultiClickListener titleListener = new MultiClickListener(dialog, 6, activity);
+                    binding.titleText.setOnClickListener(titleListener);
+                    TwoTextBaseBinding binding1 = (TwoTextBaseBinding) dialog.getBinding();
+                    EditorClickListener descListener = new EditorClickListener(activity, 1);
+                    binding1.descText.setOnClickListener(descListener);
+                } else {
+                    activity.finish();
+                }
+                break;
+            case 3:
+                int initialIndex4 = CustomActivity.INITIAL_INDEX;
+                E6.h.f("this$0", activity);
+                // Show the collages list and hide the backgrounds list
+                view.setBackground(U.a_2.b(activity, 2131230852));
+
+                EditorScreenBinding binding = (EditorScreenBinding) activity.getBinding();
+                // Cases 3 and 4 mirror each other. The colour and background given to one tab here
+                // go to the other tab in case 4, so change both together.
+                int color = U.b_2.a(activity, 2131099684);
+                binding.subtitleText.setTextColor(color);
+
+                EditorScreenBinding binding1 = (EditorScreenBinding) activity.getBinding();
+                Drawable drawable = U.a_2.b(activity, 2131230853);
+                binding1.titleText.setBackground(drawable);
+
+                EditorScreenBinding binding2 = (EditorScreenBinding) activity.getBinding();
+                int color1 = U.b_2.a(activity, 2131100505);
+                binding2.titleText.setTextColor(color1);
+
+                RecyclerView fontList = ((EditorScreenBinding) activity.getBinding()).fontList;
+                E6.h.e("rcvCollages", fontList);
+                ViewUtils.visible(fontList);
+
+                RecyclerView stickerList = ((EditorScreenBinding) activity.getBinding()).stickerList;
+                E6.h.e("rcvBackground", stickerList);
+                ViewUtils.gone(stickerList);
+                break;
+            case 4:
+                int initialIndex5 = CustomActivity.INITIAL_INDEX;
+                E6.h.f("this$0", activity);
+                // Show the backgrounds list and hide the collages list
+                view.setBackground(U.a_2.b(activity, 2131230852));
+
+                EditorScreenBinding binding3 = (EditorScreenBinding) activity.getBinding();
+                int color2 = U.b_2.a(activity, 2131099684);
+                binding3.titleText.setTextColor(color2);
+
+                EditorScreenBinding binding4 = (EditorScreenBinding) activity.getBinding();
+                Drawable drawable2 = U.a_2.b(activity, 2131230853);
+                binding4.subtitleText.setBackground(drawable2);
+
+                EditorScreenBinding binding5 = (EditorScreenBinding) activity.getBinding();
+                int color3 = U.b_2.a(activity, 2131100505);
+                binding5.subtitleText.setTextColor(color3);
+
+                RecyclerView fontList2 = ((EditorScreenBinding) activity.getBinding()).fontList;
+                E6.h.e("rcvCollages", fontList2);
+                ViewUtils.gone(fontList2);
+
+                RecyclerView stickerList2 = ((EditorScreenBinding) activity.getBinding()).stickerList;
+                E6.h.e("rcvBackground", stickerList2);
+                ViewUtils.visible(stickerList2);
+                break;
+            case 5:
+                int initialIndex6 = CustomActivity.INITIAL_INDEX;
+                E6.h.f("this$0", activity);
+                // Deselect the sticker, then either close the keyboard or reset the bottom menu
+                DrawView drawView = ((EditorScreenBinding) activity.getBinding()).drawView;
+                drawView.selectedSticker = null;
+                drawView.invalidate();
+                // While a text sticker is being edited, only the keyboard and input focus are
+                // dropped. The bottom menu is left as it is.
+                if (activity.stickerEditing) {
+                    ViewUtils.hideKeyboard(activity);
+                    ((EditorScreenBinding) activity.getBinding()).textInput.clearFocus();
+                } else {
+                    activity.hideOptionPanels();
+                    ArrayList buttons = activity.listButton;
+                    // A null list is never skipped. Because of throw null, the click always ends
+                    // in an exception.
+                    if (buttons == null) {
+                        E6.h.l("listButton");
+                        throw null;
+                    }
+                    // The count comes from listButton, but the index also reads listImage,
+                    // listIconNotSelect and listText. Those lists must hold at least as many
+                    // entries, or get() throws IndexOutOfBoundsException.
+                    int count = buttons.size();
+                    int index = 0;
+                    while (index < count) {
+                        ArrayList images = activity.listImage;
+                        if (images == null) {
+                            E6.h.l("listImage");
+                            throw null;
+                        }
+                        ImageView imageView = (ImageView) images.get(index);
+                        ArrayList iconsNotSelected = activity.listIconNotSelect;
+                        if (iconsNotSelected == null) {
+                            E6.h.l("listIconNotSelect");
+                            throw null;
+                        }
+                        imageView.setImageDrawable((Drawable) iconsNotSelected.get(index));
+
+                        ArrayList texts = activity.listText;
+                        if (texts == null) {
+                            E6.h.l("listText");
+                            throw null;
+                        }
+                        ((TextView) texts.get(index)).setTextColor(activity.getColor(2131100497));
+                        index++;
+                    }
+                }
+                break;
+            // Action 6 does exactly what action 5 does. Keep the two branches identical.
+            case 6:
+                int initialIndex7 = CustomActivity.INITIAL_INDEX;
+                E6.h.f("this$0", activity);
+                DrawView drawView2 = ((EditorScreenBinding) activity.getBinding()).drawView;
+                drawView2.selectedSticker = null;
+                drawView2.invalidate();
+                if (activity.stickerEditing) {
+                    ViewUtils.hideKeyboard(activity);
+                    ((EditorScreenBinding) activity.getBinding()).textInput.clearFocus();
+                } else {
+                    activity.hideOptionPanels();
+                    ArrayList buttons2 = activity.listButton;
+                    if (buttons2 == null) {
+                        E6.h.l("listButton");
+                        throw null;
+                    }
+                    int count2 = buttons2.size();
+                    int index2 = 0;
+                    while (index2 < count2) {
+                        ArrayList images2 = activity.listImage;
+                        if (images2 == null) {
+                            E6.h.l("listImage");
+                            throw null;
+                        }
+                        ImageView imageView2 = (ImageView) images2.get(index2);
+                        ArrayList iconsNotSelected2 = activity.listIconNotSelect;
+                        if (iconsNotSelected2 == null) {
+                            E6.h.l("listIconNotSelect");
+                            throw null;
+                        }
+                        imageView2.setImageDrawable((Drawable) iconsNotSelected2.get(index2));
+
+                        ArrayList texts2 = activity.listText;
+                        if (texts2 == null) {
+                            E6.h.l("listText");
+                            throw null;
+                        }
+                        ((TextView) texts2.get(index2)).setTextColor(activity.getColor(2131100497));
+                        index2++;
+                    }
+                }
+                break;
+            default:
+                int initialIndex8 = CustomActivity.INITIAL_INDEX;
+                E6.h.f("this$0", activity);
+                // The follow-up work is the MultiActionLambda with action 1, which is handed to
+                // showInterAll.
+                UtilsKt.showInterAll(activity, new MultiActionLambda(activity, 1));
+                break;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.editor.callbacks;
+
+import android.view.View;
+
+public final class ExitFunction extends E6.i_2 implements D6.l_2 {
+    public static final ExitFunction EXIT = new ExitFunction(1);
+
+    public ExitFunction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object g(Object view) {
+        E6.h.f("it", (View) view);
+        System.exit(0);
+        // exit never returns. This throw only satisfies the return type and would run only if exit
+        // came back.
+        throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
+    }
+}

@@ -1,0 +1,65 @@
+package app.editor.callbacks;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.dalnenor.babystory.photo.editor.ui.HomeActivity;
+import com.dalnenor.babystory.photo.editor.ui.IntroActivity;
+import com.dalnenor.babystory.photo.editor.ui.LanguageActivity;
+import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
+
+import checks.ArityLambda;
+import checks.ChecksKt;
+import functions.TemplateListener;
+import results.VoidResult;
+import viewutil.ViewUtils;
+
+/**
+ * action 0 closes the screen; 1 saves the language, clears the first-language flag and opens the
+ * intro; any other value saves it and opens home.
+ */
+public final class LanguageClickHandler extends ArityLambda implements TemplateListener {
+    public final int action;
+    public final LanguageActivity activity;
+
+    public LanguageClickHandler(LanguageActivity languageActivity, int action) {
+        super(1);
+        this.action = action;
+        this.activity = languageActivity;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int action = this.action;
+        View view = (View) arg;
+        switch (action) {
+            case 0:
+                ChecksKt.checkParameter("it", view);
+                this.activity.finish();
+                return VoidResult.INSTANCE;
+            case 1:
+                ChecksKt.checkParameter("it", view);
+                LanguageActivity languageActivity = this.activity;
+                // An empty previousLanguage means nothing was picked, so only a toast is shown and
+                // nothing is saved.
+                if (ChecksKt.areEqual(languageActivity.previousLanguage, "")) {
+                    Toast.makeText(languageActivity, 2131886375, 0).show();
+                } else {
+                    SystemUtils.INSTANCE.setPreLanguage(languageActivity, languageActivity.previousLanguage);
+                    SystemUtils.INSTANCE.setFirstLang(languageActivity, false);
+                    ViewUtils.openActivity(languageActivity, IntroActivity.class);
+                    // finishAffinity also closes the activities below this one in the task, so
+                    // back does not return here.
+                    languageActivity.finishAffinity();
+                }
+                return VoidResult.INSTANCE;
+            default:
+                // This branch saves previousLanguage without the empty check made in action 1.
+                ChecksKt.checkParameter("it", view);
+                SystemUtils.INSTANCE.setPreLanguage(this.activity, this.activity.previousLanguage);
+                ViewUtils.openActivity(this.activity, HomeActivity.class);
+                this.activity.finishAffinity();
+                return VoidResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.editor.callbacks;
+
+public final class NoOpFunction extends E6.i_2 implements D6.a_2 {
+    public static final NoOpFunction NOOP = new NoOpFunction(0, 0);
+    public static final NoOpFunction NOOP_UNIT = new NoOpFunction(0, 1);
+    public final int kind;
+
+    public NoOpFunction(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    /**
+     * Both kinds return the same value. kind only tells the two shared instances apart.
+     */
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                return t6.j_2.a;
+            default:
+                return t6.j_2.a;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.editor.callbacks;
+
+import app.ui.dialog.ObserverCallback;
+
+public final class ObserverWrapper implements androidx.lifecycle.B_2 {
+    public final D6.l_2 function;
+
+    public ObserverWrapper(ObserverCallback function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        this.function.g(obj);
+    }
+
+    /**
+     * Equality and the hash both follow the wrapped function, so two wrappers around equal
+     * functions count as the same observer.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        boolean isObserver = obj instanceof androidx.lifecycle.B_2;
+        boolean result = false;
+        if (isObserver && (obj instanceof ObserverWrapper)) {
+            D6.l_2 other = ((ObserverWrapper) obj).function;
+            result = E6.h.a(this.function, other);
+        }
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+}

@@ -1,0 +1,85 @@
+package app.editor.callbacks;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.home.MultiActionLambda;
+
+import com.dalnenor.babystory.photo.editor.ui.PermissionActivity;
+import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
+import com.dalnenor.babystory.photo.editor.utils.UtilsKt;
+
+import checks.ArityLambda;
+import checks.ChecksKt;
+import corecompat.PermissionRequester;
+import functions.TemplateListener;
+import permissions.PermissionHelper;
+import results.VoidResult;
+
+/**
+ * action 0 requests the required permissions, 1 the notification permission, any other value
+ * continues only once the required permissions are held.
+ */
+public final class PermissionClickHandler extends ArityLambda implements TemplateListener {
+    public final int action;
+    public final PermissionActivity activity;
+
+    public PermissionClickHandler(PermissionActivity permissionActivity, int action) {
+        super(1);
+        this.action = action;
+        this.activity = permissionActivity;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int action = this.action;
+        View view = (View) arg;
+        switch (action) {
+            case 0:
+                ChecksKt.checkParameter("it", view);
+                PermissionActivity permissionActivity = this.activity;
+                // When already granted only a toast is shown and no request is made.
+                if (PermissionHelper.hasPermissions(permissionActivity, permissionActivity.requiredPermissions)) {
+                    Toast.makeText(permissionActivity, 2131886241, 0).show();
+                } else {
+                    String[] permissions = permissionActivity.requiredPermissions;
+                    ChecksKt.checkParameter("permissions", permissions);
+                    // Request code 999 marks this request; the notification request uses 997.
+                    PermissionRequester.request(permissionActivity, permissions, 999);
+                }
+                // After repeated refusals the system dialog no longer shows, so send the user elsewhere.
+                if (SystemUtils.INSTANCE.isStoragePermission(permissionActivity) >= 2 && !PermissionHelper.hasPermissions(permissionActivity, permissionActivity.requiredPermissions)) {
+                    PermissionHelper.openAppSettings(permissionActivity);
+                }
+                return VoidResult.INSTANCE;
+            case 1:
+                ChecksKt.checkParameter("it", view);
+                SystemUtils systemUtils = SystemUtils.INSTANCE;
+                String[] notificationPermission = systemUtils.getNotificationPermission();
+                PermissionActivity permissionActivity2 = this.activity;
+                if (PermissionHelper.hasPermissions(permissionActivity2, notificationPermission)) {
+                    Toast.makeText(permissionActivity2, permissionActivity2.getString(2131886240), 0).show();
+                } else {
+                    String[] notificationPermission2 = systemUtils.getNotificationPermission();
+                    ChecksKt.checkParameter("permissions", notificationPermission2);
+                    PermissionRequester.request(permissionActivity2, notificationPermission2, 997);
+                }
+                // Here the count alone decides; no grant check is made before opening settings.
+                if (systemUtils.isNotificationPermission(permissionActivity2) >= 2) {
+                    PermissionHelper.openAppSettings(permissionActivity2);
+                }
+                return VoidResult.INSTANCE;
+            default:
+                ChecksKt.checkParameter("it", view);
+                PermissionActivity permissionActivity3 = this.activity;
+                // showInterAll runs with the next-step callback only when all required permissions
+                // are held; otherwise a toast explains the refusal.
+                if (PermissionHelper.hasPermissions(permissionActivity3, permissionActivity3.requiredPermissions)) {
+                    UtilsKt.showInterAll(permissionActivity3, new MultiActionLambda(permissionActivity3, 2));
+                } else {
+                    Toast.makeText(permissionActivity3, 2131886415, 0).show();
+                }
+                return VoidResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.editor.callbacks
+
+import com.dalnenor.babystory.photo.editor.ui.CustomActivity
+import com.bumptech.glide.Glide
+import graphics.theheart
+import java.util.UUID
+
+internal class SaveBitmapList(
+    private val rotation: Int,
+    private val activity: CustomActivity,
+    private val savedPaths: ArrayList<String>
+) {
+    suspend fun invoke(): Boolean {
+        val n = activity.imagePathList.size
+        for(i in 0 until n){
+            // submit().get() blocks until Glide finishes loading, so this must not run on the main
+            // thread.
+            val saveBitmap = Glide.with(activity)
+                .load(activity.imagePathList[i]).submit().get().theheart()
+            val filteredBitmap = activity.applyFilter(saveBitmap, rotation)
+
+            val fileNameCacheFile = UUID.randomUUID().toString()
+            val cacheImagePath = CustomActivity.saveBitmapToCache(
+                activity,
+                filteredBitmap ?: saveBitmap,
+                fileNameCacheFile
+            )
+            // A null cache path throws here and ends the loop instead of skipping that image.
+            savedPaths.add(cacheImagePath!!)
+        }
+        // Counts match only if savedPaths started empty.
+        return (savedPaths.size == activity.imagePathList.size)
+    }
+}

@@ -1,0 +1,33 @@
+package app.editor.callbacks
+
+import android.graphics.Bitmap
+import com.dalnenor.babystory.photo.editor.ui.CustomActivity
+import java.util.UUID
+import dialog.DialogHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class SaveEditedBitmap(
+    private val bitmap: Bitmap,
+    private val activity: CustomActivity,
+    private val rotation: Int,
+    private val handler: DialogHolder
+) {
+    suspend fun invoke() {
+        val filteredBitmap = activity.applyFilter(bitmap, rotation)
+
+        // A fresh random name per save keeps earlier cache files from being overwritten.
+        val fileNameCacheFile = UUID.randomUUID().toString()
+        // Falls back to the unfiltered bitmap when applyFilter returns null.
+        val cacheImagePath = CustomActivity.saveBitmapToCache(
+            activity,
+            filteredBitmap ?: bitmap,
+            fileNameCacheFile
+        )
+        activity.selectedImageView!!.setImagePath(cacheImagePath)
+        // The dialog is dismissed on the main thread.
+        withContext(Dispatchers.Main) {
+            handler.dismiss()
+        }
+    }
+}

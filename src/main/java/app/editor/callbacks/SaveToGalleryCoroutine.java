@@ -1,0 +1,96 @@
+package app.editor.callbacks;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import com.dalnenor.babystory.photo.editor.ui.SuccessfulActivity;
+
+import java.io.File;
+import java.io.OutputStream;
+
+import base.UnitValue;
+import concurrency.Scope;
+import continuation.Continuation;
+import drawables.DrawableKt;
+import functions.TextSelectionListener;
+import results.ResultKt;
+import runtime.ChecksKt;
+import suspending.SuspendLambda;
+
+/**
+ * Writes the image at imagePath into Pictures/DalneNor as a PNG. It yields TRUE whether or not
+ * the insert and write succeed.
+ */
+public final class SaveToGalleryCoroutine extends SuspendLambda implements TextSelectionListener {
+
+    public final SuccessfulActivity activity;
+
+    public SaveToGalleryCoroutine(SuccessfulActivity successfulActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = successfulActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SaveToGalleryCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((SaveToGalleryCoroutine) create((Scope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        SuccessfulActivity activity = this.activity;
+        // The chain ends in a blocking get(), so this body must stay off the main thread.
+        Object drawable = com.bumptech.glide.b_2.b(activity).e(activity).q(activity.imagePath).I().get();
+        ChecksKt.checkExpressionNotNull("get(...)", drawable);
+        Bitmap bitmap = DrawableKt.toBitmap((Drawable) drawable);
+        ContentResolver contentResolver = activity.getContentResolver();
+        int sdk = Build.VERSION.SDK_INT;
+        // On API 29+ the file is placed by relative_path on the primary volume. Older versions
+        // need an explicit _data path whose folder exists.
+        Uri contentUri = sdk >= 29 ? MediaStore.Images.Media.getContentUri("external_primary") : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("_display_name", "image_" + System.currentTimeMillis() + ".png");
+        contentValues.put("mime_type", "image/png");
+        if (sdk >= 29) {
+            contentValues.put("relative_path", "Pictures/DalneNor");
+        } else {
+            String str = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + "/DalneNor";
+            File file = new File(str);
+            if (!file.exists()) {
+                file.mkdirs();
+            }
+            // This reads the clock a second time, so the stamp can differ from the display name,
+            // e.g. display name image_1000.png but file image_1001.png.
+            contentValues.put("_data", str + "/image_" + System.currentTimeMillis() + ".png");
+        }
+        // If insert returns null, nothing is written.
+        Uri insert = contentResolver.insert(contentUri, contentValues);
+        if (insert != null) {
+            try {
+                OutputStream openOutputStream = contentResolver.openOutputStream(insert);
+                if (openOutputStream != null) {
+                    // The quality value 100 is ignored for PNG, which is lossless.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream);
+                }
+                if (openOutputStream != null) {
+                    openOutputStream.close();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return Boolean.TRUE;
+    }
+}

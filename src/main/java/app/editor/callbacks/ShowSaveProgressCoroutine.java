@@ -1,0 +1,61 @@
+package app.editor.callbacks;
+
+import com.dalnenor.babystory.photo.editor.ui.SuccessfulActivity;
+
+import base.UnitValue;
+import concurrency.Coroutines;
+import concurrency.Deferred;
+import concurrency.Scope;
+import continuation.Continuation;
+import dialogs.DialogHolder;
+import dispatch.MainDispatcherHolder;
+import functions.TextSelectionListener;
+import results.ResultKt;
+import suspending.SuspendLambda;
+
+/**
+ * Starts the gallery save in the received scope. It then hands the save's Deferred and the dialog
+ * to a SuccessfulSaveJob on the main dispatcher.
+ */
+public final class ShowSaveProgressCoroutine extends SuspendLambda implements TextSelectionListener {
+
+    public final SuccessfulActivity activity;
+    public final DialogHolder dialog;
+    public Object coroutineData;
+
+    public ShowSaveProgressCoroutine(SuccessfulActivity successfulActivity, DialogHolder dialogHolder, Continuation continuation) {
+        super(2, continuation);
+        this.activity = successfulActivity;
+        this.dialog = dialogHolder;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ShowSaveProgressCoroutine showSaveProgressCoroutine = new ShowSaveProgressCoroutine(this.activity, this.dialog, continuation);
+        // create stores the scope so invokeSuspend can start children in it. Built any other way,
+        // coroutineData stays null and the cast below yields null.
+        showSaveProgressCoroutine.coroutineData = obj;
+        return showSaveProgressCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ShowSaveProgressCoroutine showSaveProgressCoroutine = (ShowSaveProgressCoroutine) create((Scope) obj, (Continuation) obj2);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        showSaveProgressCoroutine.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        Scope scope = (Scope) this.coroutineData;
+        SuccessfulActivity successfulActivity = this.activity;
+        // async starts the save at once. The main-thread job gets its Deferred, so work there can
+        // follow the save's outcome.
+        Deferred deferred = Coroutines.async(scope, new SaveToGalleryCoroutine(successfulActivity, null));
+        Coroutines.launch(scope, MainDispatcherHolder.dispatcher, 0, new SuccessfulSaveJob(deferred, successfulActivity, this.dialog, null), 2);
+        // Returns right after launching. Neither child is awaited here.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,99 @@
+package app.editor.callbacks;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+
+import com.dalnenor.babystory.photo.editor.ui.HomeActivity;
+import com.dalnenor.babystory.photo.editor.ui.SuccessfulActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import base.UnitValue;
+import concurrency.ContextKey;
+import concurrency.Coroutines;
+import concurrency.DispatcherPool;
+import dialogs.DialogHolder;
+import functions.TemplateListener;
+import helpers.ViewUtils;
+import operations.FlowOps;
+import runtime.ChecksKt;
+import runtime.OneArgLambda;
+import wrappers.FunctionWrapper;
+
+/**
+ * One handler for the result screen's buttons, chosen by action. 0 closes, 1 goes home clearing
+ * the task, 2 shares the image, 3 saves it with a progress dialog, and any other value goes home
+ * with the goToDesign extra.
+ */
+public final class SuccessfulButtonAction extends OneArgLambda implements TemplateListener {
+
+    public final int action;
+    public final SuccessfulActivity activity;
+
+    public SuccessfulButtonAction(SuccessfulActivity successfulActivity, int action) {
+        super(1);
+        this.action = action;
+        this.activity = successfulActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        SuccessfulActivity successfulActivity = this.activity;
+        int currentAction = this.action;
+        View view = (View) obj;
+        switch (currentAction) {
+            case 0:
+                ChecksKt.checkParameterNotNull("it", view);
+                successfulActivity.finish();
+                return unitValue;
+            case 1:
+                ChecksKt.checkParameterNotNull("it", view);
+                ViewUtils.openActivity(successfulActivity, HomeActivity.class);
+                successfulActivity.finishAffinity();
+                return unitValue;
+            case 2:
+                ChecksKt.checkParameterNotNull("it", view);
+                int noResult = SuccessfulActivity.NO_RESULT;
+                successfulActivity.getClass();
+                File file = new File(successfulActivity.imagePath);
+                // The authority must match the FileProvider declared as package name plus
+                // ".fileprovider", and imagePath must lie under its configured paths. Otherwise
+                // getUriForFile throws IllegalArgumentException.
+                Uri uri = FileProvider.getUriForFile(successfulActivity, successfulActivity.getPackageName() + ".fileprovider", file);
+                ChecksKt.checkNotNull(uri);
+                ArrayList arrayList = new ArrayList();
+                arrayList.add(uri);
+                // A single URI is still sent as SEND_MULTIPLE, so receivers read a list from
+                // EXTRA_STREAM.
+                Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
+                intent.setType("*/*");
+                intent.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList);
+                // Flag 1 grants the chosen app read access to the content URI.
+                intent.addFlags(1);
+                successfulActivity.startActivity(Intent.createChooser(intent, "Share Images"));
+                return unitValue;
+            case 3:
+                ChecksKt.checkParameterNotNull("it", view);
+                // The dialog is shown before the save starts and is handed down the coroutine
+                // chain.
+                DialogHolder dialogHolder = new DialogHolder(successfulActivity, 1);
+                dialogHolder.show();
+                ContextKey key = ContextKey.INSTANCE;
+                FunctionWrapper wrapper = new FunctionWrapper(key, 5);
+                // The work runs on the background dispatcher under a fresh job, so the click
+                // returns immediately.
+                Coroutines.launch(Coroutines.scopeOf(FlowOps.combine(Coroutines.newJob(), DispatcherPool.background).plus(wrapper)), null, 0, new ShowSaveProgressCoroutine(successfulActivity, dialogHolder, null), 3);
+                return unitValue;
+            default:
+                ChecksKt.checkParameterNotNull("it", view);
+                ViewUtils.openActivityWithExtra(successfulActivity, HomeActivity.class, "goToDesign");
+                successfulActivity.finishAffinity();
+                return unitValue;
+        }
+    }
+}

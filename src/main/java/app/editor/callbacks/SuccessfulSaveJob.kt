@@ -1,0 +1,37 @@
+package app.editor.callbacks
+
+import android.view.View
+import android.view.WindowManager
+import androidx.core.content.ContextCompat
+import app.editor.dialog.DialogHolder
+import app.editor.extensions.showGlideToast
+import com.dalnenor.babystory.photo.editor.ui.SuccessfulActivity
+import kotlinx.coroutines.Deferred
+
+class SuccessfulSaveJob(
+    private val deferred: Deferred<Boolean>,
+    private val activity: SuccessfulActivity,
+    private val dialog: DialogHolder
+) {
+    /**
+     * Suspends until the save result arrives. On false, no toast is shown and the dialog stays
+     * open.
+     */
+    suspend fun run() {
+        if (deferred.await()) {
+            // 2131886209 is a string resource id
+            activity.showGlideToast(ContextCompat.getString(activity, 2131886209))
+            dialog.dismiss()
+            // After the dialog closes, the window goes back to a full-screen layout with hidden
+            // navigation and a light status bar.
+            activity.window.setFlags(
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+            )
+            activity.window.decorView.systemUiVisibility =
+                View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or
+                        View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or
+                        View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+        }
+    }
+}

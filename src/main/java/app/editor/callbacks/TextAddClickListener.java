@@ -1,0 +1,175 @@
+package app.editor.callbacks;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.text.Layout;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dalnenor.babystory.photo.editor.model.FontModel;
+import com.dalnenor.babystory.photo.editor.model.TextDraw;
+import com.dalnenor.babystory.photo.editor.model.TextModel;
+import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
+import com.dalnenor.babystory.photo.editor.utils.DataLocal;
+import com.dalnenor.babystory.photo.editor.utils.FileManager;
+
+import app.editor.adapters.FontAdapter;
+import app.editor.adapters.TextAdapter;
+import app.ui.binding.EditorScreenBinding;
+import app.utils.ViewUtils;
+
+import L6.k_2;
+import U.a_2;
+import W.n_2;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Confirms the typed text. It turns the text into a sticker on the draw view, then resets the
+ * input, colour and font pickers and the bottom menu.
+ */
+public final class TextAddClickListener implements View.OnClickListener {
+    public final CustomActivity activity;
+    public final TextAdapter colorAdapter;
+    public final FontAdapter fontAdapter;
+
+    /**
+     * These two adapters are the ones whose selection is put back to the defaults after each add.
+     */
+    public TextAddClickListener(CustomActivity activity, TextAdapter colorAdapter, FontAdapter fontAdapter) {
+        this.activity = activity;
+        this.colorAdapter = colorAdapter;
+        this.fontAdapter = fontAdapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int initialIndex = CustomActivity.INITIAL_INDEX;
+        CustomActivity activity = this.activity;
+        E6.h.f("this$0", activity);
+        TextAdapter colorAdapter = this.colorAdapter;
+        E6.h.f("$colorAdapter", colorAdapter);
+        FontAdapter fontAdapter = this.fontAdapter;
+        E6.h.f("$fontAdapter", fontAdapter);
+        // The keyboard is hidden in both outcomes, including the empty-input message.
+        ViewUtils.hideKeyboard(activity);
+        EditText text = ((EditorScreenBinding) activity.getBinding()).textInput;
+        // If k_2.B reduces the input to an empty string, nothing is added and the input keeps its
+        // state.
+        if (E6.h.a(k_2.B(text.getText().toString()).toString(), "")) {
+            String message = activity.getString(2131886382);
+            E6.h.e("getString(...)", message);
+            ViewUtils.showToast(activity, message);
+        } else {
+            EditorScreenBinding binding = (EditorScreenBinding) activity.getBinding();
+            String input = k_2.B(text.getText().toString()).toString();
+            // The label is filled before the bitmap is made. The bitmap takes the label's current
+            // width and height, and createBitmap throws IllegalArgumentException if either is 0.
+            binding.alignLabel.setText(input);
+            Log.d("jdoe", "text: " + ((EditorScreenBinding) activity.getBinding()).alignLabel.getText());
+            // The name includes the time to the second, with hh as a 12-hour field. Two adds in
+            // the same second, or at the same clock time twelve hours apart on one day, give the
+            // same name.
+            String fileName = z0.a_2.m("text_", new SimpleDateFormat("dd_MM_yyyy_hh_mm_ss").format(new Date()));
+            View alignLabel = ((EditorScreenBinding) activity.getBinding()).alignLabel;
+            E6.h.e("txtGetText", alignLabel);
+            // Paint the background into a bitmap of the label's size and save it as the sticker image
+            Drawable drawable = a_2.b(activity, 2131100502);
+            Bitmap bitmap = Bitmap.createBitmap(alignLabel.getWidth(), alignLabel.getHeight(), Bitmap.Config.ARGB_8888);
+            E6.h.e("createBitmap(...)", bitmap);
+            Log.d("jdoe", "w: " + alignLabel.getWidth() + " - h: " + alignLabel.getHeight());
+            Canvas canvas = new Canvas(bitmap);
+            int index = 0;
+            // With no drawable, the new ARGB_8888 bitmap stays fully transparent.
+            if (drawable != null) {
+                drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+                drawable.draw(canvas);
+            }
+            String filePath = new FileManager().saveStickerToCacheDir(activity, bitmap, fileName);
+            // If saving returns null, no sticker is added, but the reset below still runs.
+            if (filePath != null) {
+                String text1 = ((EditorScreenBinding) activity.getBinding()).alignLabel.getText().toString();
+                Integer colorValue = activity.selectedColorValue;
+                // selectedColorValue must be set here. Unboxing a null Integer on the next line
+                // throws a NullPointerException.
+                E6.h.c(colorValue);
+                int color = colorValue;
+                int fontValue = activity.currentFontValue;
+                Drawable stickerDrawable = Drawable.createFromPath(filePath);
+                TextDraw textDraw = new TextDraw(activity, stickerDrawable, filePath);
+                textDraw.setText(text1);
+                textDraw.setTextColor(color);
+                textDraw.setTextCheckAlign("TEXT_CENTER");
+                textDraw.setTextAlign(Layout.Alignment.ALIGN_CENTER);
+                textDraw.setIdTypeFace(fontValue);
+                textDraw.setTypeface(n_2.b(activity, fontValue));
+                textDraw.resizeText();
+                ((EditorScreenBinding) activity.getBinding()).drawView.addSticker(textDraw);
+            }
+            // Reset the text input, colour and font selection to their defaults
+            DataLocal local = DataLocal.INSTANCE;
+            // The defaults are colour index 1 and font index 0. They must match the adapter
+            // positions set below.
+            activity.selectedColorValue = ((TextModel) local.getTextColors(activity).get(1)).getValue();
+            activity.currentFontValue = ((FontModel) local.getTextFonts().get(0)).getValue();
+            ((EditorScreenBinding) activity.getBinding()).textInput.setText(null);
+            EditorScreenBinding binding1 = (EditorScreenBinding) activity.getBinding();
+            Typeface typeface = n_2.b(activity, activity.currentFontValue);
+            binding1.textInput.setTypeface(typeface);
+            EditorScreenBinding binding2 = (EditorScreenBinding) activity.getBinding();
+            Integer colorValue1 = activity.selectedColorValue;
+            E6.h.c(colorValue1);
+            int color1 = colorValue1;
+            binding2.textInput.setTextColor(color1);
+            ConstraintLayout layout = ((EditorScreenBinding) activity.getBinding()).stickerPanel;
+            E6.h.e("layoutText", layout);
+            ViewUtils.gone(layout);
+            colorAdapter.selectedPosition = 1;
+            colorAdapter.c();
+            fontAdapter.selectedPosition = 0;
+            fontAdapter.c();
+            fontAdapter.setData(local.getTextFonts());
+            colorAdapter.setData(local.getTextColors(activity));
+            activity.hideOptionPanels();
+            ArrayList buttons = activity.listButton;
+            if (buttons == null) {
+                E6.h.l("listButton");
+                throw null;
+            }
+            int count = buttons.size();
+            // index was set to 0 above and is reused here. The same length rule as the listButton
+            // loop applies.
+            while (index < count) {
+                ArrayList images = activity.listImage;
+                if (images == null) {
+                    E6.h.l("listImage");
+                    throw null;
+                }
+                ImageView imageView = (ImageView) images.get(index);
+                ArrayList iconsNotSelected = activity.listIconNotSelect;
+                if (iconsNotSelected == null) {
+                    E6.h.l("listIconNotSelect");
+                    throw null;
+                }
+                imageView.setImageDrawable((Drawable) iconsNotSelected.get(index));
+
+                ArrayList texts = activity.listText;
+                if (texts == null) {
+                    E6.h.l("listText");
+                    throw null;
+                }
+                ((TextView) texts.get(index)).setTextColor(activity.getColor(2131100497));
+                index++;
+            }
+        }
+    }
+}

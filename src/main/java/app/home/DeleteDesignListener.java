@@ -1,0 +1,77 @@
+package app.home;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import app.dialog.ConfirmDialog;
+import app.recycler.ItemAdapter;
+import app.runtime.ChecksKt;
+import app.template.editor.BaseFragment;
+import app.ui.binding.FragmentMyDesignBinding;
+import app.utils.ViewUtils;
+
+import com.dalnenor.babystory.photo.editor.model.MyDesignModel;
+import com.dalnenor.babystory.photo.editor.ui.HomeActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Confirms deletion of one design: removes its file and list entry, refreshes the list, then
+ * closes the dialog.
+ */
+public final class DeleteDesignListener implements View.OnClickListener {
+
+    public final HomeActivity activity;
+    public final int position;
+    public final MyDesignFragment fragment;
+    public final ConfirmDialog dialog;
+
+    public DeleteDesignListener(HomeActivity homeActivity, int position, MyDesignFragment myDesignFragment, ConfirmDialog confirmDialog) {
+        this.activity = homeActivity;
+        this.position = position;
+        this.fragment = myDesignFragment;
+        this.dialog = confirmDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeActivity homeActivity = this.activity;
+        ChecksKt.checkParameter("$activity", homeActivity);
+        BaseFragment myDesignFragment = this.fragment;
+        ChecksKt.checkParameter("this$0", myDesignFragment);
+        ConfirmDialog confirmDialog = this.dialog;
+        ChecksKt.checkParameter("$dialog", confirmDialog);
+        ArrayList designs = homeActivity.myDesignList;
+        ChecksKt.checkNotNull(designs);
+        int index = this.position;
+        // position is read at click time, so it must still index the same design. An out-of-range
+        // value throws IndexOutOfBoundsException.
+        String filePath = ((MyDesignModel) designs.get(index)).getFilePath();
+        File file = new File(filePath);
+        // The entry is removed only when the file exists and its deletion succeeds. Otherwise the
+        // list is left as it is.
+        if (file.exists() && file.delete()) {
+            ArrayList currentDesigns = homeActivity.myDesignList;
+            ChecksKt.checkNotNull(currentDesigns);
+            currentDesigns.remove(index);
+            ItemAdapter adapter = ((FragmentMyDesignBinding) myDesignFragment.getBinding()).designRecycler.getAdapter();
+            if (adapter != null) {
+                adapter.notifyItemsChanged();
+            }
+        }
+        ArrayList remainingDesigns = homeActivity.myDesignList;
+        ChecksKt.checkNotNull(remainingDesigns);
+        // Runs whether or not this delete succeeded, so an already empty list also shows the empty
+        // state.
+        if (remainingDesigns.size() == 0) {
+            RelativeLayout relativeLayout = ((FragmentMyDesignBinding) myDesignFragment.getBinding()).layoutNoItem;
+            ChecksKt.checkExpression("layoutNoItem", relativeLayout);
+            ViewUtils.show(relativeLayout);
+        }
+        // The dialog closes whether or not the file was deleted.
+        confirmDialog.dismiss();
+        homeActivity.getWindow().setFlags(512, 512);
+        homeActivity.getWindow().getDecorView().setSystemUiVisibility(12290);
+    }
+}

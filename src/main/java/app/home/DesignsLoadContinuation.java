@@ -1,0 +1,84 @@
+package app.home;
+
+import app.dialog.DialogHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+
+import com.dalnenor.babystory.photo.editor.ui.HomeActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Follows the same two-step start as HomeLaunchContinuation, but for a batch. It loads count
+ * thumbnails from paths instead of one index, and uses ImmersiveModeRunner as the second step.
+ */
+public final class DesignsLoadContinuation extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final int count;
+    public final ArrayList paths;
+    public final HomeActivity activity;
+    public final DialogHolder binding;
+    public final MyDesignFragment fragment;
+
+    public DesignsLoadContinuation(int i, MyDesignFragment fragment, ArrayList paths, HomeActivity activity, DialogHolder binding, Continuation completion) {
+        super(2, completion);
+        this.count = i;
+        this.fragment = fragment;
+        this.paths = paths;
+        this.activity = activity;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Continuation create(Object receiver, Continuation continuation) {
+        DesignsLoadContinuation copy = new DesignsLoadContinuation(
+                this.count,
+                this.fragment,
+                this.paths,
+                this.activity,
+                this.binding,
+                continuation
+        );
+        // The receiver is kept so that both children start in the caller's scope.
+        copy.scope = receiver;
+        return copy;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        return ((DesignsLoadContinuation) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        C2.n_2.s(result);
+        CoroutineScope scope = (CoroutineScope) this.scope;
+
+        // count and paths are passed on unchanged, so count must not exceed paths.size().
+        Deferred deferred = M6.x_2.c(scope, new ThumbnailLoadContinuation(
+                this.count,
+                this.fragment,
+                this.paths,
+                this.activity,
+                null
+        ));
+
+        N6.c_2 dispatcher = Q6.n_2.a;
+
+        M6.x_2.j(
+                scope,
+                dispatcher,
+                0,
+                new ImmersiveModeRunner(deferred, this.activity, this.binding, null),
+                2
+        );
+
+        // Returns as soon as both children are started. The load's outcome is seen only through
+        // the Deferred.
+        return Unit.INSTANCE;
+    }
+}

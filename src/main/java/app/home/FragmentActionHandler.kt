@@ -1,0 +1,174 @@
+package app.home
+
+import M6.F_2
+
+import androidx.appcompat.widget.AppCompatButton
+import androidx.core.content.ContextCompat
+
+import com.dalnenor.babystory.photo.editor.model.MyDesignModel
+import com.dalnenor.babystory.photo.editor.ui.HomeActivity
+import com.dalnenor.babystory.photo.editor.utils.SystemUtils
+
+import coroutine.ErrorHandler
+
+import databinding.ActivityHomeBinding
+import databinding.DialogConfirmBinding
+import app.ui.binding.FragmentMyDesignBinding
+
+import dialog.ConfirmDialog
+import dialog.LoadingDialog
+
+import message.MessageUtils
+
+/**
+ * kind picks the action; any kind other than 0 to 5 selects tab 0.
+ */
+class FragmentActionHandler(val fragment: MyDesignFragment, val kind: Int) : Function1<Any?, Any> {
+
+    override fun invoke(o1: Any?): Any {
+        val action = kind
+        if (action == 0) {
+            // o1 is the design position handed to the delete listener. The dialog is shown before
+            // its buttons get listeners.
+            val intValue = (o1 as Number).toInt()
+            val hostActivity = fragment.activity
+            val activity = hostActivity as HomeActivity
+            val dialog = ConfirmDialog(activity, 0)
+            SystemUtils.setLocale(activity)
+            dialog.show()
+            val confirmBinding = dialog.binding as DialogConfirmBinding
+            val cancelListener = CancelClickListener(dialog, activity, 0)
+            confirmBinding.btnNo.setOnClickListener(cancelListener)
+            val confirmBinding2 = dialog.binding as DialogConfirmBinding
+            val deleteListener = DeleteClickListener(activity, intValue, fragment, dialog)
+            confirmBinding2.btnYes.setOnClickListener(deleteListener)
+            return Unit
+        }
+        if (action == 1) {
+            val intValue = (o1 as Number).toInt()
+            val hostActivity = fragment.activity
+            val activity = hostActivity as HomeActivity
+            // The loading dialog is shown before the launch and handed to the continuation.
+            // Nothing here dismisses it.
+            val dialog = LoadingDialog(activity, 1)
+            dialog.show()
+            val key = M6.t_2.t
+            // Errors from the launched coroutine reach this ErrorHandler through the context.
+            val handler = ErrorHandler(key, 1)
+            val context = P4.a_2.y(M6.x_2.b(), F_2.b).t(handler)
+            val scope = M6.x_2.a(context)
+            val homeLaunchContinuation = HomeLaunchContinuation(fragment, activity, intValue, dialog, null)
+            M6.x_2.j(scope, null, 0, homeLaunchContinuation, 3)
+            return Unit
+        }
+        if (action == 2) {
+            val booleanValue = o1 as Boolean
+            val hostActivity = fragment.activity
+            val activity = hostActivity as HomeActivity
+            // true marks every design selected. false only swaps the icon and clears the flag, and
+            // each model keeps its isSelected value.
+            if (booleanValue) {
+                val homeBinding = activity.binding as ActivityHomeBinding
+                val drawable = ContextCompat.getDrawable(activity, 2131231140)
+                homeBinding.imgSelectAll.setImageDrawable(drawable)
+                // Throws if designList is null.
+                val iterable = activity.designList!!
+                for (model in iterable) {
+                    model.isSelected = true
+                }
+                activity.isSelectAll = true
+            } else {
+                val homeBinding = activity.binding as ActivityHomeBinding
+                val drawable = ContextCompat.getDrawable(activity, 2131231116)
+                homeBinding.imgSelectAll.setImageDrawable(drawable)
+                activity.isSelectAll = false
+            }
+            return Unit
+        }
+        if (action == 3) {
+            val hostActivity = fragment.activity
+            val activity = hostActivity as HomeActivity
+            // Toggles the selection of every design
+            var selectAll = false
+            if (!activity.isSelectAll) {
+                val homeBinding = activity.binding as ActivityHomeBinding
+                val drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131231140)
+                homeBinding.imgSelectAll.setImageDrawable(drawable)
+                val iterable = activity.designList!!
+                val iterator = iterable.iterator()
+                while (true) {
+                    val hasNext = iterator.hasNext()
+                    selectAll = true
+                    if (!hasNext) {
+                        break
+                    }
+                    (iterator.next() as MyDesignModel).isSelected = true
+                }
+            } else {
+                val homeBinding = activity.binding as ActivityHomeBinding
+                val drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131231116)
+                homeBinding.imgSelectAll.setImageDrawable(drawable)
+                val iterable = activity.designList!!
+                val iterator = iterable.iterator()
+                while (true) {
+                    val hasNext = iterator.hasNext()
+                    selectAll = false
+                    if (!hasNext) {
+                        break
+                    }
+                    (iterator.next() as MyDesignModel).isSelected = false
+                }
+            }
+            activity.isSelectAll = selectAll
+            // The adapter is refreshed only when one is attached.
+            val adapter = (fragment.binding as FragmentMyDesignBinding).recyclerView.adapter
+            if (adapter != null) {
+                adapter.notifyDataSetChanged()
+            }
+            return Unit
+        }
+        if (action == 4) {
+            val designFragment = this.fragment
+            val hostActivity = designFragment.activity
+            val activity = hostActivity as HomeActivity
+            val list = activity.designList!!
+            val size = list.size
+            var i = 0
+            // Asks for confirmation only when at least one design is selected
+            while (true) {
+                if (i < size) {
+                    val designs = activity.designList!!
+                    if (!(designs[i] as MyDesignModel).isSelected) {
+                        i++
+                        continue
+                    }
+                    val dialog = ConfirmDialog(activity, 0)
+                    val utils = SystemUtils
+                    utils.setLocale(designFragment.requireContext())
+                    dialog.show()
+                    val confirmBinding = dialog.binding as DialogConfirmBinding
+                    val cancelListener = CancelClickListener(dialog, activity, 1)
+                    confirmBinding.btnNo.setOnClickListener(cancelListener)
+                    val button: AppCompatButton = (dialog.binding as DialogConfirmBinding).btnYes
+                    // The delete button goes through onSingleClick, but the No button uses a plain
+                    // listener.
+                    utils.onSingleClick(button, ConfirmDeleteAction(activity, designFragment, dialog, 0))
+                    break
+                } else {
+                    val context = designFragment.requireContext()
+                    val s = designFragment.getString(2131886374)
+                    MessageUtils.show(context, s)
+                    break
+                }
+            }
+            return Unit
+        }
+        if (action == 5) {
+            // Kind 5 selects tab 1.
+            MyDesignFragment.selectTab(this.fragment, 1)
+            return Unit
+        }
+        MyDesignFragment.selectTab(this.fragment, 0)
+        return Unit
+    }
+}

@@ -1,0 +1,69 @@
+package app.home;
+
+import app.dialog.DialogHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+
+import com.dalnenor.babystory.photo.editor.ui.HomeActivity;
+
+/**
+ * Starts a thumbnail load for one design index, then a second coroutine that receives that load's
+ * Deferred. It returns without waiting for either one.
+ */
+public final class HomeLaunchContinuation extends SuspendLambda implements Function2 {
+    public final HomeActivity activity;
+    public Object scope;
+    public final DialogHolder binding;
+    public final int index;
+    public final MyDesignFragment fragment;
+
+    public HomeLaunchContinuation(MyDesignFragment fragment, HomeActivity activity, int i, DialogHolder binding, Continuation completion) {
+        super(2, completion);
+        this.fragment = fragment;
+        this.activity = activity;
+        this.index = i;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Continuation create(Object receiver, Continuation continuation) {
+        HomeLaunchContinuation copy = new HomeLaunchContinuation(this.fragment, this.activity, this.index, this.binding, continuation);
+        // The receiver scope is kept so that invokeSuspend can start both children in it.
+        copy.scope = receiver;
+        return copy;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        return ((HomeLaunchContinuation) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        C2.n_2.s(result);
+        CoroutineScope scope = (CoroutineScope) this.scope;
+
+        // index is passed through unchanged. The Deferred is the only link between the two
+        // coroutines.
+        Deferred deferred = M6.x_2.c(scope, new LoadThumbnailCoroutine(
+                this.fragment,
+                this.activity,
+                this.index,
+                null
+        ));
+
+        M6.x_2.j(
+                scope,
+                Q6.n_2.a,
+                0,
+                new ImmersiveModeCoroutine(deferred, this.activity, this.binding, null),
+                2
+        );
+
+        return Unit.INSTANCE;
+    }
+}

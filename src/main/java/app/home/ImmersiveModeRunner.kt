@@ -1,0 +1,35 @@
+package app.home
+
+import androidx.core.content.ContextCompat
+
+import com.dalnenor.babystory.photo.editor.ui.HomeActivity
+
+import dialog.LoadingDialog
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+
+import message.MessageUtils
+
+/**
+ * Shows the message and dismisses the dialog only if the awaited result is true; on false the
+ * window flags stay unchanged and the loading dialog stays open.
+ */
+class ImmersiveModeRunner(
+    val repository: Deferred<Boolean>,
+    val activity: HomeActivity,
+    val dialog: LoadingDialog
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (repository.await()) {
+            val host = activity
+            val s = ContextCompat.getString(host, 2131886209)
+            MessageUtils.show(host, s)
+            dialog.dismiss()
+            // Lay out past the screen edges and hide the navigation bar (sticky immersive)
+            host.window.setFlags(512, 512)
+            host.window.decorView.systemUiVisibility = 12290
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.home;
+
+import android.graphics.drawable.Drawable;
+
+import app.continuations.ContinuationHandle;
+import app.core.UnitValue;
+import app.coroutines.SuspendBlock;
+import app.functions.TextSelectionListener;
+import app.image.ImageUtils;
+import app.result.ResultChecks;
+import app.runtime.ChecksKt;
+import app.scope.TaskScope;
+
+import com.dalnenor.babystory.photo.editor.model.MyDesignModel;
+import com.dalnenor.babystory.photo.editor.ui.HomeActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Coroutine block that loads one saved design as a drawable and hands it to the activity as a
+ * preview.
+ */
+public final class LoadThumbnailCoroutine extends SuspendBlock implements TextSelectionListener {
+
+    public final HomeActivity activity;
+    public final MyDesignFragment fragment;
+    public final int position;
+
+    public LoadThumbnailCoroutine(MyDesignFragment myDesignFragment, HomeActivity homeActivity, int position, ContinuationHandle completion) {
+        super(2, completion);
+        this.fragment = myDesignFragment;
+        this.activity = homeActivity;
+        this.position = position;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle completion) {
+        HomeActivity homeActivity = this.activity;
+        int index = this.position;
+        return new LoadThumbnailCoroutine(this.fragment, homeActivity, index, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        return ((LoadThumbnailCoroutine) create((TaskScope) obj, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows when the resumed value carries a failure, before any loading starts.
+        ResultChecks.throwIfFailure(obj);
+        com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.b(this.fragment.j()).d(this.fragment);
+        HomeActivity homeActivity = this.activity;
+        ArrayList designs = homeActivity.myDesignList;
+        ChecksKt.checkNotNull(designs);
+        // position is read when the block runs, so it must still index myDesignList at that time.
+        String filePath = ((MyDesignModel) designs.get(this.position)).getFilePath();
+        // Loads the design image synchronously on this worker
+        Object drawable = requestManager.q(filePath).I().get();
+        ChecksKt.checkExpression("get(...)", drawable);
+        homeActivity.showDesignPreview(ImageUtils.fromDrawable((Drawable) drawable));
+        return Boolean.TRUE;
+    }
+}

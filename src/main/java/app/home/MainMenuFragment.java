@@ -1,0 +1,107 @@
+package app.home;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.H;
+
+import app.ads.AdManager;
+import app.binding.LayoutBinding;
+import app.runtime.ChecksKt;
+import app.template.editor.BaseFragment;
+import app.ui.binding.FragmentMainMenuBinding;
+
+import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Home menu screen with image, collage and frame buttons, each opening its own editor screen.
+ */
+public final class MainMenuFragment extends BaseFragment<FragmentMainMenuBinding> {
+
+    public MainMenuFragment() {
+        new ArrayList();
+    }
+
+    @Override
+    public final void loadBanner() {
+        AdManager.getInstance().loadBanner(M(), n(2131886367), ((FragmentMainMenuBinding) getBinding()).adContainer, 2131558442);
+    }
+
+    @Override
+    public final LayoutBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ChecksKt.checkParameter("inflater", layoutInflater);
+        View root = layoutInflater.inflate(2131558490, viewGroup, false);
+        // missingId always holds the id being looked up, so the exception names the first view
+        // that wasn't found.
+        int missingId = 2131361937;
+        // All seven views must be present, including the three text views. If any lookup returns
+        // null, nothing is bound and the method throws.
+        RelativeLayout relativeLayout = (RelativeLayout) H.g(root, 2131361937);
+        if (relativeLayout != null) {
+            missingId = 2131361945;
+            RelativeLayout relativeLayout2 = (RelativeLayout) H.g(root, 2131361945);
+            if (relativeLayout2 != null) {
+                missingId = 2131361948;
+                RelativeLayout relativeLayout3 = (RelativeLayout) H.g(root, 2131361948);
+                if (relativeLayout3 != null) {
+                    missingId = 2131362291;
+                    FrameLayout frameLayout = (FrameLayout) H.g(root, 2131362291);
+                    if (frameLayout != null) {
+                        missingId = 2131362524;
+                        TextView textView = (TextView) H.g(root, 2131362524);
+                        if (textView != null) {
+                            missingId = 2131362525;
+                            TextView textView2 = (TextView) H.g(root, 2131362525);
+                            if (textView2 != null) {
+                                missingId = 2131362526;
+                                TextView textView3 = (TextView) H.g(root, 2131362526);
+                                if (textView3 != null) {
+                                    // The text views are only checked for presence. They aren't
+                                    // passed to the binding.
+                                    return new FragmentMainMenuBinding((ConstraintLayout) root, relativeLayout, relativeLayout2, relativeLayout3, frameLayout);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void bindClicks() {
+        SystemUtils systemUtils = SystemUtils.INSTANCE;
+        RelativeLayout relativeLayout = ((FragmentMainMenuBinding) getBinding()).btnImage;
+        ChecksKt.checkExpression("btnImage", relativeLayout);
+        // Image opens the custom editor (0), collage opens templates (1), and frame opens frames
+        // (2).
+        systemUtils.onSingleClick(relativeLayout, new OpenActivityLambda(this, 0));
+        RelativeLayout relativeLayout2 = ((FragmentMainMenuBinding) getBinding()).btnCollage;
+        ChecksKt.checkExpression("btnCollage", relativeLayout2);
+        systemUtils.onSingleClick(relativeLayout2, new OpenActivityLambda(this, 1));
+        RelativeLayout relativeLayout3 = ((FragmentMainMenuBinding) getBinding()).btnFrame;
+        ChecksKt.checkExpression("btnFrame", relativeLayout3);
+        systemUtils.onSingleClick(relativeLayout3, new OpenActivityLambda(this, 2));
+    }
+
+    @Override
+    public final void w(Bundle bundle) {
+        super.w(bundle);
+        BaseBundle arguments = this.y;
+        if (arguments != null) {
+            arguments.getString("param1");
+            arguments.getString("param2");
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import app.core.UnitValue;
+import app.functions.TemplateListener;
+import app.runtime.ChecksKt;
+import app.runtime.FunctionBase;
+import app.utils.ViewUtils;
+
+import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
+import com.dalnenor.babystory.photo.editor.ui.TemplateActivity;
+
+/**
+ * Click handler for the home menu buttons. One class serves all three buttons, and action picks
+ * which screen opens.
+ */
+public final class OpenActivityLambda extends FunctionBase implements TemplateListener {
+
+    // 0 opens the custom editor, 1 the templates, otherwise the frames
+    public final int action;
+    public final MainMenuFragment host;
+
+    public OpenActivityLambda(MainMenuFragment mainMenuFragment, int action) {
+        super(1);
+        this.action = action;
+        this.host = mainMenuFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int action = this.action;
+        MainMenuFragment mainMenuFragment = this.host;
+        // Any value other than 0 and 1 opens frames. bindClicks passes 2.
+        switch (action) {
+            case 0:
+                ChecksKt.checkParameter("it", (View) obj);
+                Context customContext = mainMenuFragment.M();
+                // Only the custom editor receives the go_from_home extra, set to 0.
+                Intent intent = new Intent(customContext, (Class<?>) CustomActivity.class).putExtra("go_from_home", 0);
+                ChecksKt.checkExpression("putExtra(...)", intent);
+                mainMenuFragment.R(intent);
+                return UnitValue.INSTANCE;
+            case 1:
+                ChecksKt.checkParameter("it", (View) obj);
+                Context templateContext = mainMenuFragment.M();
+                mainMenuFragment.R(new Intent(templateContext, (Class<?>) TemplateActivity.class));
+                return UnitValue.INSTANCE;
+            default:
+                ChecksKt.checkParameter("it", (View) obj);
+                // Frames reuse TemplateActivity and are told apart by the "Frame" argument.
+                ViewUtils.openActivity(mainMenuFragment.M(), TemplateActivity.class, "Frame");
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.home;
+
+import android.view.View;
+
+import app.runtime.ChecksKt;
+
+/**
+ * Click listener that clears the selection in MyDesignFragment.
+ */
+public final class RefreshClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final MyDesignFragment fragment;
+
+    public RefreshClickListener(MyDesignFragment myDesignFragment, int type) {
+        this.type = type;
+        this.fragment = myDesignFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Both types call deselectAll, so type only tells the instances apart.
+        switch (this.type) {
+            case 0:
+                MyDesignFragment myDesignFragment = this.fragment;
+                ChecksKt.checkParameter("this$0", myDesignFragment);
+                myDesignFragment.deselectAll();
+                return;
+            default:
+                MyDesignFragment myDesignFragment2 = this.fragment;
+                ChecksKt.checkParameter("this$0", myDesignFragment2);
+                myDesignFragment2.deselectAll();
+                return;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import app.template.editor.BaseFragment
+import app.ui.binding.FragmentSettingsBinding
+import app.utils.hide
+import app.utils.show
+import com.dalnenor.babystory.photo.editor.ui.HomeActivity
+import com.dalnenor.babystory.photo.editor.utils.SystemUtils
+import com.dalnenor.babystory.photo.editor.utils.SystemUtils.onSingleClick
+
+class SettingsFragment : BaseFragment<FragmentSettingsBinding>(){
+    override fun initView() {
+        val mainActivity: HomeActivity = activity as HomeActivity
+        // Re-evaluated on each initView. The rate button stays hidden once isRate reports true for
+        // this activity.
+        if (SystemUtils.isRate(mainActivity)){
+                hide(getBinding().btnRate)
+        }else{
+            show(getBinding().btnRate)
+        }
+    }
+
+    override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+        return FragmentSettingsBinding.inflate(inflater, container, false)
+    }
+
+    override fun onBindingCreated() {
+        getBinding().btnLang.onSingleClick {
+        }
+        getBinding().btnPolicy.onSingleClick {
+        }
+        // Unlike the other buttons, this uses a plain click listener, so repeated taps are not
+        // filtered by onSingleClick.
+        getBinding().btnRate.setOnClickListener {
+        }
+        getBinding().btnShare.onSingleClick {
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            it.getString("param1")
+            it.getString("param2")
+        }
+    }
+}

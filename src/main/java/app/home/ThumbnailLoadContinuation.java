@@ -1,0 +1,66 @@
+package app.home;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.dalnenor.babystory.photo.editor.ui.HomeActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Loads the first count paths in order and adds each bitmap to the activity. If count is larger
+ * than paths.size(), this throws IndexOutOfBoundsException.
+ */
+public final class ThumbnailLoadContinuation extends SuspendLambda implements Function2 {
+    public final int count;
+    public final ArrayList paths;
+    public final MyDesignFragment fragment;
+    public final HomeActivity activity;
+
+    public ThumbnailLoadContinuation(int i, MyDesignFragment fragment, ArrayList paths, HomeActivity activity, Continuation completion) {
+        super(2, completion);
+        this.count = i;
+        this.fragment = fragment;
+        this.paths = paths;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object receiver, Continuation continuation) {
+        // The receiver is not stored because this body never uses the scope.
+        return new ThumbnailLoadContinuation(this.count, this.fragment, this.paths, this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        return ((ThumbnailLoadContinuation) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object loaded;
+        int i;
+        C2.n_2.s(result);
+
+        // With count 0 nothing is added and the result is still true. A failed load ends the loop,
+        // but bitmaps added before it stay added.
+        for (i = 0; i < this.count; ++i) {
+            androidx.fragment.app.u fragment = this.fragment;
+
+            // Loads the image synchronously through Glide
+            loaded = com.bumptech.glide.b_2.b(fragment.j()).d(fragment).q((String) this.paths.get(i)).I().get();
+            E6.h.e("get(...)", loaded);
+
+            Bitmap bitmap = y2.c_2.r((Drawable) loaded);
+            this.activity.addBitmap(bitmap);
+        }
+
+        return true;
+    }
+}

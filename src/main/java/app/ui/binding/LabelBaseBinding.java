@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.d_2;
+
+   public abstract class LabelBaseBinding extends d_2 {
+      public static final int DEFAULT_VALUE = 0;
+      public final ConstraintLayout rootLayout;
+      public final TextView labelView;
+
+      /**
+       * rootLayout is passed apart from view, and nothing checks that both refer to the same
+       * object.
+       */
+      public LabelBaseBinding(View view, ConstraintLayout rootLayout, TextView labelView) {
+         super(view, null);
+         this.rootLayout = rootLayout;
+         this.labelView = labelView;
+      }
+   }

@@ -1,0 +1,53 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import S0.a_2;
+
+   /**
+    * Holds twelve views, stored as given with no null check.
+    */
+   public final class OptionsPanelBinding implements a_2 {
+       public final ConstraintLayout rootLayout;
+       public final ImageView iconOne;
+       public final LinearLayout rowOne;
+       public final ImageView iconTwo;
+       public final LinearLayout rowTwo;
+       public final ImageView iconThree;
+       public final FrameLayout frameLayout;
+       public final ImageView iconFour;
+       public final View divider;
+       public final TextView labelOne;
+       public final TextView labelTwo;
+       public final TextView labelThree;
+
+       /**
+        * Parameter types interleave: iconOne, rowOne, iconTwo, rowTwo, iconThree, frameLayout,
+        * iconFour. The three trailing TextViews can be swapped without a compile error.
+        */
+       public OptionsPanelBinding(ConstraintLayout rootLayout, ImageView iconOne, LinearLayout rowOne, ImageView iconTwo, LinearLayout rowTwo, ImageView iconThree, FrameLayout frameLayout, ImageView iconFour, View divider, TextView labelOne, TextView labelTwo, TextView labelThree) {
+           this.rootLayout = rootLayout;
+           this.iconOne = iconOne;
+           this.rowOne = rowOne;
+           this.iconTwo = iconTwo;
+           this.rowTwo = rowTwo;
+           this.iconThree = iconThree;
+           this.frameLayout = frameLayout;
+           this.iconFour = iconFour;
+           this.divider = divider;
+           this.labelOne = labelOne;
+           this.labelTwo = labelTwo;
+           this.labelThree = labelThree;
+       }
+
+       @Override
+       public final View c() {
+           return rootLayout;
+       }
+   }

@@ -1,0 +1,20 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.d_2;
+
+   public abstract class TwoTextBaseBinding extends d_2 {
+      public final TextView titleText;
+      public final TextView descText;
+
+      /**
+       * Both views share a type, so titleText must come first. A swap still compiles.
+       */
+      public TwoTextBaseBinding(View view, TextView titleText, TextView descText) {
+         super(view, null);
+         this.titleText = titleText;
+         this.descText = descText;
+      }
+   }

@@ -1,0 +1,1161 @@
+package com.dalnenor.babystory.photo.editor.ui;
+
+import app.template.editor.BaseEditorActivity;
+import app.editor.callbacks.EditorClickListener;
+import app.editor.callbacks.SaveBitmapTarget;
+import app.editor.callbacks.SaveToGalleryTarget;
+import checks.ChecksKt;
+import collage.CollageDragListener;
+import app.imageedit.CollageImageView;
+import app.imageedit.CollageView;
+import app.imageedit.ImageTransformState2;
+import collections.ListUtils;
+import app.ui.binding.EditorScreenBinding;
+import app.ui.binding.TwoTextBaseBinding;
+import dialog.DialogHolder;
+import dialog.ExitDialog;
+import events.CollageCallback;
+import executor.ExecutorHolder;
+import filter.ColorFilterUtils;
+import helper.StickerHelper;
+import layer.StickerLayer;
+import listeners.DialogClickListener;
+import overlay.OverlayView;
+import photo.PhotoItem;
+import sticker.StickerItem;
+import sticker.StickerView;
+import views.ViewUtils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.PointF;
+import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dalnenor.babystory.photo.editor.model.FontModel;
+import com.dalnenor.babystory.photo.editor.model.TemplateItem;
+import com.dalnenor.babystory.photo.editor.utils.DataLocal;
+import com.dalnenor.babystory.photo.editor.utils.ImageDecoder;
+import com.dalnenor.babystory.photo.editor.utils.ImageUtils;
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.j_2;
+import com.google.android.gms.internal.measurement.j1_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Editor screen for a template collage. It builds a square collage from a TemplateItem, prepares
+ * colour-filter paints, keeps a sticker layer above the collage, and handles the results of
+ * picking or replacing photos.
+ */
+public final class CustomActivity extends BaseEditorActivity {
+
+    public static final int DEFAULT_INDEX;
+
+    public CollageView collageView;
+    public Bitmap backgroundBitmap;
+    public OverlayView firstOverlay;
+    public OverlayView secondOverlay;
+
+    public RelativeLayout addPhotoLayout;
+    public boolean photosChanged;
+    public int activeIndex;
+    public ArrayList listButton;
+    public ArrayList listImage;
+    public ArrayList listText;
+    public ArrayList listIconNotSelect;
+    public ArrayList listIconSelect;
+    public final int apiLevelNougat;
+    public StickerLayer stickerContainer;
+    public StickerView selectedSticker;
+    public final int transparentColor;
+    public boolean textEditing;
+    public boolean stickerEditing;
+    public final float maxStickerSize;
+
+    public final ArrayList allPhotoPaths;
+    public int selectedIndex;
+    public Integer selectedColorValue;
+    public float defaultTextSize;
+    public final ArrayList textItems;
+    public String imagePath;
+    public int selectedTemplateIndex;
+    public RelativeLayout replaceLayout;
+    public boolean photoReplaced;
+    public boolean canEdit;
+    public int currentFontValue;
+    public float outputScale;
+    public boolean stickersShown;
+    public boolean textShown;
+    public boolean collagesShown;
+    public boolean framesShown;
+    public boolean filterShown;
+    public float zoomLevel;
+    public final ArrayList itemFrameList;
+    public StickerHelper stickerHelper;
+    public ArrayList historyList;
+    public Paint invertPaint;
+    public Paint grayscalePaint;
+    public Paint desaturatePaint;
+    public Paint brightenPaint;
+    public Paint contrastPaint;
+    public Paint channelSwapPaint;
+    public Paint sepiaPaint;
+    public Paint warmPaint;
+    public Paint coolPaint;
+    public Paint vintagePaint;
+    public Paint softPaint;
+    public Paint fadePaint;
+    public Paint tintPaint;
+    public Paint vividPaint;
+    public Paint cyanPaint;
+    public Paint greenPaint;
+    public Paint purplePaint;
+    public Paint warmthPaint;
+    public Paint pinkPaint;
+    public Paint highlightPaint;
+    public Paint darkenPaint;
+    public Paint brightnessPaint;
+    public final ArrayList imagePathList;
+    public CollageImageView selectedImageView;
+    public TemplateItem currentTemplate;
+    public final int modeScale;
+    public final int modeRotate;
+    public final int modeMove;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public CustomActivity() {
+        List xTextFonts = DataLocal.INSTANCE.getTextFonts();
+        // This takes the first font from DataLocal, so an empty font list throws here.
+        this.currentFontValue = ((FontModel) xTextFonts.get(0)).getValue();
+
+        // As an ARGB colour int, -1 is 0xFFFFFFFF.
+        this.transparentColor = -1;
+
+        this.defaultTextSize = 7.2f;
+
+        this.maxStickerSize = 300.0f;
+        this.modeScale = 1;
+        this.modeRotate = 2;
+        this.modeMove = 3;
+        this.allPhotoPaths = new ArrayList();
+        this.textItems = new ArrayList();
+        this.canEdit = true;
+        this.outputScale = 1.0f;
+
+        new ArrayList();
+        this.historyList = new ArrayList();
+
+        this.imagePathList = new ArrayList();
+        this.itemFrameList = DataLocal.INSTANCE.getItemFrameNull();
+        this.apiLevelNougat = 7;
+
+        ListUtils.asList(new String[]{"None", "Gray", "Sepia", "Joey", "Sancia", "Blair", "Sura", "Tara", "Summer", "Penny", "Cuddy", "Cameron", "Lemon", "Tanya", "Lorelai", "Quinn", "Izabella", "Amber", "Cersei", "Debra", "Ellen"});
+    }
+
+    // =========================================================================================
+    // LifeCycle
+    // =========================================================================================
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        getWindow().getDecorView().setSystemUiVisibility(12802);
+        // Closing all option panels first means no panel stays open while its tab is shown
+        // unselected.
+        hideOptionPanels();
+        ArrayList buttons = this.listButton;
+        if (buttons == null) {
+            ChecksKt.throwUninitializedPropertyAccessException("listButton");
+            throw null;
+        }
+        // Every tab button is reset to its unselected icon and colour. listImage,
+        // listIconNotSelect and listText are indexed by position in listButton, so each needs at
+        // least as many entries.
+        int size = buttons.size();
+        for (int i = 0; i < size; i++) {
+            ArrayList images = this.listImage;
+            if (images == null) {
+                ChecksKt.throwUninitializedPropertyAccessException("listImage");
+                throw null;
+            }
+            ImageView view = (ImageView) images.get(i);
+            ArrayList list = this.listIconNotSelect;
+            if (list == null) {
+                ChecksKt.throwUninitializedPropertyAccessException("listIconNotSelect");
+                throw null;
+            }
+            view.setImageDrawable((Drawable) list.get(i));
+            ArrayList textViews = this.listText;
+            if (textViews == null) {
+                ChecksKt.throwUninitializedPropertyAccessException("listText");
+                throw null;
+            }
+            ((TextView) textViews.get(i)).setTextColor(getColor(2131100497));
+        }
+
+        StickerLayer layer = this.stickerContainer;
+        ChecksKt.checkNotNull(layer);
+        StickerView sticker;
+        Resources res;
+        Drawable drawable;
+        ArrayList filtered;
+
+        ArrayList stickerItems = layer.stickerItems;
+        if (stickerItems != null) {
+            int stickerCount = stickerItems.size();
+            for (int i = 0; i < stickerCount; i++) {
+                sticker = (StickerView) layer.stickerItems.get(i);
+                res = this.getResources();
+                DisplayMetrics displayMetrics = res.getDisplayMetrics();
+                // 2 is Configuration.ORIENTATION_LANDSCAPE. In landscape, screenWidth gets the
+                // long side and screenHeight the short one; in portrait it is the reverse. The
+                // result therefore does not depend on which axis DisplayMetrics reports as width.
+                if (res.getConfiguration().orientation == 2) {
+                    int maxDimension = Math.max(displayMetrics.widthPixels, displayMetrics.heightPixels);
+                    sticker.screenWidth = maxDimension;
+                } else {
+                    int minDimension = Math.min(displayMetrics.widthPixels, displayMetrics.heightPixels);
+                    sticker.screenWidth = minDimension;
+                }
+                if (res.getConfiguration().orientation == 2) {
+                    int minForHeight = Math.min(displayMetrics.widthPixels, displayMetrics.heightPixels);
+                    sticker.screenHeight = minForHeight;
+                } else {
+                    int maxForHeight = Math.max(displayMetrics.widthPixels, displayMetrics.heightPixels);
+                    sticker.screenHeight = maxForHeight;
+                }
+
+                // This reload is needed after onPause, which leaves every drawable null.
+                if (sticker.drawable == null) {
+                    sticker.drawable = sticker.loadDrawable(this);
+                }
+                drawable = sticker.drawable;
+                // A sticker whose drawable cannot be loaded drops its pending URL, sets its index
+                // to -1, and keeps its old bounds.
+                if (drawable == null) {
+                    if (sticker.pendingUrl != null) {
+                        sticker.pendingUrl = null;
+                        sticker.pendingIndex = -1;
+                    }
+                } else {
+                    // The intrinsic size is read again from the reloaded drawable, so updateBounds
+                    // recomputes the bounds from the current image at the stored position and
+                    // angle.
+                    sticker.originalWidth = drawable.getIntrinsicWidth();
+                    sticker.originalHeight = sticker.drawable.getIntrinsicHeight();
+                    sticker.updateBounds(sticker.left, sticker.top, sticker.right, sticker.bottom, sticker.angle);
+                }
+            }
+
+            // Drop stickers that were removed while the screen was away
+            if (layer.stickerItems != null) {
+                // The kept stickers go into a new list that is copied back. Removing from
+                // stickerItems while iterating it with for-each would throw
+                // ConcurrentModificationException.
+                filtered = new ArrayList();
+                for (StickerItem itemRemove : (ArrayList<StickerItem>) layer.stickerItems) {
+                    sticker = (StickerView) itemRemove;
+                    if (!sticker.isRemoved()) {
+                        filtered.add(itemRemove);
+                    }
+                }
+                layer.stickerItems.clear();
+                layer.stickerItems.addAll(filtered);
+            }
+        }
+        // invalidate makes the layer redraw with the reloaded drawables.
+        StickerLayer container = this.stickerContainer;
+        ChecksKt.checkNotNull(container);
+        container.invalidate();
+    }
+
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        // This is the same tab reset as in onResume, without the sticker reload.
+        hideOptionPanels();
+        ArrayList buttons = this.listButton;
+        if (buttons == null) {
+            ChecksKt.throwUninitializedPropertyAccessException("listButton");
+            throw null;
+        }
+        int size = buttons.size();
+        for (int i = 0; i < size; i++) {
+            ArrayList images = this.listImage;
+            if (images == null) {
+                ChecksKt.throwUninitializedPropertyAccessException("listImage");
+                throw null;
+            }
+            ImageView view = (ImageView) images.get(i);
+            ArrayList list = this.listIconNotSelect;
+            if (list == null) {
+                ChecksKt.throwUninitializedPropertyAccessException("listIconNotSelect");
+                throw null;
+            }
+            view.setImageDrawable((Drawable) list.get(i));
+            ArrayList textViews = this.listText;
+            if (textViews == null) {
+                ChecksKt.throwUninitializedPropertyAccessException("listText");
+                throw null;
+            }
+            ((TextView) textViews.get(i)).setTextColor(getColor(2131100497));
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        // Sticker bitmaps are recycled and their drawables dropped while the screen is away.
+        // onResume reloads each null drawable through loadDrawable before the layer is redrawn.
+        super.onPause();
+        StickerLayer layer = this.stickerContainer;
+        ChecksKt.checkNotNull(layer);
+        StickerView sticker;
+
+        int size = layer.stickerItems.size();
+        for (int i = 0; i < size; i++) {
+            sticker = (StickerView) layer.stickerItems.get(i);
+            Drawable drawable = sticker.drawable;
+            Bitmap bitmap;
+
+            if (drawable instanceof BitmapDrawable && drawable != null) {
+                bitmap = ((BitmapDrawable) drawable).getBitmap();
+                if (bitmap != null && !bitmap.isRecycled()) {
+                    bitmap.recycle();
+                }
+            }
+            sticker.drawable = null;
+        }
+    }
+
+    /**
+     * All five shown flags are cleared along with hiding the panels, so the flags match what is on
+     * screen. The padding panel is hidden too but has no flag.
+     */
+    public final void hideOptionPanels() {
+        stickersShown = false;
+        textShown = false;
+        collagesShown = false;
+        framesShown = false;
+        filterShown = false;
+        EditorScreenBinding binding = (EditorScreenBinding) getBinding();
+
+        ConstraintLayout stickerPanel = binding.layoutStickers;
+        ConstraintLayout textPanel = binding.layoutText;
+        ConstraintLayout collagePanel = binding.layoutCollages;
+        ConstraintLayout framePanel = binding.layoutFrames;
+        ConstraintLayout filterPanel = binding.layoutFilter;
+        RelativeLayout paddingPanel = binding.layoutPadding;
+        ChecksKt.checkNotNullExpressionValue("layoutStickers", stickerPanel);
+        ViewUtils.hide(stickerPanel);
+        ChecksKt.checkNotNullExpressionValue("layoutText", textPanel);
+        ViewUtils.hide(textPanel);
+        ChecksKt.checkNotNullExpressionValue("layoutCollages", collagePanel);
+        ViewUtils.hide(collagePanel);
+        ChecksKt.checkNotNullExpressionValue("layoutFrames", framePanel);
+        ViewUtils.hide(framePanel);
+        ChecksKt.checkNotNullExpressionValue("layoutFilter", filterPanel);
+        ViewUtils.hide(filterPanel);
+        ChecksKt.checkNotNullExpressionValue("layoutPadding", paddingPanel);
+        ViewUtils.hide(paddingPanel);
+    }
+
+    /**
+     * Returns a new ARGB_8888 bitmap the size of src, with src drawn through the chosen paint onto
+     * a transparent background, or null when src is null. Indexes -1 and 0, and any index outside
+     * 1 to 21, return the bitmap with nothing drawn.
+     */
+    public final Bitmap applyFilter(Bitmap src, int filterIndex) {
+        if (src != null) {
+            Bitmap outputBitmap = Bitmap.createBitmap(src.getWidth(), src.getHeight(), Bitmap.Config.ARGB_8888);
+            ChecksKt.checkNotNullExpressionValue("createBitmap(...)", outputBitmap);
+            Canvas canvas = new Canvas(outputBitmap);
+
+            if (Build.VERSION.SDK_INT != this.apiLevelNougat) {
+
+                Paint paint;
+                switch (filterIndex) {
+                    case -1:
+                    case 0:
+                        return outputBitmap;
+                    case 1:
+                        paint = this.softPaint;
+                        canvas.drawBitmap(src, 0.0f, 0.0f, paint);
+                        break;
+                    case 2:
+                        paint = this.invertPaint;
+                        canvas.drawBitmap(src, 0.0f, 0.0f, paint);
+                        break;
+                    case 3:
+                        paint = this.brightenPaint;
+                        canvas.drawBitmap(src, 0.0f, 0.0f, paint);
+                        break;
+                    case 4:
+                        paint = this.warmPaint;
+                        canvas.drawBitmap(src, 0.0f, 0.0f, paint);
+                        break;
+                    case 5:
+                        paint = this.vividPaint;
+                        canvas.drawBitmap(src, 0.0f, 0.0f, paint);
+                        break;
+                    case 6:
+                        paint = this.grayscalePaint;
+                        canvas.drawBitmap(src, 0.0f, 0.0f, paint);
+                        break;
+                    case 7:
+                        paint = this.brightnessPaint;
+                        canvas.drawBitmap(src, 0.0f, 0.0f, paint);
+                        break;
+                    case 8:
+                        paint = this.warmthPaint;
+                        canvas.drawBitmap(src, 0.0f, 0.0f, paint);
+                        break;
+                    case 9:
+                        paint = this.tintPaint;
+                        canvas.drawBitmap(src, 0.0f, 0.0f, paint);
+                        break;
+                    case 10:
+                        paint = this.cyanPaint;
+                        canvas.drawBitmap(src, 0.0f, 0.0f, paint);
+                        break;
+                    case 11:
+                        paint = this.darkenPaint;
+                        canvas.drawBitmap(src, 0.0f, 0.0f, paint);
+                        break;
+                    case 12:
+                        paint = this.highlightPaint;
+                        canvas.drawBitmap(src, 0.0f, 0.0f, paint);
+                        break;
+                    case 13:
+                        paint = this.sepiaPaint;
+                        canvas.drawBitmap(src, 0.0f, 0.0f, paint);
+                        break;
+                    case 14:
+                        paint = this.vintagePaint;
+                        canvas.drawBitmap(src, 0.0f, 0.0f, paint);
+                        break;
+                    case 15:
+                        paint = this.purplePaint;
+                        canvas.drawBitmap(src, 0.0f, 0.0f, paint);
+                        break;
+                    case 16:
+                        paint = this.greenPaint;
+                        canvas.drawBitmap(src, 0.0f, 0.0f, paint);
+                        break;
+                    case 17:
+                        paint = this.fadePaint;
+                        canvas.drawBitmap(src, 0.0f, 0.0f, paint);
+                        break;
+                    case 18:
+                        paint = this.pinkPaint;
+                        canvas.drawBitmap(src, 0.0f, 0.0f, paint);
+                        break;
+                    case 19:
+                        paint = this.coolPaint;
+                        canvas.drawBitmap(src, 0.0f, 0.0f, paint);
+                        break;
+                    case 20:
+                        paint = this.desaturatePaint;
+                        canvas.drawBitmap(src, 0.0f, 0.0f, paint);
+                        break;
+                    case 21:
+                        paint = this.channelSwapPaint;
+                        canvas.drawBitmap(src, 0.0f, 0.0f, paint);
+                        break;
+                    default:
+                        break;
+                }
+            }
+
+            return outputBitmap;
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * This must run before applyFilter, which draws with these paints. Each applyMatrix call
+     * receives the paint produced by the previous step, so the order of the steps decides which
+     * matrix each field ends up carrying.
+     */
+    public final void initFilterPaints() {
+
+        // Each step fills the given paint with a matrix and yields the next paint of the chain
+        this.sepiaPaint = new Paint();
+        ColorMatrix sepiaMatrix = new ColorMatrix();
+        // Each output channel is a weighted sum of R, G and B. White (255, 255, 255) gives red 255
+        // × 1.351 ≈ 345, which clamps to 255.
+        sepiaMatrix.set(new float[]{
+                0.393F, 0.769F, 0.189F, 0.0F, 0.0F,
+                0.349F, 0.686F, 0.168F, 0.0F, 0.0F,
+                0.272F, 0.534F, 0.131F, 0.0F, 0.0F,
+                0.0F, 0.0F, 0.0F, 1.0F, 0.0F,
+                0.0F, 0.0F, 0.0F, 0.0F, 1.0F
+        });
+        this.grayscalePaint = ColorFilterUtils.applyMatrix(this.sepiaPaint, sepiaMatrix);
+
+        ColorMatrix desaturateMatrix = new ColorMatrix();
+        // Saturation 0 maps every colour to a grey of the same luminance.
+        desaturateMatrix.setSaturation(0.0F);
+        this.desaturatePaint = ColorFilterUtils.applyMatrix(this.grayscalePaint, desaturateMatrix);
+
+        ColorMatrix invertMatrix = new ColorMatrix();
+        // Each colour channel becomes 255 − c, so 200 turns into 55. Alpha is kept.
+        invertMatrix.set(new ColorMatrix(new float[]{
+                -1, 0f, 0f, 0f, 255f,
+                0f, -1, 0f, 0f, 255f,
+                0f, 0f, -1, 0f, 255f,
+                0f, 0f, 0f, 1f, 0f
+        }));
+        this.invertPaint = ColorFilterUtils.applyMatrix(this.desaturatePaint, invertMatrix);
+
+        ColorMatrix brigthnessMatrix = new ColorMatrix();
+        // Each channel becomes 2c − 130. An input of 100 gives 70, 65 or less gives 0, and about
+        // 193 or more clamps at 255.
+        brigthnessMatrix.set(new ColorMatrix(new float[]{
+                2.0f, 0f, 0f, 0f, -130f,
+                0f, 2.0f, 0f, 0f, -130f,
+                0f, 0f, 2.0f, 0f, -130f,
+                0f, 0f, 0f, 1f, 0f
+        }));
+        this.brightnessPaint = ColorFilterUtils.applyMatrix(this.invertPaint, brigthnessMatrix);
+        ColorMatrix contrastMatrix = new ColorMatrix();
+        // Each channel becomes 5c − 254, so only inputs from about 51 to 101 land inside 0–255.
+        // Everything else clips to black or white.
+        contrastMatrix.set(new ColorMatrix(new float[]{
+                5f, 0f, 0f, 0f, -254f,
+                0f, 5f, 0f, 0f, -254f,
+                0f, 0f, 5f, 0f, -254f,
+                0f, 0f, 0f, 1f, 0f
+        }));
+        this.contrastPaint = ColorFilterUtils.applyMatrix(this.brightnessPaint, contrastMatrix);
+        ColorMatrix swapMatrix = new ColorMatrix();
+        // This swaps the red and blue channels and leaves green and alpha unchanged.
+        swapMatrix.set(new ColorMatrix(new float[]{
+                0f, 0f, 1f, 0f, 0f,
+                0f, 1f, 0f, 0f, 0f,
+                1f, 0f, 0f, 0f, 0f,
+                0f, 0f, 0f, 1f, 0f
+        }));
+        this.channelSwapPaint = ColorFilterUtils.applyMatrix(this.contrastPaint, swapMatrix);
+
+        ColorMatrix warmMatrix = new ColorMatrix();
+        warmMatrix.set(new ColorMatrix(new float[]{
+                -0.36f, 1.691f, -0.32f, 0f, 0f,
+                0.325f, 0.398f, 0.275f, 0f, 0f,
+                0.79f, 0.796f, -0.76f, 0f, 0f,
+                0f, 0f, 0f, 1f, 0f
+        }));
+        this.warmPaint = ColorFilterUtils.applyMatrix(this.channelSwapPaint, warmMatrix);
+
+        ColorMatrix coolMatrix = new ColorMatrix();
+        coolMatrix.set(new ColorMatrix(new float[]{
+                -0.41f, 0.539f, -0.873f, 0f, 0f,
+                0.452f, 0.666f, -0.11f, 0f, 0f,
+                -0.3f, 1.71f, -0.4f, 0f, 0f,
+                0f, 0f, 0f, 1f, 0f
+        }));
+        this.coolPaint = ColorFilterUtils.applyMatrix(this.warmPaint, coolMatrix);
+
+        ColorMatrix vintageMatrix = new ColorMatrix();
+        vintageMatrix.set(new ColorMatrix(new float[]{
+                3.074f, -1.820f, -0.240f, 0f, 50.8f,
+                -0.920f, 2.171f, -0.240f, 0f, 50.8f,
+                -0.920f, -1.820f, 3.754f, 0f, 50.8f,
+                0f, 0f, 0f, 1f, 0f
+        }));
+        this.vintagePaint = ColorFilterUtils.applyMatrix(this.coolPaint, vintageMatrix);
+
+        ColorMatrix softMatrix = new ColorMatrix();
+        softMatrix.set(new ColorMatrix(new float[]{
+                0.14f, 0.45f, 0.05f, 0f, 0f,
+                0.12f, 0.39f, 0.04f, 0f, 0f,
+                0.08f, 0.28f, 0.03f, 0f, 0f,
+                0f, 0f, 0f, 1f, 0f
+        }));
+        this.softPaint = ColorFilterUtils.applyMatrix(this.vintagePaint, softMatrix);
+
+        ColorMatrix fadeMatrix = new ColorMatrix();
+        fadeMatrix.set(new ColorMatrix(new float[]{
+                1f, -0.2f, 0f, 0f, 0f,
+                0f, 1f, 0f, -0.1f, 0f,
+                0f, 1.2f, 1f, 0.1f, 0f,
+                0f, 0f, 1.7f, 1f, 0f
+        }));
+        this.fadePaint = ColorFilterUtils.applyMatrix(this.softPaint, fadeMatrix);
+
+        ColorMatrix tintMatrix = new ColorMatrix();
+        tintMatrix.set(new ColorMatrix(new float[]{
+                1f, 0f, 0f, 0f, 0f,
+                -0.2f, 1f, 0.3f, 0.1f, 0f,
+                -3f, 0f, 1f, 0f, 0f,
+                0f, 0f, 0f, 1f, 0f
+        }));
+        this.tintPaint = ColorFilterUtils.applyMatrix(this.fadePaint, tintMatrix);
+
+        ColorMatrix vividMatrix = new ColorMatrix();
+        vividMatrix.set(new ColorMatrix(new float[]{
+                1f, 0f, 0f, 1.9f, -2.2f,
+                0f, 1f, 0f, 0f, 0.3f,
+                3f, 0f, 1f, 0f, 0.5f,
+                0f, 0f, 0f, 1f, 0.2f
+        }));
+        this.vividPaint = ColorFilterUtils.applyMatrix(this.tintPaint, vividMatrix);
+
+        ColorMatrix cyanMatrix = new ColorMatrix();
+        cyanMatrix.set(new ColorMatrix(new float[]{
+                0f, 1f, 0f, 0f, 0f,
+                0f, 1f, 0f, 0f, 0f,
+                0f, 1f, 0f, 0f, 0f,
+                0f, 1f, 0f, 1f, 0f
+        }));
+        this.cyanPaint = ColorFilterUtils.applyMatrix(this.vividPaint, cyanMatrix);
+
+        ColorMatrix greenMatrix = new ColorMatrix();
+        greenMatrix.set(new ColorMatrix(new float[]{
+                1f, 0f, 0f, 0f, 0f,
+                -0.4f, 1.3f, -0.4f, 0.2f, -0.1f,
+                0f, 0f, 1f, 0f, 0f,
+                0f, 0f, 0f, 1f, 0f
+        }));
+        this.greenPaint = ColorFilterUtils.applyMatrix(this.cyanPaint, greenMatrix);
+
+        ColorMatrix purpleMatrix = new ColorMatrix();
+        purpleMatrix.set(new ColorMatrix(new float[]{
+                1f, 0f, 0f, 0f, 0f,
+                0f, 1f, 0f, 0f, 0f,
+                -0.2f, 0.2f, 0.1f, 0.4f, 0f,
+                0f, 0f, 0f, 1f, 0f
+        }));
+        this.purplePaint = ColorFilterUtils.applyMatrix(this.greenPaint, purpleMatrix);
+
+        ColorMatrix warmthMatrix = new ColorMatrix();
+        warmthMatrix.set(new ColorMatrix(new float[]{
+                1.3f, -0.3f, 1.1f, 0f, 0f,
+                0f, 1.3f, 0.2f, 0f, 0f,
+                0f, 0f, 0.8f, 0.2f, 0f,
+                0f, 0f, 0f, 1f, 0f
+        }));
+        this.warmthPaint = ColorFilterUtils.applyMatrix(this.purplePaint, warmthMatrix);
+
+        ColorMatrix pinkMatrix = new ColorMatrix();
+        pinkMatrix.set(new ColorMatrix(new float[]{
+                0f, 1f, 0f, 0f, 0f,
+                0f, 1f, 0f, 0f, 0f,
+                0f, 0.6f, 1f, 0f, 0f,
+                0f, 0f, 0f, 1f, 0f
+        }));
+        this.pinkPaint = ColorFilterUtils.applyMatrix(this.warmthPaint, pinkMatrix);
+
+        ColorMatrix highlightMatrix = new ColorMatrix();
+        highlightMatrix.set(new ColorMatrix(new float[]{
+                1f, 0f, 0f, 0f, 0f,
+                0f, 2f, 0f, 0f, 0f,
+                0f, 0f, 0f, 0.5f, 0f,
+                0f, 0f, 0f, 1f, 0f
+        }));
+        this.highlightPaint = ColorFilterUtils.applyMatrix(this.pinkPaint, highlightMatrix);
+
+        ColorMatrix darkenMatrix = new ColorMatrix();
+        darkenMatrix.set(new ColorMatrix(new float[]{
+                1f, 0f, 0f, 0f, 0f,
+                0f, 0.5f, 0f, 0f, 0f,
+                0f, 0f, 0f, 0.5f, 0f,
+                0f, 0f, 0f, 1f, 0f
+        }));
+        this.darkenPaint = ColorFilterUtils.applyMatrix(this.highlightPaint, darkenMatrix);
+
+        ColorMatrix brightenMatrix = new ColorMatrix();
+        // Each colour channel is scaled by 1.5, so inputs of 170 or more clamp at 255.
+        brightenMatrix.set(new ColorMatrix(new float[]{
+                1.5f, 0f, 0f, 0f, 0f,
+                0f, 1.5f, 0f, 0f, 0f,
+                0f, 0f, 1.5f, 0f, 0f,
+                0f, 0f, 0f, 1f, 0f
+        }));
+        this.brightenPaint = ColorFilterUtils.applyMatrix(this.darkenPaint, brightenMatrix);
+
+        // Apply to brightenPaint directly
+        ColorMatrix tempMatrix = new ColorMatrix();
+        tempMatrix.set(new ColorMatrix(new float[]{
+                0.5f, 0f, 0f, 0f, 0f,
+                0f, 0.5f, 0f, 0f, 0f,
+                0f, 0f, 0.5f, 0f, 0f,
+                0f, 0f, 0f, 1f, 0f
+        }));
+        Paint paint = this.brightenPaint;
+        ChecksKt.checkNotNull(paint);
+        // setColorFilter replaces the filter this paint received from the chain step above.
+        // brightenPaint therefore ends up halving each channel, e.g. 200 becomes 100.
+        paint.setColorFilter(new ColorMatrixColorFilter(tempMatrix));
+
+    }
+
+    public final void buildTemplateLayout(TemplateItem template) {
+        // With a null template, the collage view from a previous call is reused. If there is none,
+        // the checkNotNull below fails.
+        if (template != null) {
+            List<PhotoItem> photoItems = template.getPhotoItemList();
+            CollageCallback clickListener = new CollageCallback(this, 8);
+            CollageView collageView = new CollageView(this);
+            collageView.dragListener = new CollageDragListener(collageView);
+            collageView.outputScale = 1.0f;
+            collageView.imagePath = "/storage/emulated/0/Android/data/com.dalnenor.babystory.photo.editor/cache/default.png";
+            collageView.imageViews = new ArrayList();
+            // 2 is View.LAYER_TYPE_HARDWARE.
+            collageView.setLayerType(2, null);
+            collageView.photoItems = photoItems;
+            collageView.clickCallback = clickListener;
+            this.collageView = collageView;
+        }
+
+        // A recycled bitmap cannot be drawn, so it is treated like a missing one and the layout
+        // falls back to transparentColor.
+        Bitmap background = this.backgroundBitmap;
+        if (background != null && !background.isRecycled()) {
+            EditorScreenBinding binding = (EditorScreenBinding) getBinding();
+            Resources resources = getResources();
+            Bitmap bitmap = this.backgroundBitmap;
+
+            BitmapDrawable bgDrawable = new BitmapDrawable(resources, bitmap);
+            RelativeLayout rotateLayout = binding.rotateLayout;
+            rotateLayout.setBackground(bgDrawable);
+        } else {
+            ((EditorScreenBinding) getBinding()).rotateLayout.setBackgroundColor(this.transparentColor);
+        }
+
+        int width = ((EditorScreenBinding) getBinding()).rotateLayout.getWidth();
+        int height = ((EditorScreenBinding) getBinding()).rotateLayout.getHeight();
+        // The canvas is forced square using the shorter side of rotateLayout, so 1080 × 1500
+        // becomes 1080 × 1080.
+        if (width > height) {
+            width = height;
+        } else {
+            height = width;
+        }
+
+        this.outputScale = ImageUtils.calculateOutputScaleFactor(width, height);
+
+        CollageView collageView = this.collageView;
+        ChecksKt.checkNotNull(collageView);
+
+        float zoomLevel = this.outputScale;
+        // Each image's default scale comes from defaultTextSize, which is 7.2 unless it was
+        // changed.
+        float defaultImageRect = this.defaultTextSize;
+
+        // If rotateLayout has not been measured yet and has a size of 0, no image cells are built.
+        // The collage and the sticker layer are still attached below with a zero-sized layout.
+        if (width >= 1 && height >= 1) {
+            collageView.canvasWidth = width;
+            collageView.canvasHeight = height;
+            collageView.outputScale = zoomLevel;
+
+            List<CollageImageView> imageViews = collageView.imageViews;
+            // The image view list is rebuilt from photoItems on every call.
+            imageViews.clear();
+            List<PhotoItem> photoItems = collageView.photoItems;
+
+            // Smaller decode size for many photos or devices with up to 1 GB of memory
+            int sampleRate;
+            if (photoItems.size() <= 4) {
+                Context context = collageView.getContext();
+                long totalMemory = ImageUtils.getMemoryInfo(context).totalMem;
+                // totalMem is in bytes, and 1.048576E06 is the number of bytes in a MiB. A 2 GiB
+                // device gives 2147483648 / 1048576 = 2048, which is above 1024, so it gets 512. A
+                // 1 GiB device gets 256. A reading of zero or less also gets 512.
+                if (totalMemory <= 0L || !(totalMemory / 1.048576E06 <= 1024.0)) {
+                    sampleRate = 512;
+                } else {
+                    sampleRate = 256;
+                }
+            } else {
+                sampleRate = 256;
+            }
+            // SAMPLER_SIZE is a static field, so the value chosen here also applies to every later
+            // decode through ImageDecoder, not only to this collage.
+            ImageDecoder.SAMPLER_SIZE = sampleRate;
+            Log.d("g", "build, SAMPLER_SIZE = " + ImageDecoder.SAMPLER_SIZE);
+
+            for (PhotoItem photoItem : photoItems) {
+                float scaleFactor = collageView.outputScale;
+                Context context = collageView.getContext();
+                CollageImageView imageView = new CollageImageView(context, photoItem);
+                int canvasWidth = collageView.canvasWidth;
+                RectF boundingRect = photoItem.bounds;
+
+                int left = (int) ((float) canvasWidth * boundingRect.left);
+                int top = (int) ((float) collageView.canvasHeight * boundingRect.top);
+                int itemWidth;
+                int itemHeight;
+                // A cell whose right edge is exactly 1.0 takes every pixel up to the canvas edge
+                // instead of a rounded width, so rounding never leaves a gap or overhang there.
+                // With canvasWidth 1000 and bounds from 0.333 to 1.0, left is 333 and the width is
+                // 667.
+                if (boundingRect.right == 1.0F) {
+                    itemWidth = canvasWidth - left;
+                } else {
+                    // Interior widths are rounded to the nearest pixel: 1000 × 0.25 + 0.5 = 250.5,
+                    // truncated to 250.
+                    itemWidth = (int) ((float) canvasWidth * boundingRect.width() + 0.5F);
+                }
+
+                // The bottom edge follows the same rule: a cell that reaches 1.0 fills down to
+                // canvasHeight.
+                if (boundingRect.bottom == 1.0F) {
+                    itemHeight = collageView.canvasHeight - top;
+                } else {
+                    itemHeight = (int) ((float) collageView.canvasHeight * boundingRect.height() + 0.5F);
+                }
+
+                // Initialize width, height
+                imageView.width = itemWidth;
+                imageView.height = itemHeight;
+
+                imageView.outputScale = scaleFactor;
+                imageView.defaultScale = defaultImageRect;
+                imageView.rotation = 0.0F;
+
+                Bitmap bitmap = imageView.bitmap;
+                Matrix scaledMatrix = imageView.scaledMatrix;
+                Matrix baseMatrix = imageView.baseMatrix;
+
+                if (bitmap != null) {
+                    // Matrices are set only for a bitmap that is already loaded. baseMatrix
+                    // centres it in the cell at view size, and scaledMatrix centres it in the same
+                    // cell multiplied by outputScale: a 500 × 400 cell at scale 2 uses 1000 × 800.
+                    baseMatrix.set(ImageUtils.createMatrixToDrawImageInCenterView((float) itemWidth, (float) itemHeight, bitmap.getWidth(), imageView.bitmap.getHeight()));
+                    scaledMatrix.set(ImageUtils.createMatrixToDrawImageInCenterView((float) itemWidth * scaleFactor, (float) itemHeight * scaleFactor, imageView.bitmap.getWidth(), imageView.bitmap.getHeight()));
+                }
+
+                // Assign new ImageTransformState2
+                ImageTransformState2 state = new ImageTransformState2();
+                state.matrix = new Matrix();
+                state.savedMatrix = new Matrix();
+                state.mode = 0;
+                state.startPoint = new PointF();
+                state.midPoint = new PointF();
+                state.scale = 1.0F;
+                state.rotation = 0.0F;
+                state.offsetX = 0.0F;
+                state.callback = null;
+                state.isCentered = false;
+                state.canDrag = true;
+                state.canScale = true;
+                state.canRotate = true;
+                state.baseScale = 1.0F;
+                state.tempMatrix = new Matrix();
+                state.tempMatrix2 = new Matrix();
+                state.activePointerId1 = -1.0F;
+                state.mLast = new PointF(0.0F, 0.0F);
+                state.start = new PointF(0.0F, 0.0F);
+
+                imageView.transformState = state;
+
+                // baseScale and isCentered are set after initMatrices, so applyScale sees the
+                // output scale and true, whatever initMatrices left in them.
+                state.initMatrices(baseMatrix, scaledMatrix);
+
+                ImageTransformState2 transformState = imageView.transformState;
+                transformState.baseScale = scaleFactor;
+                transformState.isCentered = true;
+
+                imageView.applyScale(imageView.defaultScale);
+                imageView.setOnImageClickListener(collageView);
+                // A template with a single photo gets no drag listener on its cell.
+                if (photoItems.size() > 1) {
+                    imageView.setOnDragListener(collageView.dragListener);
+                }
+
+                RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(itemWidth, itemHeight);
+                params2.leftMargin = left;
+                params2.topMargin = top;
+                imageView.setOriginalLayoutParams(params2);
+                collageView.addView(imageView, params2);
+                imageViews.add(imageView);
+            }
+        }
+
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
+        // 13 is RelativeLayout.CENTER_IN_PARENT.
+        params.addRule(13);
+        EditorScreenBinding binding = (EditorScreenBinding) getBinding();
+        RelativeLayout binding1 = binding.rotateLayout;
+        // This clears whatever a previous build placed in rotateLayout, so calling the method
+        // again does not stack collages.
+        binding1.removeAllViews();
+        RelativeLayout main = ((EditorScreenBinding) getBinding()).rotateLayout;
+        main.addView(this.collageView, params);
+        ((EditorScreenBinding) getBinding()).drawLayout.removeView(this.stickerContainer);
+        ((EditorScreenBinding) getBinding()).drawLayout.addView(this.stickerContainer, params);
+    }
+
+    /**
+     * The path is appended directly to a fixed base address. Any exception while building or
+     * starting the request is printed and swallowed.
+     */
+    public static final void loadRemoteImage(CustomActivity activity, String path) {
+        try {
+            j_2 requestBuilder = b_2.b(activity).e(activity).l().H("https://content.example" + path);
+            requestBuilder.F(new SaveToGalleryTarget(activity), null, requestBuilder, ExecutorHolder.executor);
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void finish() {
+        super.finish();
+        // The background and every collage bitmap are recycled and their references nulled, so
+        // later null checks treat them as gone.
+        Bitmap bitmap = this.backgroundBitmap;
+        if (bitmap != null && !bitmap.isRecycled()) {
+            Bitmap bitmap2 = this.backgroundBitmap;
+            ChecksKt.checkNotNull(bitmap2);
+            bitmap2.recycle();
+            this.backgroundBitmap = null;
+            System.gc();
+        }
+
+        CollageView collageView = this.collageView;
+        if (collageView != null) {
+            Log.d("g", "recycleImages");
+            List<CollageImageView> imageViews = collageView.imageViews;
+
+            for (CollageImageView imageView : imageViews) {
+                Bitmap bitmap2 = imageView.bitmap;
+                if (bitmap2 != null) {
+                    bitmap2.recycle();
+                    imageView.bitmap = null;
+                    System.gc();
+                }
+            }
+
+            System.gc();
+        }
+
+        super.finish();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // Each branch requires resultCode -1, which is Activity.RESULT_OK.
+        if (requestCode == 1001 && resultCode == -1) {
+            ChecksKt.checkNotNull(data);
+            data.getStringArrayListExtra("result");
+        } else {
+            ArrayList elements = this.imagePathList;
+
+            if (requestCode == 1002 && resultCode == -1) {
+                // String.valueOf turns a missing extra into the text "null", which is then passed
+                // on as a path.
+                String value = String.valueOf(data != null ? data.getStringExtra("result") : null);
+
+                CollageImageView imageView = this.selectedImageView;
+
+                if (imageView != null) {
+                    imageView.setImagePath(value);
+                }
+
+                elements.add(value);
+                RelativeLayout addView = this.addPhotoLayout;
+
+                if (addView == null) {
+                    ChecksKt.throwUninitializedPropertyAccessException("add");
+                    throw null;
+                }
+                ViewUtils.hide(addView);
+
+                this.photoReplaced = true;
+                View viewBlockSave = ((EditorScreenBinding) getBinding()).viewBlockSave;
+                ChecksKt.checkNotNullExpressionValue("viewBlockSave", viewBlockSave);
+                ViewUtils.hide(viewBlockSave);
+                // onBackPressed shows the exit dialog only while this flag is true.
+                this.photosChanged = true;
+                CollageView collageView = this.collageView;
+                ChecksKt.checkNotNull(collageView);
+                collageView.setBorderAlpha(0.0F);
+                RelativeLayout value2 = ((EditorScreenBinding) getBinding()).btnReplacePhoto;
+                ChecksKt.checkNotNullExpressionValue("btnReplacePhoto", value2);
+                ViewUtils.show(value2);
+                hideOptionPanels();
+                ArrayList buttons = this.listButton;
+                if (buttons == null) {
+                    ChecksKt.throwUninitializedPropertyAccessException("listButton");
+                    throw null;
+                }
+
+                int size = buttons.size();
+                for (int counter = 0; counter < size; counter++) {
+                    ArrayList list = this.listImage;
+                    if (list == null) {
+                        ChecksKt.throwUninitializedPropertyAccessException("listImage");
+                        throw null;
+                    }
+
+                    ImageView imageView4 = (ImageView) list.get(counter);
+                    ArrayList list3 = this.listIconNotSelect;
+                    if (list3 == null) {
+                        ChecksKt.throwUninitializedPropertyAccessException("listIconNotSelect");
+                        throw null;
+                    }
+
+                    imageView4.setImageDrawable((Drawable) list3.get(counter));
+                    ArrayList textViews = this.listText;
+                    if (textViews == null) {
+                        ChecksKt.throwUninitializedPropertyAccessException("listText");
+                        throw null;
+                    }
+                    ((TextView) textViews.get(counter)).setTextColor(getColor(2131100497));
+                }
+            } else if (requestCode == 123901 && resultCode == -1) {
+                String value = String.valueOf(data != null ? data.getStringExtra("result") : null);
+
+                CollageImageView imageView = this.selectedImageView;
+                if (imageView != null) {
+                    imageView.setImagePath(value);
+                }
+
+                // remove(0) needs imagePathList to be non-empty, or it throws
+                // IndexOutOfBoundsException. The first path is dropped and the new one is appended
+                // at the end.
+                elements.remove(0);
+                elements.add(value);
+                hideOptionPanels();
+                ArrayList buttons = this.listButton;
+                if (buttons == null) {
+                    ChecksKt.throwUninitializedPropertyAccessException("listButton");
+                    throw null;
+                }
+
+                int size = buttons.size();
+                for (int counter = 0; counter < size; counter++) {
+                    ArrayList list = this.listImage;
+                    if (list == null) {
+                        ChecksKt.throwUninitializedPropertyAccessException("listImage");
+                        throw null;
+                    }
+
+                    ImageView imageView4 = (ImageView) list.get(counter);
+                    ArrayList list3 = this.listIconNotSelect;
+                    if (list3 == null) {
+                        ChecksKt.throwUninitializedPropertyAccessException("listIconNotSelect");
+                        throw null;
+                    }
+
+                    imageView4.setImageDrawable((Drawable) list3.get(counter));
+                    ArrayList textViews = this.listText;
+                    if (textViews == null) {
+                        ChecksKt.throwUninitializedPropertyAccessException("listText");
+                        throw null;
+                    }
+                    ((TextView) textViews.get(counter)).setTextColor(getColor(2131100497));
+                }
+
+            } else if (requestCode == 1003 && resultCode == -1) {
+                String path = String.valueOf(data != null ? data.getStringExtra("result") : null);
+
+                // The dialog is shown before the load starts and is handed to SaveBitmapTarget
+                // along with the activity.
+                DialogHolder dialog = new DialogHolder(this, 0);
+
+                dialog.show();
+
+                j_2 requestBuilder = b_2.b(this).e(this).l().H(path);
+                requestBuilder.F(new SaveBitmapTarget(this, dialog, 0), null, requestBuilder, ExecutorHolder.executor);
+            } else {
+                super.onActivityResult(requestCode, resultCode, data);
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Without changes, back navigation proceeds immediately. Otherwise the cancel and confirm
+        // buttons get their listeners once the dialog is shown.
+        if (this.photosChanged) {
+            ExitDialog dialog = new ExitDialog(this, 1);
+            dialog.show();
+            TwoTextBaseBinding dialogBinding = (TwoTextBaseBinding) dialog.getBinding();
+            DialogClickListener cancelListener = new DialogClickListener(dialog, 5);
+            dialogBinding.btnCancel.setOnClickListener(cancelListener);
+            TwoTextBaseBinding dialogBinding2 = (TwoTextBaseBinding) dialog.getBinding();
+            EditorClickListener confirmListener = new EditorClickListener(this, 0);
+            dialogBinding2.btnConfirm.setOnClickListener(confirmListener);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    /**
+     * The view must already be laid out, because createBitmap throws IllegalArgumentException for
+     * a width or height of 0. The view is drawn at its current size with no scaling.
+     */
+    public static Bitmap captureView(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        ChecksKt.checkNotNullExpressionValue("createBitmap(...)", bitmap);
+        Canvas canvas = new Canvas(bitmap);
+        view.draw(canvas);
+        return bitmap;
+    }
+
+    /**
+     * Writes name + ".png" into the external cache directory, overwriting any file of that name.
+     * Returns its absolute path, or null when the file cannot be opened or writing fails.
+     */
+    public static String saveBitmapToCache(Context context, Bitmap bitmap, String name) {
+        File file = new File(context.getExternalCacheDir(), name.concat(".png"));
+
+        FileOutputStream stream;
+        try {
+            stream = new FileOutputStream(file);
+        } catch (IOException exception) {
+            exception.printStackTrace();
+            return null;
+        }
+
+        String absolutePath;
+        try {
+            try {
+                // PNG is lossless, so the quality argument of 100 has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                absolutePath = file.getAbsolutePath();
+            } catch (Throwable throwable) {
+                // Closes the stream, keeping the original failure
+                j1_2.a(stream, throwable);
+                throw throwable;
+            }
+            stream.close();
+            return absolutePath;
+        } catch (IOException exception) {
+            exception.printStackTrace();
+            return null;
+        }
+    }
+}
