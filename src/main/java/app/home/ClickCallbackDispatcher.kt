@@ -16,12 +16,12 @@ import com.dalnenor.babystory.photo.editor.model.ItemInfo
 import com.dalnenor.babystory.photo.editor.model.TemplateItem
 import com.dalnenor.babystory.photo.editor.ui.CustomActivity
 import com.dalnenor.babystory.photo.editor.ui.HomeActivity
-import com.dalnenor.babystory.photo.editor.utils.SystemUtils
-import com.dalnenor.babystory.photo.editor.utils.showInterAll
+import com.dalnenor.babystory.photo.editor.utils.SystemUtils.INSTANCE as SystemUtils
+import com.dalnenor.babystory.photo.editor.utils.UtilsKt.showInterAll
 
 import app.ui.binding.FragmentSettingsBinding
 
-import dialog.RateDialog
+import dialogs.ExitDialog as RateDialog
 
 import template.PhotoItem
 

@@ -3,7 +3,7 @@ package app.home;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.dialog.ConfirmDialog;
+import app.dialogs.ConfirmDialog;
 import app.recycler.ItemAdapter;
 import app.runtime.ChecksKt;
 import app.template.editor.BaseFragment;
@@ -42,7 +42,7 @@ public final class DeleteDesignListener implements View.OnClickListener {
         ChecksKt.checkParameter("this$0", myDesignFragment);
         ConfirmDialog confirmDialog = this.dialog;
         ChecksKt.checkParameter("$dialog", confirmDialog);
-        ArrayList designs = homeActivity.myDesignList;
+        ArrayList designs = homeActivity.myDesigns;
         ChecksKt.checkNotNull(designs);
         int index = this.position;
         // position is read at click time, so it must still index the same design. An out-of-range
@@ -52,7 +52,7 @@ public final class DeleteDesignListener implements View.OnClickListener {
         // The entry is removed only when the file exists and its deletion succeeds. Otherwise the
         // list is left as it is.
         if (file.exists() && file.delete()) {
-            ArrayList currentDesigns = homeActivity.myDesignList;
+            ArrayList currentDesigns = homeActivity.myDesigns;
             ChecksKt.checkNotNull(currentDesigns);
             currentDesigns.remove(index);
             ItemAdapter adapter = ((FragmentMyDesignBinding) myDesignFragment.getBinding()).designRecycler.getAdapter();
@@ -60,7 +60,7 @@ public final class DeleteDesignListener implements View.OnClickListener {
                 adapter.notifyItemsChanged();
             }
         }
-        ArrayList remainingDesigns = homeActivity.myDesignList;
+        ArrayList remainingDesigns = homeActivity.myDesigns;
         ChecksKt.checkNotNull(remainingDesigns);
         // Runs whether or not this delete succeeded, so an already empty list also shows the empty
         // state.

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.core.UnitValue;
-import app.dialog.ConfirmDialog;
+import app.dialogs.ConfirmDialog;
 import app.editor.adapters.TemplateFragmentModel;
-import app.functions.TemplateListener;
+import functions.TemplateListener;
 import app.runtime.ChecksKt;
 import app.runtime.FunctionBase;
 import app.ui.binding.FragmentMyDesignBinding;
@@ -60,7 +60,7 @@ public final class DeleteSelectedLambda extends FunctionBase implements Template
                 // Selected items are copied first so myDesignList isn't modified while being
                 // iterated, which would throw ConcurrentModificationException.
                 ArrayList selected = new ArrayList();
-                Iterable<MyDesignModel> iterable = homeActivity.myDesignList;
+                Iterable<MyDesignModel> iterable = homeActivity.myDesigns;
                 ChecksKt.checkNotNull(iterable);
                 for (MyDesignModel myDesignModel : iterable) {
                     if (myDesignModel.isSelected()) {
@@ -73,7 +73,7 @@ public final class DeleteSelectedLambda extends FunctionBase implements Template
                 while (true) {
                     if (!it.hasNext()) {
                         ((MyDesignFragment) data).deselectAll();
-                        ArrayList remainingDesigns = homeActivity.myDesignList;
+                        ArrayList remainingDesigns = homeActivity.myDesigns;
                         ChecksKt.checkNotNull(remainingDesigns);
                         // Shows the empty state whenever nothing is left, whether or not every
                         // deletion succeeded.
@@ -82,7 +82,7 @@ public final class DeleteSelectedLambda extends FunctionBase implements Template
                             ChecksKt.checkExpression("layoutNoItem", relativeLayout);
                             ViewUtils.show(relativeLayout);
                         }
-                        homeActivity.onDesignsDeleted();
+                        homeActivity.hideBottomBars();
                         ((ConfirmDialog) listener).dismiss();
                         homeActivity.getWindow().setFlags(512, 512);
                         homeActivity.getWindow().getDecorView().setSystemUiVisibility(12290);
@@ -94,7 +94,7 @@ public final class DeleteSelectedLambda extends FunctionBase implements Template
                     // still clears their selection.
                     if (file.exists()) {
                         if (file.delete()) {
-                            ArrayList currentDesigns = homeActivity.myDesignList;
+                            ArrayList currentDesigns = homeActivity.myDesigns;
                             ChecksKt.checkNotNull(currentDesigns);
                             currentDesigns.remove(selectedModel);
                         }
@@ -104,7 +104,7 @@ public final class DeleteSelectedLambda extends FunctionBase implements Template
                 TemplateFragmentModel templateFragmentModel = (TemplateFragmentModel) obj;
                 ChecksKt.checkParameter("itemTemplate", templateFragmentModel);
                 // Recorded before the launch is scheduled.
-                homeActivity.selectedTemplateId = templateFragmentModel.id;
+                homeActivity.selectedTemplateIndex = templateFragmentModel.id;
                 Intent intent = (Intent) data;
                 // Minimum and maximum are both the template's quantity. For example, quantity 4
                 // gives a range of 4 to 4.

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.dialog.DialogHolder;
+import app.dialogs.DialogHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Follows the same two-step start as HomeLaunchContinuation, but for a batch. It loads count
  * thumbnails from paths instead of one index, and uses ImmersiveModeRunner as the second step.
  */
-public final class DesignsLoadContinuation extends SuspendLambda implements Function2 {
+public final class DesignsLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int count;
     public final ArrayList paths;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import app.dialog.ConfirmDialog;
+import app.dialogs.ConfirmDialog;
 import app.runtime.ChecksKt;
 
 import com.dalnenor.babystory.photo.editor.ui.HomeActivity;

@@ -7,18 +7,21 @@ import androidx.core.content.ContextCompat
 
 import com.dalnenor.babystory.photo.editor.model.MyDesignModel
 import com.dalnenor.babystory.photo.editor.ui.HomeActivity
-import com.dalnenor.babystory.photo.editor.utils.SystemUtils
+import com.dalnenor.babystory.photo.editor.utils.SystemUtils.INSTANCE as SystemUtils
 
 import coroutine.ErrorHandler
 
-import databinding.ActivityHomeBinding
+import app.ui.binding.PagerScreenBinding as ActivityHomeBinding
 import databinding.DialogConfirmBinding
 import app.ui.binding.FragmentMyDesignBinding
 
-import dialog.ConfirmDialog
-import dialog.LoadingDialog
+import app.dialogs.ConfirmDialog
+import app.home.DialogDismissListener as CancelClickListener
+import app.home.DeleteDesignListener as DeleteClickListener
+import app.home.DeleteSelectedLambda as ConfirmDeleteAction
+import app.dialogs.DialogHolder as LoadingDialog
 
-import message.MessageUtils
+import app.utils.ViewUtils.showToast
 
 /**
  * kind picks the action; any kind other than 0 to 5 selects tab 0.
@@ -70,9 +73,9 @@ class FragmentActionHandler(val fragment: MyDesignFragment, val kind: Int) : Fun
             if (booleanValue) {
                 val homeBinding = activity.binding as ActivityHomeBinding
                 val drawable = ContextCompat.getDrawable(activity, 2131231140)
-                homeBinding.imgSelectAll.setImageDrawable(drawable)
+                homeBinding.btnSelectAll.setImageDrawable(drawable)
                 // Throws if designList is null.
-                val iterable = activity.designList!!
+                val iterable = activity.myDesigns!!
                 for (model in iterable) {
                     model.isSelected = true
                 }
@@ -80,7 +83,7 @@ class FragmentActionHandler(val fragment: MyDesignFragment, val kind: Int) : Fun
             } else {
                 val homeBinding = activity.binding as ActivityHomeBinding
                 val drawable = ContextCompat.getDrawable(activity, 2131231116)
-                homeBinding.imgSelectAll.setImageDrawable(drawable)
+                homeBinding.btnSelectAll.setImageDrawable(drawable)
                 activity.isSelectAll = false
             }
             return Unit
@@ -93,8 +96,8 @@ class FragmentActionHandler(val fragment: MyDesignFragment, val kind: Int) : Fun
             if (!activity.isSelectAll) {
                 val homeBinding = activity.binding as ActivityHomeBinding
                 val drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131231140)
-                homeBinding.imgSelectAll.setImageDrawable(drawable)
-                val iterable = activity.designList!!
+                homeBinding.btnSelectAll.setImageDrawable(drawable)
+                val iterable = activity.myDesigns!!
                 val iterator = iterable.iterator()
                 while (true) {
                     val hasNext = iterator.hasNext()
@@ -107,8 +110,8 @@ class FragmentActionHandler(val fragment: MyDesignFragment, val kind: Int) : Fun
             } else {
                 val homeBinding = activity.binding as ActivityHomeBinding
                 val drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131231116)
-                homeBinding.imgSelectAll.setImageDrawable(drawable)
-                val iterable = activity.designList!!
+                homeBinding.btnSelectAll.setImageDrawable(drawable)
+                val iterable = activity.myDesigns!!
                 val iterator = iterable.iterator()
                 while (true) {
                     val hasNext = iterator.hasNext()
@@ -131,13 +134,13 @@ class FragmentActionHandler(val fragment: MyDesignFragment, val kind: Int) : Fun
             val designFragment = this.fragment
             val hostActivity = designFragment.activity
             val activity = hostActivity as HomeActivity
-            val list = activity.designList!!
+            val list = activity.myDesigns!!
             val size = list.size
             var i = 0
             // Asks for confirmation only when at least one design is selected
             while (true) {
                 if (i < size) {
-                    val designs = activity.designList!!
+                    val designs = activity.myDesigns!!
                     if (!(designs[i] as MyDesignModel).isSelected) {
                         i++
                         continue
@@ -157,7 +160,7 @@ class FragmentActionHandler(val fragment: MyDesignFragment, val kind: Int) : Fun
                 } else {
                     val context = designFragment.requireContext()
                     val s = designFragment.getString(2131886374)
-                    MessageUtils.show(context, s)
+                    showToast(context, s)
                     break
                 }
             }
@@ -165,10 +168,10 @@ class FragmentActionHandler(val fragment: MyDesignFragment, val kind: Int) : Fun
         }
         if (action == 5) {
             // Kind 5 selects tab 1.
-            MyDesignFragment.selectTab(this.fragment, 1)
+            this.fragment.shareOrDownload(1)
             return Unit
         }
-        MyDesignFragment.selectTab(this.fragment, 0)
+        this.fragment.shareOrDownload(0)
         return Unit
     }
 }

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.dialog.DialogHolder;
+import app.dialogs.DialogHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,7 +14,7 @@ import com.dalnenor.babystory.photo.editor.ui.HomeActivity;
  * Starts a thumbnail load for one design index, then a second coroutine that receives that load's
  * Deferred. It returns without waiting for either one.
  */
-public final class HomeLaunchContinuation extends SuspendLambda implements Function2 {
+public final class HomeLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivity activity;
     public Object scope;
     public final DialogHolder binding;

@@ -4,12 +4,12 @@ import androidx.core.content.ContextCompat
 
 import com.dalnenor.babystory.photo.editor.ui.HomeActivity
 
-import dialog.LoadingDialog
+import app.dialogs.DialogHolder as LoadingDialog
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 
-import message.MessageUtils
+import app.utils.ViewUtils.showToast
 
 /**
  * Shows the message and dismisses the dialog only if the awaited result is true; on false the
@@ -18,14 +18,15 @@ import message.MessageUtils
 class ImmersiveModeRunner(
     val repository: Deferred<Boolean>,
     val activity: HomeActivity,
-    val dialog: LoadingDialog
+    val dialog: LoadingDialog,
+    completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (repository.await()) {
             val host = activity
-            val s = ContextCompat.getString(host, 2131886209)
-            MessageUtils.show(host, s)
+            val s = host.getString(2131886209)
+            showToast(host, s)
             dialog.dismiss()
             // Lay out past the screen edges and hide the navigation bar (sticky immersive)
             host.window.setFlags(512, 512)

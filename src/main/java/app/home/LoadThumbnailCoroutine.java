@@ -51,14 +51,14 @@ public final class LoadThumbnailCoroutine extends SuspendBlock implements TextSe
         ResultChecks.throwIfFailure(obj);
         com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.b(this.fragment.j()).d(this.fragment);
         HomeActivity homeActivity = this.activity;
-        ArrayList designs = homeActivity.myDesignList;
+        ArrayList designs = homeActivity.myDesigns;
         ChecksKt.checkNotNull(designs);
         // position is read when the block runs, so it must still index myDesignList at that time.
         String filePath = ((MyDesignModel) designs.get(this.position)).getFilePath();
         // Loads the design image synchronously on this worker
         Object drawable = requestManager.q(filePath).I().get();
         ChecksKt.checkExpression("get(...)", drawable);
-        homeActivity.showDesignPreview(ImageUtils.fromDrawable((Drawable) drawable));
+        homeActivity.saveBitmapToGallery(ImageUtils.fromDrawable((Drawable) drawable));
         return Boolean.TRUE;
     }
 }

@@ -13,12 +13,12 @@ import app.ui.binding.FragmentMyDesignBinding
 import app.ui.binding.PagerScreenBinding
 import app.dialogs.DialogHolder
 import app.editor.adapters.DesignListAdapter
-import app.utils.hide
-import app.utils.show
-import app.utils.showToast
+import app.utils.ViewUtils.hide
+import app.utils.ViewUtils.show
+import app.utils.ViewUtils.showToast
 import com.dalnenor.babystory.photo.editor.R
 import com.dalnenor.babystory.photo.editor.ui.HomeActivity
-import com.dalnenor.babystory.photo.editor.utils.SystemUtils.onSingleClick
+import com.dalnenor.babystory.photo.editor.utils.onSingleClick
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,13 +35,13 @@ class MyDesignFragment : BaseFragment<FragmentMyDesignBinding>(){
         val mainActivity = requireActivity() as HomeActivity
         // The adapter is rebuilt on every start so it reflects the activity's current designList.
         // designList must be non-null here, or the !! throws.
-        getBinding().recyclerView.adapter = DesignListAdapter(requireActivity(),mainActivity.designList!!,ClickCallbackDispatcher(mainActivity, 0, this), FragmentActionHandler(this, 0), FragmentActionHandler(this, 1), MultiActionLambda(mainActivity, 0), FragmentActionHandler(this, 2))
-        if (mainActivity.designList!!.size == 0) {
+        getBinding().recyclerView.adapter = DesignListAdapter(requireActivity(),mainActivity.myDesigns!!,ClickCallbackDispatcher(mainActivity, 0, this), FragmentActionHandler(this, 0), FragmentActionHandler(this, 1), MultiActionLambda(mainActivity, 0), FragmentActionHandler(this, 2))
+        if (mainActivity.myDesigns!!.size == 0) {
             show(getBinding().layoutNoItem)
         } else {
             hide(getBinding().layoutNoItem)
         }
-        mainActivity.updateSelectionUi()
+        mainActivity.hideBottomBars()
     }
 
     override fun onResume() {
@@ -75,13 +75,13 @@ class MyDesignFragment : BaseFragment<FragmentMyDesignBinding>(){
         val mainActivity = activity as HomeActivity
         // Both the delete flag and the selection flag are cleared on every item. The whole list is
         // then refreshed because any item may have changed.
-        for (myDesignModel in mainActivity.designList!!) {
-            myDesignModel.setStatusDelete(false)
-            myDesignModel.setSelected(false)
+        for (myDesignModel in mainActivity.myDesigns!!) {
+            myDesignModel.statusDelete = false
+            myDesignModel.isSelected = false
         }
         val selectAllButton = (mainActivity.getBinding() as PagerScreenBinding).btnSelectAll
         selectAllButton.setImageDrawable(U.a_2.b(requireContext(), R.drawable.decheckall))
-        mainActivity.updateSelectionUi()
+        mainActivity.hideBottomBars()
         val adapter = getBinding().recyclerView.adapter
         adapter?.notifyDataSetChanged()
     }
@@ -89,19 +89,19 @@ class MyDesignFragment : BaseFragment<FragmentMyDesignBinding>(){
     // type 0 shares the selected designs, any other value downloads them
     fun shareOrDownload(type: Int) {
         val mainActivity = activity as HomeActivity
-        val size = mainActivity.designList!!.size
+        val size = mainActivity.myDesigns!!.size
         var index = 0
         // This loop only checks whether any design is selected. At the first selected item the
         // branch below collects every selected path, so with flags [false, true, true] it stops at
         // index 1 and gathers items 1 and 2, then returns. With no selection it falls through to
         // the toast.
         while (index < size) {
-            if (!mainActivity.designList!![index].isSelected) {
+            if (!mainActivity.myDesigns!![index].isSelected) {
                 index++
                 continue
             }
             val selectedPaths = ArrayList<String>()
-            for (myDesignModel in mainActivity.designList!!) {
+            for (myDesignModel in mainActivity.myDesigns!!) {
                 if (myDesignModel.isSelected) {
                     selectedPaths.add(myDesignModel.filePath)
                 }

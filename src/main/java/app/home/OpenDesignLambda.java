@@ -33,7 +33,7 @@ public final class OpenDesignLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Context context = this.fragment.M();
-        ArrayList designs = this.activity.myDesignList;
+        ArrayList designs = this.activity.myDesigns;
         E6.h.c(designs);
 
         ViewUtils.openActivityWithPath(

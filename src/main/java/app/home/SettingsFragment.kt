@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.template.editor.BaseFragment
 import app.ui.binding.FragmentSettingsBinding
-import app.utils.hide
-import app.utils.show
+import app.utils.ViewUtils.hide
+import app.utils.ViewUtils.show
 import com.dalnenor.babystory.photo.editor.ui.HomeActivity
-import com.dalnenor.babystory.photo.editor.utils.SystemUtils
-import com.dalnenor.babystory.photo.editor.utils.SystemUtils.onSingleClick
+import com.dalnenor.babystory.photo.editor.utils.SystemUtils.INSTANCE as SystemUtils
+import com.dalnenor.babystory.photo.editor.utils.onSingleClick
 
 class SettingsFragment : BaseFragment<FragmentSettingsBinding>(){
     override fun initView() {

@@ -8,15 +8,17 @@ import androidx.viewbinding.ViewBinding
 import app.template.editor.BaseFragment
 import app.ui.binding.SimpleListBinding
 import app.editor.adapters.TemplateAdapter
+import app.editor.adapters.TemplateFragmentModel
+import app.home.DeleteSelectedLambda as TemplateClickListener
 import com.dalnenor.babystory.photo.editor.model.TemplateItem
 import com.dalnenor.babystory.photo.editor.ui.CustomActivity
 import com.dalnenor.babystory.photo.editor.ui.HomeActivity
 import com.dalnenor.babystory.photo.editor.ui.PickImageActivity2
-import com.dalnenor.babystory.photo.editor.utils.DataLocal
+import com.dalnenor.babystory.photo.editor.utils.DataLocal.INSTANCE as DataLocal
 import java.util.ArrayList
 
 class TemplateFragment : BaseFragment<SimpleListBinding>(){
-    var arrayList: ArrayList<TemplateItem> = ArrayList()
+    var arrayList: ArrayList<TemplateFragmentModel> = ArrayList()
     override fun initView() {
         val mainActivity = activity as HomeActivity
         // clear() empties the previous list object before the field is pointed at the fresh list
@@ -48,7 +50,7 @@ class TemplateFragment : BaseFragment<SimpleListBinding>(){
             try {
                 val stringArrayListExtra = intent!!.getStringArrayListExtra("result")
                 val templateItem =
-                    mainActivity.templateList[mainActivity.selectedTemplateIndex] as TemplateItem
+                    mainActivity.templateImages[mainActivity.selectedTemplateIndex] as TemplateItem
                 // Only as many slots as both lists allow are filled. With 4 slots and 2 returned
                 // paths, slots 0 and 1 get the new paths and slots 2 and 3 keep their previous
                 // values.

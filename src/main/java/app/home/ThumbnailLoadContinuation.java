@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Loads the first count paths in order and adds each bitmap to the activity. If count is larger
  * than paths.size(), this throws IndexOutOfBoundsException.
  */
-public final class ThumbnailLoadContinuation extends SuspendLambda implements Function2 {
+public final class ThumbnailLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int count;
     public final ArrayList paths;
     public final MyDesignFragment fragment;
@@ -58,7 +58,7 @@ public final class ThumbnailLoadContinuation extends SuspendLambda implements Fu
             E6.h.e("get(...)", loaded);
 
             Bitmap bitmap = y2.c_2.r((Drawable) loaded);
-            this.activity.addBitmap(bitmap);
+            this.activity.saveBitmapToGallery(bitmap);
         }
 
         return true;

@@ -21,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.ArrayList;
 
 import databinding.DesignItemBinding;
-import extensions.ViewUtils;
+import app.utils.ViewUtils;
 import functions.Action;
 import functions.TemplateListener;
 import loading.ImageOptions;

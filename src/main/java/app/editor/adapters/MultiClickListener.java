@@ -10,7 +10,7 @@ import app.ads.AdManager;
 import app.dialogs.EditorDialog;
 import app.editor.callbacks.TemplateToCustomAction;
 import app.functions.TemplateListener;
-import app.language.LanguageSelectCallback;
+import app.language.LanguageClickHandler;
 import app.runtime.ChecksKt;
 import app.template.TemplateClickCallback;
 import app.ui.binding.IntroActivityBinding;
@@ -126,7 +126,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 mixedAdapter.notifyDataChanged();
 
                 String selectedCode = languageModel.getCode();
-                LanguageSelectCallback presenter = (LanguageSelectCallback) mixedAdapter.context;
+                LanguageClickHandler presenter = (LanguageClickHandler) mixedAdapter.context;
                 presenter.getClass();
 
                 ChecksKt.checkParameterNotNull("code", selectedCode);

@@ -19,7 +19,7 @@ import com.dalnenor.babystory.photo.editor.ui.PickImageActivity;
 
 import app.ui.binding.EditorScreenBinding;
 import checks.ChecksKt;
-import util.ViewUtils;
+import app.utils.ViewUtils;
 import belsalio.ResourceUtils;
 
 import java.util.ArrayList;

@@ -22,7 +22,7 @@ import app.placeholder.ShimmerSpecBuilder;
 import app.recycler.RecyclerAdapter;
 import app.recycler.RecyclerHolder;
 import app.runtime.ChecksKt;
-import app.views.ViewUtils;
+import app.utils.ViewUtils;
 
 import com.dalnenor.babystory.photo.editor.R;
 import com.dalnenor.babystory.photo.editor.model.AllDataModel;

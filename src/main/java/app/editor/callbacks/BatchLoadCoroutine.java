@@ -4,7 +4,7 @@ import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
 
 import java.util.ArrayList;
 
-import app.ui.dialog.DialogHolder;
+import app.dialogs.DialogHolder;
 
 /**
  * Each run starts SaveBitmapList, then ApplyPhotoPaths with the first step's handle, then

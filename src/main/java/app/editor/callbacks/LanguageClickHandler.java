@@ -12,7 +12,7 @@ import checks.ArityLambda;
 import checks.ChecksKt;
 import functions.TemplateListener;
 import results.VoidResult;
-import viewutil.ViewUtils;
+import app.utils.ViewUtils;
 
 /**
  * action 0 closes the screen; 1 saves the language, clears the first-language flag and opens the

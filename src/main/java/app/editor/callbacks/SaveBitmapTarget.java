@@ -16,7 +16,7 @@ import java.util.Date;
 
 import app.ui.binding.EditorScreenBinding;
 import app.ui.binding.ToolPanelBinding;
-import app.ui.dialog.DialogHolder;
+import app.dialogs.DialogHolder;
 
 /**
  * kind 0 expects a CustomActivity. Any other kind expects a ViewActivity.

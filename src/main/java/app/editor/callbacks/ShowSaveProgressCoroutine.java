@@ -7,7 +7,7 @@ import concurrency.Coroutines;
 import concurrency.Deferred;
 import concurrency.Scope;
 import continuation.Continuation;
-import dialogs.DialogHolder;
+import app.dialogs.DialogHolder;
 import dispatch.MainDispatcherHolder;
 import functions.TextSelectionListener;
 import results.ResultKt;

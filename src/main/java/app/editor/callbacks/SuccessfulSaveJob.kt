@@ -3,24 +3,26 @@ package app.editor.callbacks
 import android.view.View
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
-import app.editor.dialog.DialogHolder
-import app.editor.extensions.showGlideToast
+import app.dialogs.DialogHolder
+import app.utils.ViewUtils.showToast
 import com.dalnenor.babystory.photo.editor.ui.SuccessfulActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 
 class SuccessfulSaveJob(
     private val deferred: Deferred<Boolean>,
     private val activity: SuccessfulActivity,
-    private val dialog: DialogHolder
-) {
+    private val dialog: DialogHolder,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends until the save result arrives. On false, no toast is shown and the dialog stays
      * open.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (deferred.await()) {
             // 2131886209 is a string resource id
-            activity.showGlideToast(ContextCompat.getString(activity, 2131886209))
+            showToast(activity, activity.getString(2131886209))
             dialog.dismiss()
             // After the dialog closes, the window goes back to a full-screen layout with hidden
             // navigation and a light status bar.

@@ -24,10 +24,10 @@ import java.util.ArrayList;
 
 import base.UnitValue;
 import app.ui.binding.TwoButtonBaseBinding;
-import dialogs.DialogHolder;
+import app.dialogs.DialogHolder;
 import dialogs.OptionDialog;
 import functions.TemplateListener;
-import helpers.ViewUtils;
+import app.utils.ViewUtils;
 import listeners.DialogDismissListener;
 import belsalio.ResourceUtils;
 import runtime.ChecksKt;

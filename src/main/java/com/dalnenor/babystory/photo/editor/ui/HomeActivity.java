@@ -12,7 +12,7 @@ import app.ui.binding.PagerScreenBinding;
 import app.ui.binding.RatingBaseBinding;
 
 import dialogs.ExitDialog;
-import dialogs.ObserverCallback;
+import app.ui.dialog.ObserverCallback;
 
 import text.StringUtils;
 
@@ -82,7 +82,7 @@ import collections.ListUtils;
 
 import app.home.ClickCallbackDispatcher;
 
-import views.ViewUtils;
+import app.utils.ViewUtils;
 import helpers.ColorFilterUtils;
 
 /**
@@ -108,6 +108,11 @@ public final class HomeActivity extends BindingActivity {
     public int selectedTab = -1;
     public boolean hasLoaded;
     public ArrayList<MyDesignModel> myDesigns;
+    public boolean isSelectAll;
+    /**
+     * Index in templateImages of the template picked on the template tab.
+     */
+    public int selectedTemplateIndex;
 
 
     @Override

@@ -6,7 +6,6 @@ import app.template.editor.BindingActivity;
 
 import app.ui.binding.RecyclerScreenBinding;
 
-import handlers.ItemClickHandler;
 
 import S0.a_2;
 
@@ -179,7 +178,7 @@ public final class LanguageActivity extends BindingActivity {
 
 
         LinearLayoutManager linearLayout = new LinearLayoutManager(1);
-        ItemClickHandler onClick = new ItemClickHandler(this, 9);
+        app.language.LanguageClickHandler onClick = new app.language.LanguageClickHandler(this, 9);
         MixedAdapter adapter = new MixedAdapter(this.languages, onClick, this);
         ((RecyclerScreenBinding) getBinding()).listView.setLayoutManager(linearLayout);
         ((RecyclerScreenBinding) getBinding()).listView.setAdapter(adapter);

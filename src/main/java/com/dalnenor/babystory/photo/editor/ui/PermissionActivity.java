@@ -11,9 +11,9 @@ import app.editor.callbacks.PermissionClickHandler;
 
 import W.n_2;
 
-import permissions.PermissionChecker;
+import permissions.PermissionHelper;
 
-import extensions.ViewUtils;
+import app.utils.ViewUtils;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -223,7 +223,7 @@ public final class PermissionActivity extends BindingActivity {
     @Override
     public void onStart() {
         super.onStart();
-        if (PermissionChecker.hasPermissions(this, this.requiredPermissions)) {
+        if (PermissionHelper.hasPermissions(this, this.requiredPermissions)) {
             ((PermissionScreenBinding) getBinding()).switchPermission.setImageResource(R.drawable.toggle_on);
             SystemUtils.INSTANCE.setStoragePermission(this, 0);
         } else {
@@ -231,7 +231,7 @@ public final class PermissionActivity extends BindingActivity {
         }
         SystemUtils utils = SystemUtils.INSTANCE;
 
-        if (PermissionChecker.hasPermissions(this, utils.getNotificationPermission())) {
+        if (PermissionHelper.hasPermissions(this, utils.getNotificationPermission())) {
             ((PermissionScreenBinding) getBinding()).switchNotification.setImageResource(R.drawable.toggle_on);
 
             utils.setNotificationPermission(this, 0);

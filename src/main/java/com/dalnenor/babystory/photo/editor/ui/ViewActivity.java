@@ -27,7 +27,7 @@ import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import dialog.DialogHolder;
+import app.dialogs.DialogHolder;
 
 import app.ads.AdManager;
 

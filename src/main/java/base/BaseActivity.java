@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Plain base of the screens that set their own content (MainActivity, TemplateActivity).
+ */
+public class BaseActivity extends g.g_2 {
+}

@@ -1,0 +1,34 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.dalnenor.babystory.photo.editor.R;
+
+import S0.a_2;
+
+/**
+ * The delete confirmation's No and Yes buttons.
+ */
+public final class DialogConfirmBinding implements a_2 {
+    public final View rootLayout;
+    public final AppCompatButton btnNo;
+    public final AppCompatButton btnYes;
+
+    private DialogConfirmBinding(View rootLayout) {
+        this.rootLayout = rootLayout;
+        this.btnNo = rootLayout.findViewById(R.id.btnNo);
+        this.btnYes = rootLayout.findViewById(R.id.btnYes);
+    }
+
+    public static DialogConfirmBinding inflate(LayoutInflater inflater) {
+        return new DialogConfirmBinding(inflater.inflate(R.layout.dialog_confirm, null, false));
+    }
+
+    @Override
+    public final View c() {
+        return rootLayout;
+    }
+}

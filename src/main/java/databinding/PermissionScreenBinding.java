@@ -1,0 +1,39 @@
+package databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import S0.a_2;
+
+/**
+ * The permission screen's views, stored as given.
+ */
+public final class PermissionScreenBinding implements a_2 {
+    public final ConstraintLayout rootLayout;
+    public final RelativeLayout layoutNotifi;
+    public final FrameLayout adContainer;
+    public final ImageView switchNotification;
+    public final ImageView switchPermission;
+    public final TextView txtContinue;
+    public final TextView txtDescription;
+
+    public PermissionScreenBinding(ConstraintLayout rootLayout, RelativeLayout layoutNotifi, FrameLayout adContainer, ImageView switchNotification, ImageView switchPermission, TextView txtContinue, TextView txtDescription) {
+        this.rootLayout = rootLayout;
+        this.layoutNotifi = layoutNotifi;
+        this.adContainer = adContainer;
+        this.switchNotification = switchNotification;
+        this.switchPermission = switchPermission;
+        this.txtContinue = txtContinue;
+        this.txtDescription = txtDescription;
+    }
+
+    @Override
+    public final View c() {
+        return rootLayout;
+    }
+}

@@ -1,0 +1,33 @@
+package dialogs;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import app.ui.binding.RatingBaseBinding;
+
+import com.dalnenor.babystory.photo.editor.R;
+
+/**
+ * Rating dialog: stars, a vote button and a cancel text. The caller wires the buttons and reads
+ * the chosen number of stars through getRating.
+ */
+public final class ExitDialog extends Dialog {
+    private final ViewDataBinding binding;
+
+    public ExitDialog(Context context) {
+        super(context);
+        binding = b_2.a(R.layout.mp_dialog_rate, getLayoutInflater(), null);
+        setContentView(binding.getRoot());
+    }
+
+    public Object getBinding() {
+        return binding;
+    }
+
+    public int getRating() {
+        return (int) ((RatingBaseBinding) binding).ratingBar.getRating();
+    }
+}

@@ -1,0 +1,26 @@
+package dialogs;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import com.dalnenor.babystory.photo.editor.R;
+
+/**
+ * Asks before deleting the design shown in the viewer; the caller wires the two buttons.
+ */
+public final class OptionDialog extends Dialog {
+    private final ViewDataBinding binding;
+
+    public OptionDialog(Context context, int kind) {
+        super(context);
+        binding = b_2.a(R.layout.delete_my_design_popup, getLayoutInflater(), null);
+        setContentView(binding.getRoot());
+    }
+
+    public Object getBinding() {
+        return binding;
+    }
+}
