@@ -2,7 +2,7 @@ package app.imageedit;
 
 import app.checks.ChecksKt;
 import app.holder.ActivityHolder;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import android.content.ClipData;
 import android.content.Intent;

@@ -6,7 +6,7 @@ import app.ads.AdManager;
 
 import kotlin.jvm.functions.Function0;
 
-import navigation.ActivityNextAction;
+import callback.ActivityNextAction;
 
 /**
  * Interstitial gate: shows a ready interstitial, then runs the next step whether or not one was shown.
