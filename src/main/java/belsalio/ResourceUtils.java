@@ -236,4 +236,14 @@ public abstract class ResourceUtils {
         }
         return localeAwareContext.getString(resId);
     }
+
+    // The name other callers use for getStringLocalized.
+    public static String getString(Context context, int resId) {
+        return getStringLocalized(context, resId);
+    }
+
+    // The name other callers use for checkSelfPermission.
+    public static int checkPermission(Context context, String permission) {
+        return checkSelfPermission(context, permission);
+    }
 }

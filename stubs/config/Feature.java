@@ -1,0 +1,6 @@
+// Stand-in for the Facebook SDK's FeatureManager.Feature.
+package config;
+
+public enum Feature {
+    CodelessEvents
+}

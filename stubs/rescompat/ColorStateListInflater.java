@@ -1,0 +1,19 @@
+// Stand-in for androidx.core ColorStateListInflaterCompat, handing on to it.
+package rescompat;
+
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+
+import androidx.core.content.res.ColorStateListInflaterCompat;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+import java.io.IOException;
+
+public final class ColorStateListInflater {
+    public static ColorStateList inflate(Resources resources, XmlPullParser parser, Resources.Theme theme)
+            throws XmlPullParserException, IOException {
+        return ColorStateListInflaterCompat.createFromXml(resources, parser, theme);
+    }
+}
