@@ -2,11 +2,9 @@
 // feature is turned on and the callback is never called.
 package config;
 
-import listeners.Callback;
-
 public final class Analytics {
     public static final Analytics INSTANCE = new Analytics();
 
-    public static void checkFeature(Callback callback, Feature feature) {
+    public static void checkFeature(Object callback, Feature feature) {
     }
 }
