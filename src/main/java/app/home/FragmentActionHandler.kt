@@ -23,7 +23,7 @@ import message.MessageUtils
 /**
  * kind picks the action; any kind other than 0 to 5 selects tab 0.
  */
-class FragmentActionHandler(val fragment: MyDesignFragment, val kind: Int) : Function1<Any?, Any> {
+class FragmentActionHandler(val fragment: MyDesignFragment, val kind: Int) : callbacks.ItemActionCallback {
 
     override fun invoke(o1: Any?): Any {
         val action = kind

@@ -38,7 +38,7 @@ import java.util.NoSuchElementException;
  * PermissionActivity, 3 Y_2, and any other value PostView. A target of the wrong type throws
  * ClassCastException.
  */
-public final class MultiActionLambda extends Lambda implements Function0 {
+public final class MultiActionLambda extends Lambda implements callbacks.DeleteCallback {
     public final int kind;
     public final Object target;
 

@@ -33,7 +33,7 @@ import app.imageedit.CollageImageView;
  * One callback class where action picks the branch. Action 0 expects a Throwable, actions 1 to 5 a
  * Number, and the default branch a FontModel.
  */
-public final class EditorCallbacks extends i_2 implements D6.l_2 {
+public final class EditorCallbacks extends i_2 implements app.functions.TemplateListener {
     public final int action;
     public final CustomActivity activity;
 

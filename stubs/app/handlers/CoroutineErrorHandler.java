@@ -1,0 +1,16 @@
+// Stands for an R8-merged CoroutineExceptionHandler lambda (kind picks the lambda); each kind drops the exception.
+package app.handlers;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public CoroutineErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key key, int kind) {
+        super(key);
+    }
+
+    @Override
+    public void handleException(CoroutineContext context, Throwable exception) {
+    }
+}

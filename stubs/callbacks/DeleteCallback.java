@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.functions.Function0 (renamed).
+package callbacks;
+
+public interface DeleteCallback extends functions.Action {
+}

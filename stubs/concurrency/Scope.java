@@ -1,0 +1,5 @@
+// Stands for kotlinx.coroutines.CoroutineScope (renamed).
+package concurrency;
+
+public interface Scope extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.coroutines.Continuation (renamed).
+package continuation;
+
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
+}
