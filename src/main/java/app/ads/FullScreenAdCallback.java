@@ -47,7 +47,7 @@ public final class FullScreenAdCallback extends FullScreenCallback {
     @Override
     public final void onDismissed() {
         AppOpenManager appOpenManager = AppOpenManager.g();
-        if (appOpenManager.B) {
+        if (appOpenManager.initialized) {
             appOpenManager.C = true;
         }
         ActivityNextAction activityNextAction = listener;

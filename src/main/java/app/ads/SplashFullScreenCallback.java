@@ -28,7 +28,7 @@ public final class SplashFullScreenCallback extends FullScreenCallback {
     public final void onDismissed() {
         AdManager adManager = manager;
         Log.e("Admob", "DismissedFullScreenContent Splash");
-        if (AppOpenManager.g().B) {
+        if (AppOpenManager.g().initialized) {
             AppOpenManager.g().C = true;
         }
         ActivityNextAction activityNextAction = listener;

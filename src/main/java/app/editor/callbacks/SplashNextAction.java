@@ -7,7 +7,7 @@ import com.dalnenor.babystory.photo.editor.ui.LanguageActivity;
 import com.dalnenor.babystory.photo.editor.ui.SplashActivity;
 import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 
-import navigation.ActivityNextAction;
+import callback.ActivityNextAction;
 
 public final class SplashNextAction extends ActivityNextAction {
 

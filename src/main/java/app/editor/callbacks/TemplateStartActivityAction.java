@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.dalnenor.babystory.photo.editor.ui.TemplateActivity;
 
-import navigation.ActivityNextAction;
+import callback.ActivityNextAction;
 
 public final class TemplateStartActivityAction extends ActivityNextAction {
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
 import com.dalnenor.babystory.photo.editor.ui.TemplateActivity;
 
-import navigation.ActivityNextAction;
+import callback.ActivityNextAction;
 
 /**
  * Opens CustomActivity for the frame chosen on the template screen.

@@ -70,7 +70,7 @@ public final class d_2 extends v_2 {
 
                 AnalyticsLogger.logEvent(activity, "resume_appopen_click", new Bundle());
 
-                ClickTracker.logClick(appOpenManager.currentActivity, appOpenManager.adId);
+                ClickTracker.logClick(appOpenManager.currentActivity, appOpenManager.adUnitId);
                 appOpenManager.getClass();
                 break;
             case 3:

@@ -39,7 +39,7 @@ import consentinfo.ConsentComponent;
 import consentinfo.ConsentInfo;
 import consentinfo.InfoSupplier;
 
-import consent.ConsentManager;
+import consent.AdsConsentManager;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -87,7 +87,7 @@ public final class SplashActivity extends BindingActivity {
             new Handler().postDelayed(new DelayedRunnable(next, 4), 3000L);
             return;
         }
-        ConsentManager consentHelper = new ConsentManager(this);
+        AdsConsentManager consentHelper = new AdsConsentManager(this);
         SplashAdLoader loader = new SplashAdLoader(adManager, this, next, adUnitId);
 
         // Built but not attached to the request parameters.
@@ -108,9 +108,9 @@ public final class SplashActivity extends BindingActivity {
                 new Yv(consentHelper, loader, 28, false)
         );
         // getAndSet(true) lets only the first caller that flips this consentHelper's flag start
-        // the load, so onConsentReady runs at most once per helper.
-        if (consentInformation.canRequestAds() && !((AtomicBoolean) consentHelper.requested).getAndSet(true)) {
-            loader.onConsentReady(ConsentManager.isConsentReady(this));
+        // the load, so loadSplashAd runs at most once per helper.
+        if (consentInformation.canRequestAds() && !((AtomicBoolean) consentHelper.consentHandled).getAndSet(true)) {
+            loader.loadSplashAd(AdsConsentManager.canRequestAds(this));
             Log.d("AdsConsentManager", "requestUMP: ");
         }
     }

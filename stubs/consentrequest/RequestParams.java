@@ -1,0 +1,6 @@
+// Stand-in for the UMP ConsentRequestParameters.
+package consentrequest;
+
+public final class RequestParams {
+    public RequestParams(RequestParamsBuilder builder) {}
+}
