@@ -5,7 +5,7 @@ import M6.S_2
 
 import U2.v_2
 
-import adapter.TemplateAdapter
+import app.editor.adapters.TemplateAdapter2 as TemplateAdapter
 
 import android.widget.Toast
 
