@@ -48,7 +48,7 @@ public final class BannerAdListener extends AdEventListener {
     @Override
     public final void onLoadFailed(LoadErrorInfo error) {
         // After a failure nothing reloads; the refresh timer starts only on an impression.
-        shimmerLayout.a();
+        shimmerLayout.stopShimmer();
         container.setVisibility(View.GONE);
         shimmerLayout.setVisibility(View.GONE);
     }
@@ -67,7 +67,7 @@ public final class BannerAdListener extends AdEventListener {
     public final void onLoaded() {
         BaseBannerView adView = bannerAd;
         Log.d("Admob", "Banner adapter class name: " + adView.getResponseInfo().getAdapterClassName());
-        shimmerLayout.a();
+        shimmerLayout.stopShimmer();
         shimmerLayout.setVisibility(View.GONE);
         container.setVisibility(View.VISIBLE);
         // Paid events for this banner go through the dispatcher with code 14.

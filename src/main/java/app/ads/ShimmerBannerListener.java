@@ -46,7 +46,7 @@ public final class ShimmerBannerListener extends AdEventListener {
 
     @Override
     public final void onLoadFailed(LoadErrorInfo error) {
-        shimmerLayout.a();
+        shimmerLayout.stopShimmer();
         // On failure both the container and the shimmer are hidden, so the banner area takes no
         // space.
         container.setVisibility(View.GONE);
@@ -67,7 +67,7 @@ public final class ShimmerBannerListener extends AdEventListener {
     public final void onLoaded() {
         BaseBannerView adView = bannerAd;
         Log.d("Admob", "Banner adapter class name: " + adView.getResponseInfo().getAdapterClassName());
-        shimmerLayout.a();
+        shimmerLayout.stopShimmer();
         shimmerLayout.setVisibility(View.GONE);
         container.setVisibility(View.VISIBLE);
         if (dataHolder != null) {

@@ -55,7 +55,7 @@ public final class DeleteDesignListener implements View.OnClickListener {
             ArrayList currentDesigns = homeActivity.myDesignList;
             ChecksKt.checkNotNull(currentDesigns);
             currentDesigns.remove(index);
-            ItemAdapter adapter = ((FragmentMyDesignBinding) myDesignFragment.getBinding()).designRecycler.getAdapter();
+            ItemAdapter adapter = (ItemAdapter) ((FragmentMyDesignBinding) myDesignFragment.getBinding()).designRecycler.getAdapter();
             if (adapter != null) {
                 adapter.notifyItemsChanged();
             }

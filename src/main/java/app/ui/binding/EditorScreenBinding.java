@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalnenor.babystory.photo.editor.R;
 import com.dalnenor.babystory.photo.editor.custom.drawview.DrawView;
 
 import S0.a_2;
@@ -87,6 +88,17 @@ import S0.a_2;
         * Typed as plain View, so any view kind can be passed here.
         */
        public final View divider;
+       // The same panels under the names CustomActivity uses (SelectionClickListener's labels), and the views only
+       // CustomActivity and MultiActionLambda read.
+       public final ConstraintLayout layoutStickers;
+       public final ConstraintLayout layoutText;
+       public final ConstraintLayout layoutCollages;
+       public final ConstraintLayout layoutFrames;
+       public final ConstraintLayout layoutFilter;
+       public final RelativeLayout layoutPadding;
+       public final ImageView imgFrame;
+       public final View viewBlockSave;
+       public final RelativeLayout btnReplacePhoto;
 
        /**
         * Parameters follow field order exactly, and long runs share a type. There are nine
@@ -152,6 +164,15 @@ import S0.a_2;
            this.redoLabel = redoLabel;
            this.saveLabel = saveLabel;
            this.divider = divider;
+           this.layoutStickers = stickerPanel;
+           this.layoutText = textPanel;
+           this.layoutCollages = colorPanel;
+           this.layoutFrames = bottomPanel;
+           this.layoutFilter = sizePanel;
+           this.layoutPadding = opacityLayout;
+           this.imgFrame = textIcon;
+           this.viewBlockSave = rootLayout.findViewById(R.id.viewBlockSave);
+           this.btnReplacePhoto = rootLayout.findViewById(R.id.btnReplacePhoto);
        }
 
        @Override

@@ -10,6 +10,10 @@ import androidx.databinding.d_2;
       public static final int DEFAULT_VALUE = 0;
       public final ConstraintLayout rootLayout;
       public final TextView labelView;
+      // The same members under the names StickerCategoryAdapter uses.
+      public static final int F = DEFAULT_VALUE;
+      public final ConstraintLayout layoutCategory;
+      public final TextView textCategory;
 
       /**
        * rootLayout is passed apart from view, and nothing checks that both refer to the same
@@ -19,5 +23,7 @@ import androidx.databinding.d_2;
          super(view, null);
          this.rootLayout = rootLayout;
          this.labelView = labelView;
+         this.layoutCategory = rootLayout;
+         this.textCategory = labelView;
       }
    }

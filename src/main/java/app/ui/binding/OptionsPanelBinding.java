@@ -26,6 +26,15 @@ import S0.a_2;
        public final TextView labelOne;
        public final TextView labelTwo;
        public final TextView labelThree;
+       // The same views under the names SuccessfulActivity uses for them.
+       public final ImageView btnBack;
+       public final LinearLayout btnDownload;
+       public final ImageView btnHome;
+       public final LinearLayout btnMyDesign;
+       public final ImageView btnShare;
+       public final TextView txtDownload;
+       public final TextView txtShare;
+       public final TextView txtTitle;
 
        /**
         * Parameter types interleave: iconOne, rowOne, iconTwo, rowTwo, iconThree, frameLayout,
@@ -44,6 +53,14 @@ import S0.a_2;
            this.labelOne = labelOne;
            this.labelTwo = labelTwo;
            this.labelThree = labelThree;
+           this.btnBack = iconOne;
+           this.btnDownload = rowOne;
+           this.btnHome = iconTwo;
+           this.btnMyDesign = rowTwo;
+           this.btnShare = iconThree;
+           this.txtDownload = labelOne;
+           this.txtShare = labelTwo;
+           this.txtTitle = labelThree;
        }
 
        @Override

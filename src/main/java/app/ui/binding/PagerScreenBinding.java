@@ -44,6 +44,15 @@ import S0.a_2;
         * pager is the last parameter and the only ViewPager2.
         */
        public final ViewPager2 pager;
+       // The same views under the names other files use for them.
+       public final ViewPager2 viewPager;
+       public final ImageView btnDelete;
+       public final LinearLayout btnDownload;
+       public final ImageView btnSelectAll;
+       public final LinearLayout btnShare;
+       public final View ivDeselect;
+       public final LinearLayout layoutDeleteMyDs;
+       public final LinearLayout layoutMyds;
 
        /**
         * Same-type runs make argument order easy to break. prevIcon to skipIcon are four
@@ -76,6 +85,14 @@ import S0.a_2;
            this.counterText = counterText;
            this.hintText = hintText;
            this.pager = pager;
+           this.viewPager = pager;
+           this.btnDelete = closeIcon;
+           this.btnDownload = tabBar;
+           this.btnSelectAll = helpIcon;
+           this.btnShare = footerBar;
+           this.ivDeselect = divider;
+           this.layoutDeleteMyDs = indicatorRow;
+           this.layoutMyds = dotRowB;
        }
 
        @Override

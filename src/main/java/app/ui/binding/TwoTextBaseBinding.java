@@ -8,6 +8,9 @@ import androidx.databinding.d_2;
    public abstract class TwoTextBaseBinding extends d_2 {
       public final TextView titleText;
       public final TextView descText;
+      // The same views under the names CustomActivity uses for them.
+      public final TextView btnCancel;
+      public final TextView btnConfirm;
 
       /**
        * Both views share a type, so titleText must come first. A swap still compiles.
@@ -16,5 +19,7 @@ import androidx.databinding.d_2;
          super(view, null);
          this.titleText = titleText;
          this.descText = descText;
+         this.btnCancel = titleText;
+         this.btnConfirm = descText;
       }
    }

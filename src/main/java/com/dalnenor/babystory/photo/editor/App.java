@@ -45,7 +45,7 @@ public final class App extends Application {
         // Lifecycle callbacks are registered before adUnitId is assigned, so a callback that fires
         // early sees a null unit id.
         this.registerActivityLifecycleCallbacks(manager);
-        ProcessLifecycleOwner.B.y.a(manager);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(manager);
         manager.adUnitId = appOpenAdUnitIds;
     }
 }

@@ -94,11 +94,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_item_sticker_0".equals(tag)) {
                         // Two views are collected, and the casts below assume index 0 is the
                         // ConstraintLayout and index 1 the TextView.
-                        Object[] bindings = ViewDataBinding.C(view, 2, LabelBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.C(view, 2, LabelBinding.sViewIds);
                         LabelBinding binding = new LabelBinding(view, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
                         // All bits are set first so the binding starts fully dirty while its views
                         // are wired up.
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         // The root's tag is cleared once it has been read, and the binding is then
                         // stored under its own tag key.
                         binding.rootLayout.setTag(null);
@@ -107,7 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // dirtyFlags is written under the binding's lock, as other accesses to it
                         // use the same monitor.
                         synchronized (binding) {
-                            binding.dirtyFlags = 1L;
+                            binding.mDirtyFlags = 1L;
                         }
                         binding.D();
                         return binding;

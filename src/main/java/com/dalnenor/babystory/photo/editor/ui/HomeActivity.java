@@ -275,12 +275,12 @@ public final class HomeActivity extends BindingActivity {
 
     @Override
     public final void setupListeners() {
-        ((ArrayList) ((PagerScreenBinding) getBinding()).viewPager.v.b).add(new MultiPageListener(this, 0));
+        ((PagerScreenBinding) getBinding()).viewPager.registerOnPageChangeCallback(new MultiPageListener(this, 0));
         String intent= getIntent().getStringExtra("intent_key");
         // A missing extra gives null. Only the exact value goToDesign selects tab 2; otherwise no
         // tab is highlighted here.
         if(intent!=null&&intent.equals("goToDesign")){
-            ((PagerScreenBinding) getBinding()).viewPager.b(2,false);
+            ((PagerScreenBinding) getBinding()).viewPager.setCurrentItem(2,false);
             tabIcons.get(2).setImageDrawable(selectedTabIcons.get(2));
             tabTexts.get(2).setTextColor(getColor(2131100499));
             ((PagerScreenBinding) getBinding()).hintText.setText(tabTitles.get(2));
@@ -554,7 +554,7 @@ public final class HomeActivity extends BindingActivity {
                 if (false) {
                     throw (ClassNotFoundException) null;
                 }
-                AndroidComponentsImpl androidComponents = AndroidComponentsImpl.c;
+                Class androidComponents = AndroidComponentsImpl.class;
             } catch (ClassNotFoundException e) {
                 throw new RuntimeException("It looks like you are using EventBus on Android, make sure to add the \"eventbus\" Android library to your dependencies.");
             }

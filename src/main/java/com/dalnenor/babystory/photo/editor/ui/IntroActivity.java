@@ -92,7 +92,7 @@ public final class IntroActivity extends BindingActivity {
         StickerCategoryAdapter introAdapter = new StickerCategoryAdapter(IntroActivity.this, introItems);
         ((IntroActivityBinding) getBinding()).tutorialPager.setAdapter(introAdapter);
         ((IntroActivityBinding) getBinding()).dotsIndicator.setViewPager2(((IntroActivityBinding) getBinding()).tutorialPager);
-        ((ArrayList) ((IntroActivityBinding) getBinding()).tutorialPager.v.b).add(new MultiPageListener(this, 1));
+        ((IntroActivityBinding) getBinding()).tutorialPager.registerOnPageChangeCallback(new MultiPageListener(this, 1));
         ((IntroActivityBinding) getBinding()).nextButton.setOnClickListener(new MultiClickListener(this, 7,
                 introItems));
 

@@ -178,7 +178,7 @@ public final class LanguageActivity extends BindingActivity {
         }
 
 
-        LinearLayoutManager linearLayout = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayout = new LinearLayoutManager(this);
         ItemClickHandler onClick = new ItemClickHandler(this, 9);
         MixedAdapter adapter = new MixedAdapter(this.languages, onClick, this);
         ((RecyclerScreenBinding) getBinding()).listView.setLayoutManager(linearLayout);

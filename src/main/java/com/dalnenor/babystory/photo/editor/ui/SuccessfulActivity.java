@@ -50,7 +50,7 @@ public final class SuccessfulActivity extends BindingActivity {
         if (filePath != null) {
             imagePath = filePath;
         }
-        com.bumptech.glide.b_2.b(this).e(this).q(imagePath).E(((OptionsPanelBinding) getBinding()).frameLayout);
+        com.bumptech.glide.b_2.b(this).e(this).q(imagePath).E(((OptionsPanelBinding) getBinding()).iconFour);
         OptionsPanelBinding binding1 = (OptionsPanelBinding) this.getBinding();
         View label = binding1.txtTitle;
         label.setSelected(true);

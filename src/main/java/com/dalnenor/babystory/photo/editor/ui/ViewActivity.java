@@ -144,7 +144,7 @@ public final class ViewActivity extends BindingActivity {
             // The dialog is shown before the request starts and is handed to SaveBitmapTarget
             // along with this activity.
             loadingDialog.show();
-            RequestBuilder request = Glide.b(this).e(this).l().H(stringExtra);
+            com.bumptech.glide.j_2 request = com.bumptech.glide.b_2.b(this).e(this).l().H(stringExtra);
             request.F(new SaveBitmapTarget(this, loadingDialog, 1), null, request, ExecutorHolder.executor);
         }
         ToolPanelBinding toolPanelBinding = (ToolPanelBinding) getBinding();

@@ -1,0 +1,5 @@
+// Renamed androidx.viewbinding.ViewBinding.
+package app.binding;
+
+public interface LayoutBinding extends androidx.viewbinding.ViewBinding {
+}

@@ -1,0 +1,5 @@
+// Renamed androidx.viewbinding.ViewBinding.
+package binding;
+
+public interface ViewBinding extends androidx.viewbinding.ViewBinding {
+}

@@ -1,0 +1,43 @@
+// Minified com.bumptech.glide.Glide: e(Context)/f(View) = Glide.with; b(Context) = the RequestManagerRetriever, whose
+// e(FragmentActivity)/d(Fragment) = get.
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.manager.RequestManagerRetriever;
+
+public final class b_2 {
+    private b_2() {}
+
+    public static l_2 e(Context context) {
+        return new l_2(Glide.with(context));
+    }
+
+    public static l_2 f(View view) {
+        return new l_2(Glide.with(view));
+    }
+
+    public static Retriever b(Context context) {
+        return new Retriever(Glide.get(context).getRequestManagerRetriever());
+    }
+
+    public static final class Retriever {
+        private final RequestManagerRetriever retriever;
+
+        Retriever(RequestManagerRetriever retriever) {
+            this.retriever = retriever;
+        }
+
+        public l_2 e(FragmentActivity activity) {
+            return new l_2(retriever.get(activity));
+        }
+
+        public l_2 d(Fragment fragment) {
+            return new l_2(retriever.get(fragment));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Renamed org.greenrobot.eventbus.SubscriberMethod.
+package eventbus;
+
+import java.lang.reflect.Method;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+public final class SubscriberMethod {
+    final Method method;
+    final Class<?> eventType;
+    final ThreadMode threadMode;
+    final int priority;
+
+    public SubscriberMethod(Method method, Class<?> eventType, ThreadMode threadMode, int priority, boolean sticky) {
+        this.method = method;
+        this.eventType = eventType;
+        this.threadMode = threadMode;
+        this.priority = priority;
+    }
+}

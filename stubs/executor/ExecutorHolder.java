@@ -1,0 +1,10 @@
+// Renamed com.bumptech.glide.util.Executors.mainThreadExecutor().
+package executor;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorHolder {
+    public static final Executor executor = com.bumptech.glide.util.Executors.mainThreadExecutor();
+
+    private ExecutorHolder() {}
+}

@@ -1,0 +1,5 @@
+// Renamed androidx.viewbinding.ViewBinding.
+package layouts;
+
+public interface LayoutBinding extends androidx.viewbinding.ViewBinding {
+}

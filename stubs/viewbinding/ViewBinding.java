@@ -1,0 +1,5 @@
+// Renamed androidx.viewbinding.ViewBinding.
+package viewbinding;
+
+public interface ViewBinding extends androidx.viewbinding.ViewBinding {
+}
