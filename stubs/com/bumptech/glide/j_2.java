@@ -10,6 +10,7 @@ import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -56,7 +57,28 @@ public final class j_2 {
         options.builder.listener(listener).into(target);
     }
 
-    public FutureTarget I() {
-        return builder.submit();
+    public Submitted I() {
+        return new Submitted(builder.submit());
+    }
+
+    /** The submitted FutureTarget; get() blocks for the resource and, as from Kotlin, declares no checked exception. */
+    public static final class Submitted {
+        private final FutureTarget target;
+
+        Submitted(FutureTarget target) {
+            this.target = target;
+        }
+
+        public Object get() {
+            try {
+                return target.get();
+            } catch (InterruptedException | ExecutionException e) {
+                return j_2.<RuntimeException>rethrow(e);
+            }
+        }
+    }
+
+    private static <T extends Throwable> Object rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 }
