@@ -177,7 +177,7 @@ public final class LanguageActivity extends BindingActivity {
         }
 
 
-        LinearLayoutManager linearLayout = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayout = new LinearLayoutManager(this);
         app.language.LanguageClickHandler onClick = new app.language.LanguageClickHandler(this, 9);
         MixedAdapter adapter = new MixedAdapter(this.languages, onClick, this);
         ((RecyclerScreenBinding) getBinding()).listView.setLayoutManager(linearLayout);
