@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 
 import app.ui.util.ViewUtils;
-import app.ui.views.DualViewBinding;
+import app.bindings.CardItemBinding;
 
 import com.dalnenor.babystory.photo.editor.model.ItemInfo;
 import com.dalnenor.babystory.photo.editor.model.TemplateItem;
@@ -60,17 +60,17 @@ public final class CollageAdapter extends Q_2 {
         CollageAdapter adapter = collageHolder.adapter;
         String preview = ((TemplateItem) adapter.collageList.get(i)).getPreview();
         String substring = preview.substring(adapter.assetPrefix.length());
-        DualViewBinding binding = collageHolder.binding;
+        CardItemBinding binding = collageHolder.binding;
         com.bumptech.glide.j_2 e = ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.f((CardView) binding.root).o(Uri.parse("file:///android_asset/" + substring)).e()).l(adapter.imageOptions));
-        e.E((ImageView) binding.imageView);
+        e.E((ImageView) binding.image);
         // Both branches set the overlay because a recycled holder keeps the visibility left by its
         // previous item.
         if (itemInfo.isSelected()) {
-            RelativeLayout layoutSelected = (RelativeLayout) binding.secondView;
+            RelativeLayout layoutSelected = (RelativeLayout) binding.layoutSelected;
             ViewUtils.visible(layoutSelected);
         }
         else {
-            RelativeLayout layoutSelected = (RelativeLayout) binding.secondView;
+            RelativeLayout layoutSelected = (RelativeLayout) binding.layoutSelected;
             ViewUtils.gone(layoutSelected);
         }
         CardView cardView = (CardView) binding.root;
@@ -83,7 +83,7 @@ public final class CollageAdapter extends Q_2 {
 
     @Override
     public final q0_2 g(ViewGroup viewGroup) {
-        DualViewBinding binding = DualViewBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        CardItemBinding binding = CardItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new CollageHolder(this, binding);
     }
 }

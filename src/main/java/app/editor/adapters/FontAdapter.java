@@ -92,7 +92,7 @@ public final class FontAdapter extends DiffListAdapter {
         ChecksKt.checkParameterNotNull("parent", viewGroup);
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int defaultValue = TextBaseBinding.DEFAULT_VALUE;
-        TextBaseBinding binding = (TextBaseBinding) androidx.databinding.b_2.a(R.layout.item_text_base, inflater, viewGroup);
+        TextBaseBinding binding = (TextBaseBinding) androidx.databinding.b_2.a(R.layout.item_text_font, inflater, viewGroup);
         ChecksKt.checkExpressionNotNull("inflate(...)", binding);
         return new FontViewHolder(this, binding);
     }

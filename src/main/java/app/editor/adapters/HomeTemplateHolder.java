@@ -4,7 +4,7 @@ import recycler.BaseViewHolder;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.TemplateCardBinding;
+import app.cards.TemplateCardBinding;
 
 /**
  * Holds the card binding together with its owning adapter, so bind code can reach both from the

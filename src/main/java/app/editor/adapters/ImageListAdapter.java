@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.listeners.FolderClickListener;
+import listeners.FolderSelectListener;
 
 import com.dalnenor.babystory.photo.editor.R;
 import com.dalnenor.babystory.photo.editor.model.ImageModel;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  */
 public final class ImageListAdapter extends ArrayAdapter {
     public final Context context;
-    public FolderClickListener listener;
+    public FolderSelectListener listener;
     public final ArrayList items;
     public final int layoutRes = R.layout.item_row_layout;
 

@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.editor.listeners.ImageSelectListener;
+import listeners.ImageSelectListener;
 
 import com.dalnenor.babystory.photo.editor.model.ImageModel;
 

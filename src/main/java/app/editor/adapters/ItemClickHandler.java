@@ -56,10 +56,10 @@ public final class ItemClickHandler extends ArityFunction implements TemplateLis
             case 2:
                 view = (View) arg;
                 ChecksKt.checkParameterNotNull("it", view);
-                StickerAdapter stickerAdapter = (StickerAdapter) target;
+                StickerCategoryAdapter stickerAdapter = (StickerCategoryAdapter) target;
                 // The selection is updated before the listener fires, so the listener already sees
                 // the new selection.
-                stickerAdapter.selectSticker(this.position);
+                stickerAdapter.setSelectedPosition(this.position);
                 TemplateListener templateListener = (TemplateListener) stickerAdapter.data;
                 if (templateListener != null) {
                     templateListener.invoke(this.position);

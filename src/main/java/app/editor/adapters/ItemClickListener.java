@@ -2,7 +2,7 @@ package app.editor.adapters;
 
 import android.view.View;
 
-import app.listeners.FolderClickListener;
+import listeners.FolderSelectListener;
 
 /**
  * Forwards the row index captured when the row was bound. It does nothing while the adapter has no
@@ -19,10 +19,10 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FolderClickListener folderListener = this.adapter.listener;
+        FolderSelectListener folderListener = this.adapter.listener;
         if (folderListener == null) {
             return;
         }
-        folderListener.onFolderClick(this.position);
+        folderListener.onFolderSelected(this.position);
     }
 }

@@ -2,7 +2,7 @@ package app.editor.adapters;
 
 import android.view.View;
 
-import app.editor.listeners.ImageSelectListener;
+import listeners.ImageSelectListener;
 
 import com.dalnenor.babystory.photo.editor.model.ImageModel;
 import com.dalnenor.babystory.photo.editor.model.TemplateItem;
@@ -18,7 +18,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
     public final Object extra2;
     public final int type;
 
-    public ItemClickListener2(TemplateHost templateActivity, TemplateItem templateItem) {
+    public ItemClickListener2(TemplateClickListener templateActivity, TemplateItem templateItem) {
         this.type = 2;
         this.extra2 = templateActivity;
         this.extra = templateItem;
@@ -37,15 +37,15 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 break;
             }
             case 1: {
-                TemplateHost host = (TemplateHost) ((MixedAdapter) this.extra).context2;
-                ((TemplateActivity) host).onTemplateSelected((TemplateItem) this.extra2);
+                TemplateClickListener host = (TemplateClickListener) ((MixedAdapter) this.extra).context2;
+                ((TemplateActivity) host).onTemplateClick((TemplateItem) this.extra2);
                 break;
             }
             default: {
-                TemplateHost host = (TemplateHost) this.extra2;
+                TemplateClickListener host = (TemplateClickListener) this.extra2;
                 // Type 2 ignores the click when no host was given.
                 if (host != null) {
-                    ((TemplateActivity) host).onTemplateSelected((TemplateItem) this.extra);
+                    ((TemplateActivity) host).onTemplateClick((TemplateItem) this.extra);
                 }
                 break;
             }

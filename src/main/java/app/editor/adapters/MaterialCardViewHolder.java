@@ -2,7 +2,7 @@ package app.editor.adapters;
 
 import G0.q0_2;
 
-import app.ui.cards.TemplateCardBinding;
+import app.cards.TemplateCardBinding;
 
 import com.google.android.material.card.MaterialCardView;
 

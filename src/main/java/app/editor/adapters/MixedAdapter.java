@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.H;
 
-import app.editor.emoji.EmojiClickHandler;
+import handlers.ActivityCallback;
 import app.language.LanguageClickHandler;
 import app.ui.images.ImageItemBinding;
 import app.ui.rows.RowItemBinding;
@@ -53,7 +53,7 @@ public final class MixedAdapter extends Q_2 {
      * Mode 0 builds its own fixed list of 32 entries with keys 0 to 31 in list order, so position
      * i holds key i.
      */
-    public MixedAdapter(EmojiClickHandler emojiClickHandler) {
+    public MixedAdapter(ActivityCallback emojiClickHandler) {
         super();
         this.mode = 0;
         ArrayList list = new ArrayList<>();
@@ -122,7 +122,7 @@ public final class MixedAdapter extends Q_2 {
                 com.bumptech.glide.j_2 e = ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.e(((LinearLayout) binding.root).getContext()).p(textModel.getValue()).e()).l((X2.e_2) this.context2)).d(Z1.m_2.b)).u());
                 e.E((ImageView) binding.imageView);
                 LinearLayout linearLayout = (LinearLayout) binding.root;
-                MultiClickListener clickListener = new MultiClickListener(linearHolder, 2, (EmojiClickHandler) this.context);
+                MultiClickListener clickListener = new MultiClickListener(linearHolder, 2, (ActivityCallback) this.context);
                 linearLayout.setOnClickListener(clickListener);
                 return;
             }
@@ -186,7 +186,7 @@ public final class MixedAdapter extends Q_2 {
                 // straight to the host, and the row uses type 1, which reads the host from
                 // context2 when clicked.
                 ImageUtils.loadImageWithGlide(preview.getContext(), preview, templateItem.getPreview());
-                preview.setOnClickListener(new ItemClickListener2((TemplateHost) this.context2, templateItem));
+                preview.setOnClickListener(new ItemClickListener2((TemplateClickListener) this.context2, templateItem));
                 ItemClickListener2 clickListener = new ItemClickListener2(this, 1, templateItem);
                 previewHolder.a.setOnClickListener(clickListener);
                 return;
@@ -230,7 +230,7 @@ public final class MixedAdapter extends Q_2 {
     /**
      * Mode 2 holds the caller's list, not a copy.
      */
-    public MixedAdapter(Context context, ArrayList arrayList, TemplateHost templateActivity) {
+    public MixedAdapter(Context context, ArrayList arrayList, TemplateClickListener templateActivity) {
         super();
         this.mode = 2;
         this.context = context;

@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
-import app.dialogs.EditorDialog;
+import app.dialogs.ConfirmDialog;
 import app.editor.callbacks.TemplateToCustomAction;
 import app.functions.TemplateListener;
 import app.language.LanguageSelectCallback;
 import app.runtime.ChecksKt;
-import app.template.TemplateClickCallback;
+import handlers.ActivityCallback;
 import app.ui.binding.IntroActivityBinding;
 
 import com.dalnenor.babystory.photo.editor.model.LanguageModel;
@@ -78,7 +78,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // the bind. -1 is sent when the holder is not attached to a RecyclerView.
                 RecyclerView recyclerView = materialCardViewHolder.recyclerView;
                 if (recyclerView != null) {
-                    startPos = recyclerView.G(materialCardViewHolder);
+                    startPos = recyclerView.getChildAdapterPosition(materialCardViewHolder.itemView);
                 } else {
                     startPos = -1;
                 }
@@ -86,18 +86,18 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
 
             case 2:
-                TemplateViewHolder templateViewHolder = (TemplateViewHolder) invoker;
+                G0.q0_2 templateViewHolder = (G0.q0_2) invoker;
                 // Same click-time lookup as above, with -1 when the holder is detached.
                 RecyclerView recyclerView2 = templateViewHolder.recyclerView;
                 if (recyclerView2 != null) {
-                    startPos = recyclerView2.G(templateViewHolder);
+                    startPos = recyclerView2.getChildAdapterPosition(templateViewHolder.itemView);
                 } else {
                     startPos = -1;
                 }
-                TemplateClickCallback templateCallback = (TemplateClickCallback) param;
+                ActivityCallback templateCallback = (ActivityCallback) param;
                 templateCallback.getClass();
 
-                int i = TemplateActivity.DEFAULT_FLAG;
+                int i = TemplateActivity.NO_RESULT;
                 TemplateActivity templateActivity = (TemplateActivity) templateCallback.owner;
                 templateActivity.getClass();
 
@@ -132,7 +132,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ChecksKt.checkParameterNotNull("code", selectedCode);
                 LanguageActivity languageActivity = (LanguageActivity) presenter.owner;
                 // The chosen code is recorded on the owning LanguageActivity.
-                languageActivity.selectedLanguageCode = selectedCode;
+                languageActivity.previousLanguage = selectedCode;
 
                 mixedAdapter.notifyDataChanged();
                 return;
@@ -190,8 +190,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
 
             case 6:
-                int flag = CustomActivity.DEFAULT_FLAG;
-                EditorDialog dialog = (EditorDialog) invoker;
+                int flag = CustomActivity.DEFAULT_INDEX;
+                ConfirmDialog dialog = (ConfirmDialog) invoker;
                 ChecksKt.checkParameterNotNull("$dialog", dialog);
 
                 CustomActivity customActivity = (CustomActivity) param;
@@ -211,20 +211,20 @@ public final class MultiClickListener implements View.OnClickListener {
                 List listItemIntro = (List) this.payload;
                 ChecksKt.checkParameterNotNull("$listItemIntro", listItemIntro);
 
-                int startPage = IntroActivity.START_PAGE;
+                int startPage = IntroActivity.DEFAULT_PAGE;
                 // Index of the next page. Example: with 3 intro items on index 1, startPos is 2,
                 // which is below 3, so the pager scrolls.
-                startPos = ((IntroActivityBinding) introActivity.getBinding()).viewPager.getCurrentItem() + 1;
+                startPos = ((IntroActivityBinding) introActivity.getBinding()).tutorialPager.getCurrentItem() + 1;
 
                 if (startPos < listItemIntro.size()) {
-                    ((IntroActivityBinding) introActivity.getBinding()).viewPager.setCurrentItem(startPos, true);
+                    ((IntroActivityBinding) introActivity.getBinding()).tutorialPager.setCurrentItem(startPos, true);
                     return;
                 }
 
                 // navigated guards against a second tap starting the next screen twice.
-                if (!introActivity.navigated) {
+                if (!introActivity.hasStarted) {
                     boolean firstPermission = SystemUtils.INSTANCE.isFirstPermission(introActivity);
-                    introActivity.navigated = true;
+                    introActivity.hasStarted = true;
 
                     Intent intent;
                     // While isFirstPermission holds, the next screen is PermissionActivity;

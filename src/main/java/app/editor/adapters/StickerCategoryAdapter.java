@@ -95,7 +95,7 @@ public final class StickerCategoryAdapter extends Q_2 {
                 View root = binding.v;
                 // The action captures the position i as it was at bind time, along with the owning
                 // adapter.
-                utils.onSingleClick(root, new IndexedClickAction(i, 2, holder.adapter));
+                utils.onSingleClick(root, new ItemClickHandler(i, 2, holder.adapter));
                 return;
             }
         }

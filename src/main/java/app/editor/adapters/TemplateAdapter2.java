@@ -14,7 +14,7 @@ import app.cache.CachePolicy;
 import app.cards.TemplateCardBinding;
 import app.editor.callbacks.EditorCallbacks;
 import app.functions.TemplateListener;
-import app.holders.TaggedPair;
+import app.ui.images.ImageItemBinding;
 import app.imageload.BaseLoadOptions;
 import app.placeholder.ShimmerPlaceholder;
 import app.placeholder.ShimmerSpec;
@@ -203,15 +203,15 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
                 ChecksKt.checkExpressionNotNull("get(...)", obj2);
 
                 FilterModel backgroundItem2 = (FilterModel) obj2;
-                TaggedPair filterBinding = cardViewHolder.binding;
-                ImageView imageView = (ImageView) filterBinding.second;
+                ImageItemBinding filterBinding = cardViewHolder.binding;
+                ImageView imageView = (ImageView) filterBinding.imageView;
 
                 // Filter previews are requested with CachePolicy.STANDARD and the shared
                 // placeholder.
-                BaseLoadOptions request2 = (RequestBuilder) Glide.with((CardView) filterBinding.first).p(backgroundItem2.getImage()).e();
+                BaseLoadOptions request2 = (RequestBuilder) Glide.with((CardView) filterBinding.root).p(backgroundItem2.getImage()).e();
                 ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request2.withPlaceholder(cardViewHolder.adapter.loadOptions)).d(CachePolicy.STANDARD)).u()).into(imageView);
 
-                CardView cardView2 = (CardView) filterBinding.first;
+                CardView cardView2 = (CardView) filterBinding.root;
                 ChecksKt.checkExpressionNotNull("getRoot(...)", cardView2);
                 ItemClickHandler clickHandler2 = new ItemClickHandler(index, 1, cardViewHolder.adapter);
                 SystemUtils.INSTANCE.onSingleClick(cardView2, clickHandler2);
@@ -280,7 +280,7 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
                 if (imageView != null) {
 
                     CardView cardView = (CardView) view;
-                    TaggedPair binding2 = new TaggedPair(cardView, 8, imageView);
+                    ImageItemBinding binding2 = new ImageItemBinding(cardView, 8, imageView);
                     return new CardViewHolder(this, binding2);
                 } else {
                     String resourceName = view.getResources().getResourceName(imageId);

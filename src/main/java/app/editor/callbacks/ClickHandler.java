@@ -38,12 +38,12 @@ public final class ClickHandler implements View.OnClickListener {
         KeyEvent.Callback owner = this.owner;
         switch (kind) {
             case 0: {
-                int startIndex = HomeActivity.START_INDEX;
+                int startIndex = HomeActivity.DEFAULT_TAB;
                 HomeActivity activity = (HomeActivity) owner;
                 E6.h.f("this$0", activity);
-                ((PagerScreenBinding) activity.getViewBinding()).viewPager.b(position, false);
-                activity.refreshTab();
-                Iterable designs = activity.designs;
+                ((PagerScreenBinding) activity.getBinding()).viewPager.setCurrentItem(position, false);
+                activity.hideBottomBars();
+                Iterable designs = activity.myDesigns;
                 E6.h.c(designs);
                 // Every design has its delete status and selection cleared on a tab click, so
                 // designs must be non-null.
@@ -53,14 +53,14 @@ public final class ClickHandler implements View.OnClickListener {
                     model.setSelected(false);
                 }
 
-                PagerScreenBinding binding = (PagerScreenBinding) activity.getViewBinding();
+                PagerScreenBinding binding = (PagerScreenBinding) activity.getBinding();
                 Drawable dr = U.a_2.b(activity, 2131231116);
                 binding.helpIcon.setImageDrawable(dr);
                 // Exactly four tabs are handled, so listImage, listHomeSelected, listHomeNotSelect
                 // and listText need at least four entries. A position outside 0..3 leaves all four
                 // tabs unselected and the hint text unchanged.
                 for (; index < 4; ++index) {
-                    ArrayList images = activity.listImage;
+                    ArrayList images = activity.tabIcons;
                     if (position == index) {
                         // The lists are re-read on every pass, and a null list ends in throw null.
                         if (images == null) {
@@ -68,7 +68,7 @@ public final class ClickHandler implements View.OnClickListener {
                             throw null;
                         }
                         ImageView imageView = (ImageView) images.get(index);
-                        ArrayList selectedIcons = activity.listHomeSelected;
+                        ArrayList selectedIcons = activity.selectedTabIcons;
                         if (selectedIcons == null) {
                             E6.h.l("listHomeSelected");
                             throw null;
@@ -76,15 +76,15 @@ public final class ClickHandler implements View.OnClickListener {
                         Drawable selected = (Drawable) selectedIcons.get(index);
                         imageView.setImageDrawable(selected);
 
-                        ArrayList texts = activity.listText;
+                        ArrayList texts = activity.tabTexts;
                         if (texts == null) {
                             E6.h.l("listText");
                             throw null;
                         }
 
                         ((TextView) texts.get(index)).setTextColor(activity.getColor(2131100499));
-                        PagerScreenBinding titleBinding = (PagerScreenBinding) activity.getViewBinding();
-                        ArrayList titles = activity.listTextTitle;
+                        PagerScreenBinding titleBinding = (PagerScreenBinding) activity.getBinding();
+                        ArrayList titles = activity.tabTitles;
                         if (titles == null) {
                             E6.h.l("listTextTitle");
                             throw null;
@@ -100,7 +100,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
 
                         ImageView imageView = (ImageView) images.get(index);
-                        ArrayList iconsNotSelect = activity.listHomeNotSelect;
+                        ArrayList iconsNotSelect = activity.unselectedTabIcons;
                         if (iconsNotSelect == null) {
                             E6.h.l("listHomeNotSelect");
                             throw null;
@@ -109,7 +109,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Drawable notSelected = (Drawable)iconsNotSelect.get(index);
                         imageView.setImageDrawable(notSelected);
 
-                        ArrayList texts = activity.listText;
+                        ArrayList texts = activity.tabTexts;
                         if (texts == null) {
                             E6.h.l("listText");
                             throw null;
@@ -121,17 +121,17 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             default: {
-                int indicatorValue = DotsIndicator.G;
-                n6.d_2 indicator = (DotsIndicator) owner;
+                int indicatorValue = DotsIndicator.DEFAULT_POINT_COLOR;
+                com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator indicator = (DotsIndicator) owner;
                 E6.h.f("this$0", indicator);
                 // Clicks are ignored when dots aren't clickable. Without a pager the bound is
                 // index, which is 0, so a non-negative position never passes.
                 if (indicator.getDotsClickable()) {
-                    n6.b_2 pager = indicator.getPager();
-                    if (position < (pager != null ? ((k2.b_2) pager).b() : index)) {
-                        n6.b_2 pager1 = indicator.getPager();
+                    com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager pager = indicator.getPager();
+                    if (position < (pager != null ? pager.getCount() : index)) {
+                        com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager pager1 = indicator.getPager();
                         E6.h.c(pager1);
-                        ((ViewPager2) ((k2.b_2) pager1).b).b(position, true);
+                        pager1.setCurrentItem(position, true);
                         break;
                     }
                 }

@@ -105,8 +105,8 @@ public final class MultiPageListener extends PageChangeCallback {
                 // Every page selection clears the delete and selected state of all designs before
                 // the tabs are redrawn.
                 HomeActivity homeActivity = (HomeActivity) this.target;
-                homeActivity.clearSelectionState();
-                Iterable iterable = homeActivity.myDesignList;
+                homeActivity.hideBottomBars();
+                Iterable iterable = homeActivity.myDesigns;
                 ChecksKt.checkNotNull(iterable);
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
@@ -121,27 +121,27 @@ public final class MultiPageListener extends PageChangeCallback {
                     // A position outside 0 to 3 leaves all four tabs unselected; each list needs
                     // at least four entries or get throws IndexOutOfBoundsException.
                     if (position == tab) {
-                        ArrayList imageList = homeActivity.listImage;
+                        ArrayList imageList = homeActivity.tabIcons;
                         if (imageList == null) {
                             // throwUninitialized is expected to throw; if it returns, throw null
                             // raises a NullPointerException, so the null list is never used.
                             ChecksKt.throwUninitialized("listImage");
                             throw null;
                         }
-                        ArrayList selectedIcons = homeActivity.listHomeSelected;
+                        ArrayList selectedIcons = homeActivity.selectedTabIcons;
                         if (selectedIcons == null) {
                             ChecksKt.throwUninitialized("listHomeSelected");
                             throw null;
                         }
                         ((ImageView) imageList.get(tab)).setImageDrawable((Drawable) selectedIcons.get(tab));
-                        ArrayList textList = homeActivity.listText;
+                        ArrayList textList = homeActivity.tabTexts;
                         if (textList == null) {
                             ChecksKt.throwUninitialized("listText");
                             throw null;
                         }
                         ((TextView) textList.get(tab)).setTextColor(homeActivity.getColor(2131100499));
                         PagerScreenBinding pagerScreenBinding = (PagerScreenBinding) homeActivity.getBinding();
-                        ArrayList titleList = homeActivity.listTextTitle;
+                        ArrayList titleList = homeActivity.tabTitles;
                         if (titleList == null) {
                             ChecksKt.throwUninitialized("listTextTitle");
                             throw null;
@@ -149,18 +149,18 @@ public final class MultiPageListener extends PageChangeCallback {
                         // The shared hint text takes the title of the selected tab only.
                         pagerScreenBinding.hintText.setText((CharSequence) titleList.get(tab));
                     } else {
-                        ArrayList otherImageList = homeActivity.listImage;
+                        ArrayList otherImageList = homeActivity.tabIcons;
                         if (otherImageList == null) {
                             ChecksKt.throwUninitialized("listImage");
                             throw null;
                         }
-                        ArrayList unselectedIcons = homeActivity.listHomeNotSelect;
+                        ArrayList unselectedIcons = homeActivity.unselectedTabIcons;
                         if (unselectedIcons == null) {
                             ChecksKt.throwUninitialized("listHomeNotSelect");
                             throw null;
                         }
                         ((ImageView) otherImageList.get(tab)).setImageDrawable((Drawable) unselectedIcons.get(tab));
-                        ArrayList otherTextList = homeActivity.listText;
+                        ArrayList otherTextList = homeActivity.tabTexts;
                         if (otherTextList == null) {
                             ChecksKt.throwUninitialized("listText");
                             throw null;
@@ -175,10 +175,10 @@ public final class MultiPageListener extends PageChangeCallback {
                 // The footer is GONE (8) on the second intro page and VISIBLE (0) on every other
                 // page.
                 if (position == 1) {
-                    ((IntroActivityBinding) introActivity.getBinding()).footerView.setVisibility(8);
+                    ((IntroActivityBinding) introActivity.getBinding()).adContainer.setVisibility(8);
                     return;
                 } else {
-                    ((IntroActivityBinding) introActivity.getBinding()).footerView.setVisibility(0);
+                    ((IntroActivityBinding) introActivity.getBinding()).adContainer.setVisibility(0);
                     return;
                 }
             case 2:

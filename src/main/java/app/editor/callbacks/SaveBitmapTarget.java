@@ -93,10 +93,10 @@ public final class SaveBitmapTarget extends p2.b_2 {
             default: {
                 Bitmap bitmap = (Bitmap)resource;
                 ViewActivity viewActivity = (ViewActivity)this.activity;
-                ToolPanelBinding binding = (ToolPanelBinding)viewActivity.getViewBinding();
+                ToolPanelBinding binding = (ToolPanelBinding)viewActivity.getBinding();
                 binding.iconThree.setImageBitmap(bitmap);
                 // The bitmap is kept on the activity as well as shown in iconThree.
-                viewActivity.currentBitmap = bitmap;
+                viewActivity.bitmap = bitmap;
                 this.dialog.dismiss();
                 break;
             }

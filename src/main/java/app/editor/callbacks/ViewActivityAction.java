@@ -60,8 +60,8 @@ public final class ViewActivityAction extends OneArgLambda implements TemplateLi
                     ChecksKt.checkParameterNotNull("it", view);
                     // isLoaded is set only after a successful write, so a failed save can be
                     // retried. A saved image gets the "already saved" toast instead.
-                    if (!viewActivity.isLoaded) {
-                        Bitmap bitmap = viewActivity.currentBitmap;
+                    if (!viewActivity.done) {
+                        Bitmap bitmap = viewActivity.bitmap;
                         // With no bitmap, nothing happens and no message is shown.
                         if (bitmap != null) {
                             DialogHolder dialogHolder = new DialogHolder(viewActivity, 1);
@@ -86,7 +86,7 @@ public final class ViewActivityAction extends OneArgLambda implements TemplateLi
                                         openOutputStream.close();
                                     }
                                     dialogHolder.dismiss();
-                                    viewActivity.isLoaded = true;
+                                    viewActivity.done = true;
                                     // Toast duration 1 is LENGTH_LONG.
                                     Toast.makeText(viewActivity, R.string.image_saved, 1).show();
                                 } catch (Exception e) {
@@ -106,7 +106,7 @@ public final class ViewActivityAction extends OneArgLambda implements TemplateLi
                     return unitValue;
                 case 1:
                     ChecksKt.checkParameterNotNull("it", view);
-                    Bitmap shareBitmap = viewActivity.currentBitmap;
+                    Bitmap shareBitmap = viewActivity.bitmap;
                     Object shared = null;
                     if (shareBitmap != null) {
                         // One fixed file name under cacheDir/images is reused, so each share
@@ -147,7 +147,7 @@ public final class ViewActivityAction extends OneArgLambda implements TemplateLi
                     return unitValue;
                 default:
                     ChecksKt.checkParameterNotNull("it", view);
-                    int defaultState = ViewActivity.DEFAULT_STATE;
+                    int defaultState = ViewActivity.DEFAULT_MODE;
                     viewActivity.getClass();
                     OptionDialog optionDialog = new OptionDialog(viewActivity, 0);
                     SystemUtils.INSTANCE.setLocale(viewActivity);

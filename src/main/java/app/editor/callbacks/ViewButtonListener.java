@@ -29,14 +29,14 @@ public final class ViewButtonListener implements View.OnClickListener {
         ViewActivity viewActivity = this.activity;
         switch (this.action) {
             case 0:
-                int defaultState = ViewActivity.DEFAULT_STATE;
+                int defaultState = ViewActivity.DEFAULT_MODE;
                 ChecksKt.checkParameterNotNull("this$0", viewActivity);
                 viewActivity.finish();
                 return;
             default:
-                int initialState = ViewActivity.DEFAULT_STATE;
+                int initialState = ViewActivity.DEFAULT_MODE;
                 ChecksKt.checkParameterNotNull("this$0", viewActivity);
-                File file = new File(viewActivity.imageUrl);
+                File file = new File(viewActivity.imagePath);
                 // Only a successful delete publishes the event and closes. A missing file or a
                 // failed delete leaves the screen open with no message.
                 if (file.exists() && file.delete()) {

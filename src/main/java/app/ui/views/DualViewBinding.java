@@ -1,0 +1,27 @@
+package app.ui.views;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding of an intro page: an image above its title. kind tells which layout built it.
+ */
+public final class DualViewBinding implements S0.a_2 {
+    public final ConstraintLayout root;
+    public final AppCompatImageView imageView;
+    public final TextView secondView;
+
+    public DualViewBinding(ConstraintLayout root, AppCompatImageView imageView, TextView secondView, int kind) {
+        this.root = root;
+        this.imageView = imageView;
+        this.secondView = secondView;
+    }
+
+    @Override
+    public View c() {
+        return root;
+    }
+}
