@@ -29,7 +29,6 @@ import loading.ImageOptionsBuilder;
 import loading.ImageTransition;
 import recycler.BaseAdapter;
 import recycler.BaseViewHolder;
-import requests.RequestOptionsBase;
 import runtime.FragmentManager;
 
 /**
@@ -82,7 +81,7 @@ public final class DesignListAdapter extends BaseAdapter {
         final MyDesignModel myDesignModel = (MyDesignModel) obj;
         DesignItemBinding designItemBinding = designViewHolder.binding;
         // The thumbnail is loaded from the model's file path, scoped to the card view.
-        RequestOptionsBase request = (RequestBuilder) Glide.with((MaterialCardView) designItemBinding.card).load(myDesignModel.getFilePath()).e();
+        RequestBuilder request = (RequestBuilder) Glide.with((MaterialCardView) designItemBinding.card).load(myDesignModel.getFilePath()).fitCenter();
         DesignListAdapter adapter = designViewHolder.adapter;
         ((RequestBuilder) request.placeholder(adapter.imageOptions)).into((ImageView) designItemBinding.image);
         boolean statusDelete = myDesignModel.getStatusDelete();

@@ -88,7 +88,7 @@ public final class ImageListAdapter extends ArrayAdapter {
         imageRowHolder.nameText.setText(e.getName());
         RequestManager with = Glide.with(context);
         File file = new File(e.getPathFile());
-        ((RequestBuilder) with.as(Drawable.class).load(file).k()).into(imageRowHolder.thumbnail);
+        ((RequestBuilder) with.as(Drawable.class).load(file).centerCrop()).into(imageRowHolder.thumbnail);
         // The count walks the whole folder tree again on every bind.
         int imagesCount = countImages(new File(e.getPathFolder()), 0);
         imageRowHolder.countText.setText(imagesCount + " Images");

@@ -60,7 +60,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 TemplateItem collageItem = (TemplateItem) param;
                 ChecksKt.checkParameterNotNull("$collageItem", (Object) collageItem);
 
-                TemplateListener templateListener = collageAdapter.listener;
+                D6.l_2 templateListener = collageAdapter.listener;
                 if (templateListener != null) {
                     templateListener.invoke(collageItem);
                     return;
@@ -86,7 +86,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
 
             case 2:
-                G0.q0_2 templateViewHolder = (G0.q0_2) invoker;
+                app.recycler.RecyclerHolder templateViewHolder = (app.recycler.RecyclerHolder) invoker;
                 // Same click-time lookup as above, with -1 when the holder is detached.
                 RecyclerView recyclerView2 = templateViewHolder.recyclerView;
                 if (recyclerView2 != null) {
@@ -190,7 +190,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
 
             case 6:
-                int flag = CustomActivity.DEFAULT_INDEX;
+                int flag = CustomActivity.DEFAULT_FLAG;
                 ConfirmDialog dialog = (ConfirmDialog) invoker;
                 ChecksKt.checkParameterNotNull("$dialog", dialog);
 

@@ -134,7 +134,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         throw null;
                     }
                     ImageView imageView = (ImageView) arrayList.get(i);
-                    ArrayList arrayList2 = customActivity.listIconSelect;
+                    ArrayList arrayList2 = customActivity.listIconSelected;
                     if (arrayList2 == null) {
                         ChecksKt.throwUninitializedProperty("listIconSelected");
                         throw null;
@@ -156,7 +156,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         throw null;
                     }
                     ImageView imageView2 = (ImageView) arrayList4.get(i);
-                    ArrayList arrayList5 = customActivity.listIconSelect;
+                    ArrayList arrayList5 = customActivity.listIconSelected;
                     if (arrayList5 == null) {
                         ChecksKt.throwUninitializedProperty("listIconSelected");
                         throw null;

@@ -15,7 +15,6 @@ import app.cards.TemplateCardBinding;
 import app.editor.callbacks.EditorCallbacks;
 import app.functions.TemplateListener;
 import app.ui.images.ImageItemBinding;
-import app.imageload.BaseLoadOptions;
 import app.placeholder.ShimmerPlaceholder;
 import app.placeholder.ShimmerSpec;
 import app.placeholder.ShimmerSpecBuilder;
@@ -29,6 +28,7 @@ import com.dalnenor.babystory.photo.editor.model.AllDataModel;
 import com.dalnenor.babystory.photo.editor.model.BackgroundModel;
 import com.dalnenor.babystory.photo.editor.model.FilterModel;
 import com.dalnenor.babystory.photo.editor.model.TextModel;
+import com.dalnenor.babystory.photo.editor.utils.Constants;
 import com.dalnenor.babystory.photo.editor.utils.DataLocal;
 import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 import com.bumptech.glide.Glide;
@@ -175,8 +175,8 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
 
                 // The background image comes from the model value, with the shared shimmer as
                 // placeholder.
-                BaseLoadOptions request = (RequestBuilder) Glide.with((CardView) backgroundModel.root).p(backgroundItem.getValue()).e();
-                ((RequestBuilder) request.withPlaceholder(backgroundHolder.adapter.loadOptions)).into(((ImageView) backgroundModel.image));
+                RequestBuilder request = (RequestBuilder) Glide.with((CardView) backgroundModel.root).load(backgroundItem.getValue()).fitCenter();
+                ((RequestBuilder) request.placeholder(backgroundHolder.adapter.loadOptions)).into(((ImageView) backgroundModel.image));
 
                 // The selection overlay is shown or hidden on every bind so a recycled card never
                 // keeps another item's state.
@@ -208,8 +208,8 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
 
                 // Filter previews are requested with CachePolicy.STANDARD and the shared
                 // placeholder.
-                BaseLoadOptions request2 = (RequestBuilder) Glide.with((CardView) filterBinding.root).p(backgroundItem2.getImage()).e();
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request2.withPlaceholder(cardViewHolder.adapter.loadOptions)).d(CachePolicy.STANDARD)).u()).into(imageView);
+                RequestBuilder request2 = (RequestBuilder) Glide.with((CardView) filterBinding.root).load(backgroundItem2.getImage()).fitCenter();
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request2.placeholder(cardViewHolder.adapter.loadOptions)).diskCacheStrategy(CachePolicy.STANDARD)).dontAnimate()).into(imageView);
 
                 CardView cardView2 = (CardView) filterBinding.root;
                 ChecksKt.checkExpressionNotNull("getRoot(...)", cardView2);
@@ -225,8 +225,8 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
                 TemplateCardBinding templateCardBinding = materialCardViewHolder.binding;
                 ImageView imageView2 = (ImageView) templateCardBinding.image;
 
-                BaseLoadOptions request3 = (RequestBuilder) Glide.with((MaterialCardView) templateCardBinding.root).p(backgroundItem3.getValue()).e();
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request3.withPlaceholder(materialCardViewHolder.adapter.loadOptions)).d(CachePolicy.STANDARD)).u()).into(imageView2);
+                RequestBuilder request3 = (RequestBuilder) Glide.with((MaterialCardView) templateCardBinding.root).load(backgroundItem3.getValue()).fitCenter();
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request3.placeholder(materialCardViewHolder.adapter.loadOptions)).diskCacheStrategy(CachePolicy.STANDARD)).dontAnimate()).into(imageView2);
 
                 MaterialCardView materialCardView = (MaterialCardView) templateCardBinding.root;
                 // Unlike the other types, this click looks up the adapter position when the click
@@ -245,8 +245,8 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
 
                 // The model's link is appended directly to a fixed prefix, so it must carry any
                 // separator it needs.
-                BaseLoadOptions request4 = (RequestBuilder) Glide.with((MaterialCardView) templateCardBinding2.root).load("https://images.example" + backgroundItem4.getLink_image()).e();
-                ((RequestBuilder) request4.withPlaceholder(homeTemplateHolder.adapter.loadOptions)).into(imageView3);
+                RequestBuilder request4 = (RequestBuilder) Glide.with((MaterialCardView) templateCardBinding2.root).load(Constants.serverUrl("https://images.example") + backgroundItem4.getLink_image()).fitCenter();
+                ((RequestBuilder) request4.placeholder(homeTemplateHolder.adapter.loadOptions)).into(imageView3);
 
                 MaterialCardView cardView3 = (MaterialCardView) templateCardBinding2.root;
                 ChecksKt.checkExpressionNotNull("getRoot(...)", cardView3);

@@ -23,7 +23,7 @@ public final class CustomLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
     @Override
     public final void onGlobalLayout() {
-        int initialIndex = CustomActivity.DEFAULT_INDEX;
+        int initialIndex = CustomActivity.INITIAL_INDEX;
         CustomActivity customActivity = this.activity;
         ChecksKt.checkParameterNotNull("this$0", customActivity);
         Rect rect = new Rect();

@@ -38,19 +38,19 @@ public final class EditorClickListener implements View.OnClickListener {
         CustomActivity activity = this.activity;
         switch (action) {
             case 0:
-                int initialIndex = CustomActivity.DEFAULT_INDEX;
+                int initialIndex = CustomActivity.INITIAL_INDEX;
                 E6.h.f("this$0", activity);
                 activity.finish();
                 break;
             // Action 1 is also what case 2 attaches to the confirm dialog's description text, so
             // tapping it closes the editor just like action 0.
             case 1:
-                int initialIndex2 = CustomActivity.DEFAULT_INDEX;
+                int initialIndex2 = CustomActivity.INITIAL_INDEX;
                 E6.h.f("this$0", activity);
                 activity.finish();
                 break;
             case 2:
-                int initialIndex3 = CustomActivity.DEFAULT_INDEX;
+                int initialIndex3 = CustomActivity.INITIAL_INDEX;
                 E6.h.f("this$0", activity);
                 // Ask for confirmation before leaving when the photos were changed
                 if (activity.photosChanged) {
@@ -72,7 +72,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                int initialIndex4 = CustomActivity.DEFAULT_INDEX;
+                int initialIndex4 = CustomActivity.INITIAL_INDEX;
                 E6.h.f("this$0", activity);
                 // Show the collages list and hide the backgrounds list
                 view.setBackground(U.a_2.b(activity, 2131230852));
@@ -100,7 +100,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 ViewUtils.gone(stickerList);
                 break;
             case 4:
-                int initialIndex5 = CustomActivity.DEFAULT_INDEX;
+                int initialIndex5 = CustomActivity.INITIAL_INDEX;
                 E6.h.f("this$0", activity);
                 // Show the backgrounds list and hide the collages list
                 view.setBackground(U.a_2.b(activity, 2131230852));
@@ -126,7 +126,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 ViewUtils.visible(stickerList2);
                 break;
             case 5:
-                int initialIndex6 = CustomActivity.DEFAULT_INDEX;
+                int initialIndex6 = CustomActivity.INITIAL_INDEX;
                 E6.h.f("this$0", activity);
                 // Deselect the sticker, then either close the keyboard or reset the bottom menu
                 DrawView drawView = ((EditorScreenBinding) activity.getBinding()).drawView;
@@ -177,7 +177,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 break;
             // Action 6 does exactly what action 5 does. Keep the two branches identical.
             case 6:
-                int initialIndex7 = CustomActivity.DEFAULT_INDEX;
+                int initialIndex7 = CustomActivity.INITIAL_INDEX;
                 E6.h.f("this$0", activity);
                 DrawView drawView2 = ((EditorScreenBinding) activity.getBinding()).drawView;
                 drawView2.selectedSticker = null;
@@ -219,7 +219,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int initialIndex8 = CustomActivity.DEFAULT_INDEX;
+                int initialIndex8 = CustomActivity.INITIAL_INDEX;
                 E6.h.f("this$0", activity);
                 // The follow-up work is the MultiActionLambda with action 1, which is handed to
                 // showInterAll.

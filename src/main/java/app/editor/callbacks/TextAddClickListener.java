@@ -53,7 +53,7 @@ public final class TextAddClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int initialIndex = CustomActivity.DEFAULT_INDEX;
+        int initialIndex = CustomActivity.INITIAL_INDEX;
         CustomActivity activity = this.activity;
         E6.h.f("this$0", activity);
         TextAdapter colorAdapter = this.colorAdapter;
