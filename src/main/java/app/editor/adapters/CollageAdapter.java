@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import app.ui.util.ViewUtils;
+import app.utils.ViewUtils;
 import app.bindings.CardItemBinding;
 
 import com.dalnenor.babystory.photo.editor.model.ItemInfo;
