@@ -1,7 +1,7 @@
 package app.editor.callbacks
 
 import android.os.Handler
-import app.dialogs.DialogHolder
+import app.editor.dialog.DialogHolder
 import com.dalnenor.babystory.photo.editor.ui.CustomActivity
 import kotlinx.coroutines.Deferred
 

@@ -19,7 +19,7 @@ import executor.ExecutorHolder;
 import filter.ColorFilterUtils;
 import helper.StickerHelper;
 import layer.StickerLayer;
-import listeners.DialogDismissListener;
+import listeners.DialogClickListener;
 import overlay.OverlayView;
 import photo.PhotoItem;
 import sticker.StickerItem;
@@ -1103,7 +1103,7 @@ public final class CustomActivity extends BaseEditorActivity {
             ExitDialog dialog = new ExitDialog(this, 1);
             dialog.show();
             TwoTextBaseBinding dialogBinding = (TwoTextBaseBinding) dialog.getBinding();
-            DialogDismissListener cancelListener = new DialogDismissListener(dialog, 5);
+            DialogClickListener cancelListener = new DialogClickListener(dialog, 5);
             dialogBinding.btnCancel.setOnClickListener(cancelListener);
             TwoTextBaseBinding dialogBinding2 = (TwoTextBaseBinding) dialog.getBinding();
             EditorClickListener confirmListener = new EditorClickListener(this, 0);
