@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.listeners.FolderClickListener;
+import listeners.FolderSelectListener;
 
 import com.dalnenor.babystory.photo.editor.R;
 import com.dalnenor.babystory.photo.editor.model.ImageModel;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  */
 public final class ImageListAdapter extends ArrayAdapter {
     public final Context context;
-    public FolderClickListener listener;
+    public FolderSelectListener listener;
     public final ArrayList items;
     public final int layoutRes = R.layout.item_row_layout;
 
@@ -88,7 +88,7 @@ public final class ImageListAdapter extends ArrayAdapter {
         imageRowHolder.nameText.setText(e.getName());
         RequestManager with = Glide.with(context);
         File file = new File(e.getPathFile());
-        ((RequestBuilder) with.as(Drawable.class).load(file).k()).into(imageRowHolder.thumbnail);
+        ((RequestBuilder) with.as(Drawable.class).load(file).centerCrop()).into(imageRowHolder.thumbnail);
         // The count walks the whole folder tree again on every bind.
         int imagesCount = countImages(new File(e.getPathFolder()), 0);
         imageRowHolder.countText.setText(imagesCount + " Images");
