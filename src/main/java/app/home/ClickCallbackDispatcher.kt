@@ -23,7 +23,7 @@ import app.ui.binding.FragmentSettingsBinding
 
 import dialog.RateDialog
 
-import template.PhotoItem
+import photo.PhotoItem
 
 import java.util.concurrent.CancellationException
 

@@ -1,8 +1,8 @@
 package app.imageedit;
 
 import app.checks.ChecksKt;
-import app.holder.ActivityHolder;
-import app.util.ViewUtils;
+import events.CollageCallback;
+import app.utils.ViewUtils;
 
 import android.content.ClipData;
 import android.content.Intent;
@@ -44,12 +44,12 @@ public final class ImageGestureListener extends GestureDetector.SimpleOnGestureL
         CollageImageView collageImageView = this.view;
         CollageHost collageHost = collageImageView.host;
         // Dragging only starts when a host exists and the collage holds more than one image.
-        if (collageHost == null || ((CollageView) collageHost).images.size() <= 1) {
+        if (collageHost == null || ((CollageView) collageHost).imageViews.size() <= 1) {
             return;
         }
         // The tag records the cell's position and path. It becomes both the clip label and the
         // clip text, and the view itself is passed as the drag's local state.
-        collageImageView.setTag("x=" + collageImageView.getPhotoItem().x + ",y=" + collageImageView.getPhotoItem().y + ",path=" + collageImageView.getPhotoItem().path);
+        collageImageView.setTag("x=" + collageImageView.getPhotoItem().x + ",y=" + collageImageView.getPhotoItem().y + ",path=" + collageImageView.getPhotoItem().imagePath);
         ClipData dataClip = new ClipData(collageImageView.getTag().toString(), new String[]{"text/plain"}, new ClipData.Item((CharSequence) collageImageView.getTag()));
         collageImageView.startDrag(dataClip, new View.DragShadowBuilder(collageImageView), collageImageView, 0);
     }
@@ -65,8 +65,8 @@ public final class ImageGestureListener extends GestureDetector.SimpleOnGestureL
         CollageView collageView = (CollageView) collageHost;
         // A cell whose path equals the host's empty marker opens the image picker instead of being
         // selected.
-        boolean isEmptySlot = collageImageView.getPhotoItem().path.equals(collageView.emptyPath);
-        ActivityHolder activityHolder = collageView.activityHolder;
+        boolean isEmptySlot = collageImageView.getPhotoItem().imagePath.equals(collageView.imagePath);
+        CollageCallback activityHolder = collageView.clickCallback;
         if (isEmptySlot) {
             ((CustomActivity) activityHolder.activity).selectedImageView = collageImageView;
             Intent pickImageIntent = new Intent((CustomActivity) collageView.getContext(), PickImageActivity.class);
@@ -113,7 +113,7 @@ public final class ImageGestureListener extends GestureDetector.SimpleOnGestureL
             }
             // Both branches clear the current drawing selection and redraw.
             DrawView drawView = ((EditorScreenBinding) activity.getBinding()).drawView;
-            drawView.selectedItem = null;
+            drawView.selectedSticker = null;
             drawView.invalidate();
         }
         // The tap counts as consumed even when there is no host.

@@ -103,7 +103,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // The draw view's selection is dropped first, so no item stays selected while
                 // panels change.
                 DrawView drawView = ((EditorScreenBinding) customActivity.getBinding()).drawView;
-                drawView.selectedItem = null;
+                drawView.selectedSticker = null;
                 drawView.invalidate();
                 // Press feedback: shrink to 90% over 100 ms, then grow back over 100 ms. With the
                 // 100 ms start delay the pulse ends about 300 ms after the click.
@@ -172,8 +172,8 @@ public final class SelectionClickListener implements View.OnClickListener {
                 RelativeLayout opacityLayout = binding.opacityLayout;
                 ConstraintLayout bottomPanel = binding.bottomPanel;
                 ConstraintLayout colorPanel = binding.colorPanel;
-                ConstraintLayout textPanel = binding.textPanel;
-                ConstraintLayout stickerPanel = binding.stickerPanel;
+                ConstraintLayout textPanel = binding.stickerPanel;
+                ConstraintLayout stickerPanel = binding.textPanel;
                 ConstraintLayout sizePanel = binding.sizePanel;
                 // The button index picks the action: 0 and 1 close every option panel, 2 to 6 each
                 // toggle one panel, and any other index changes no panel.

@@ -24,7 +24,7 @@ import app.dialogs.DialogHolder;
 import app.editor.adapters.ItemClickHandler;
 import app.editor.adapters.TemplateAdapter2;
 import app.handlers.CoroutineErrorHandler;
-import app.template.PhotoItem;
+import photo.PhotoItem;
 import app.template.editor.BaseEditorActivity;
 import app.ui.binding.EditorScreenBinding;
 import app.imageedit.CollageImageView;

@@ -4,13 +4,16 @@ import com.dalnenor.babystory.photo.editor.ui.CustomActivity
 import com.bumptech.glide.Glide
 import graphics.theheart
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class SaveBitmapList(
     private val rotation: Int,
     private val activity: CustomActivity,
-    private val savedPaths: ArrayList<String>
-) {
-    suspend fun invoke(): Boolean {
+    private val savedPaths: ArrayList<String>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean {
         val n = activity.imagePathList.size
         for(i in 0 until n){
             // submit().get() blocks until Glide finishes loading, so this must not run on the main

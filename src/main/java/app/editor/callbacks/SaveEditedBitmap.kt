@@ -3,7 +3,9 @@ package app.editor.callbacks
 import android.graphics.Bitmap
 import com.dalnenor.babystory.photo.editor.ui.CustomActivity
 import java.util.UUID
-import dialog.DialogHolder
+import android.app.Dialog
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,9 +13,10 @@ internal class SaveEditedBitmap(
     private val bitmap: Bitmap,
     private val activity: CustomActivity,
     private val rotation: Int,
-    private val handler: DialogHolder
-) {
-    suspend fun invoke() {
+    private val handler: Dialog,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val filteredBitmap = activity.applyFilter(bitmap, rotation)
 
         // A fresh random name per save keeps earlier cache files from being overwritten.

@@ -87,6 +87,20 @@ import S0.a_2;
         * Typed as plain View, so any view kind can be passed here.
         */
        public final View divider;
+       public final RelativeLayout btnReplacePhoto;
+       /** Covers the save button until a photo is added. */
+       public final View viewBlockSave;
+       /**
+        * The same views under the names the editor screen uses: imgFrame is textIcon, the frame
+        * overlay; layoutText is stickerPanel, the text entry panel; layoutStickers is textPanel.
+        */
+       public final ImageView imgFrame;
+       public final ConstraintLayout layoutText;
+       public final ConstraintLayout layoutStickers;
+       public final ConstraintLayout layoutCollages;
+       public final ConstraintLayout layoutFrames;
+       public final ConstraintLayout layoutFilter;
+       public final RelativeLayout layoutPadding;
 
        /**
         * Parameters follow field order exactly, and long runs share a type. There are nine
@@ -96,7 +110,7 @@ import S0.a_2;
         * binds the wrong view. Add or move a parameter at the same position in the field list and
         * in every caller.
         */
-       public EditorScreenBinding(ConstraintLayout rootLayout, RelativeLayout headerLayout, ImageView backButton, TextView titleText, TextView subtitleText, RelativeLayout toolbarLayout, ImageView menuIcon, RelativeLayout bottomBarLayout, RelativeLayout toolLayout, RelativeLayout filterLayout, RelativeLayout stickerLayout, RelativeLayout textLayout, RelativeLayout shapeLayout, RelativeLayout cropLayout, RelativeLayout rotateLayout, RelativeLayout drawLayout, DrawView drawView, EditText textInput, ImageView textIcon, RelativeLayout fontLayout, ImageView alignIcon, ImageView boldIcon, ImageView italicIcon, ImageView colorIcon, ImageView undoIcon, ImageView redoIcon, ImageView saveIcon, ConstraintLayout bottomPanel, ConstraintLayout sizePanel, ConstraintLayout colorPanel, RelativeLayout opacityLayout, ConstraintLayout textPanel, ConstraintLayout stickerPanel, ConstraintLayout emptyPanel, FrameLayout container, RecyclerView stickerList, RecyclerView fontList, RecyclerView colorList, RecyclerView frameList, RecyclerView brushList, RecyclerView filterList, RecyclerView shapeList, RecyclerView textureList, AppCompatSeekBar seekBar, TextView sizeLabel, TextView opacityLabel, TextView fontLabel, TextView alignLabel, TextView boldLabel, TextView italicLabel, TextView colorLabel, TextView undoLabel, TextView redoLabel, TextView saveLabel, View divider) {
+       public EditorScreenBinding(ConstraintLayout rootLayout, RelativeLayout headerLayout, ImageView backButton, TextView titleText, TextView subtitleText, RelativeLayout toolbarLayout, ImageView menuIcon, RelativeLayout bottomBarLayout, RelativeLayout toolLayout, RelativeLayout filterLayout, RelativeLayout stickerLayout, RelativeLayout textLayout, RelativeLayout shapeLayout, RelativeLayout cropLayout, RelativeLayout rotateLayout, RelativeLayout drawLayout, DrawView drawView, EditText textInput, ImageView textIcon, RelativeLayout fontLayout, ImageView alignIcon, ImageView boldIcon, ImageView italicIcon, ImageView colorIcon, ImageView undoIcon, ImageView redoIcon, ImageView saveIcon, ConstraintLayout bottomPanel, ConstraintLayout sizePanel, ConstraintLayout colorPanel, RelativeLayout opacityLayout, ConstraintLayout textPanel, ConstraintLayout stickerPanel, ConstraintLayout emptyPanel, FrameLayout container, RecyclerView stickerList, RecyclerView fontList, RecyclerView colorList, RecyclerView frameList, RecyclerView brushList, RecyclerView filterList, RecyclerView shapeList, RecyclerView textureList, AppCompatSeekBar seekBar, TextView sizeLabel, TextView opacityLabel, TextView fontLabel, TextView alignLabel, TextView boldLabel, TextView italicLabel, TextView colorLabel, TextView undoLabel, TextView redoLabel, TextView saveLabel, View divider, RelativeLayout btnReplacePhoto, View viewBlockSave) {
            this.rootLayout = rootLayout;
            this.headerLayout = headerLayout;
            this.backButton = backButton;
@@ -152,6 +166,15 @@ import S0.a_2;
            this.redoLabel = redoLabel;
            this.saveLabel = saveLabel;
            this.divider = divider;
+           this.btnReplacePhoto = btnReplacePhoto;
+           this.viewBlockSave = viewBlockSave;
+           this.imgFrame = textIcon;
+           this.layoutText = stickerPanel;
+           this.layoutStickers = textPanel;
+           this.layoutCollages = colorPanel;
+           this.layoutFrames = bottomPanel;
+           this.layoutFilter = sizePanel;
+           this.layoutPadding = opacityLayout;
        }
 
        @Override

@@ -19,7 +19,7 @@ import executor.ExecutorHolder;
 import filter.ColorFilterUtils;
 import helper.StickerHelper;
 import layer.StickerLayer;
-import listeners.DialogClickListener;
+import listeners.DialogDismissListener;
 import overlay.OverlayView;
 import photo.PhotoItem;
 import sticker.StickerItem;
@@ -51,6 +51,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalnenor.babystory.photo.editor.model.FontModel;
 import com.dalnenor.babystory.photo.editor.model.TemplateItem;
+import com.dalnenor.babystory.photo.editor.utils.Constants;
 import com.dalnenor.babystory.photo.editor.utils.DataLocal;
 import com.dalnenor.babystory.photo.editor.utils.ImageDecoder;
 import com.dalnenor.babystory.photo.editor.utils.ImageUtils;
@@ -72,6 +73,8 @@ import java.util.List;
 public final class CustomActivity extends BaseEditorActivity {
 
     public static final int DEFAULT_INDEX;
+    public static final int INITIAL_INDEX = 0;
+    public static final int DEFAULT_FLAG = 0;
 
     public CollageView collageView;
     public Bitmap backgroundBitmap;
@@ -85,7 +88,7 @@ public final class CustomActivity extends BaseEditorActivity {
     public ArrayList listImage;
     public ArrayList listText;
     public ArrayList listIconNotSelect;
-    public ArrayList listIconSelect;
+    public ArrayList listIconSelected;
     public final int apiLevelNougat;
     public StickerLayer stickerContainer;
     public StickerView selectedSticker;
@@ -98,7 +101,7 @@ public final class CustomActivity extends BaseEditorActivity {
     public int selectedIndex;
     public Integer selectedColorValue;
     public float defaultTextSize;
-    public final ArrayList textItems;
+    public final ArrayList<String> textItems;
     public String imagePath;
     public int selectedTemplateIndex;
     public RelativeLayout replaceLayout;
@@ -915,12 +918,12 @@ public final class CustomActivity extends BaseEditorActivity {
     }
 
     /**
-     * The path is appended directly to a fixed base address. Any exception while building or
+     * The path is appended to the content server's base address. Any exception while building or
      * starting the request is printed and swallowed.
      */
     public static final void loadRemoteImage(CustomActivity activity, String path) {
         try {
-            j_2 requestBuilder = b_2.b(activity).e(activity).l().H("https://content.example" + path);
+            j_2 requestBuilder = b_2.b(activity).e(activity).l().H(Constants.serverUrl("https://content.example") + path);
             requestBuilder.F(new SaveToGalleryTarget(activity), null, requestBuilder, ExecutorHolder.executor);
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -1103,11 +1106,11 @@ public final class CustomActivity extends BaseEditorActivity {
             ExitDialog dialog = new ExitDialog(this, 1);
             dialog.show();
             TwoTextBaseBinding dialogBinding = (TwoTextBaseBinding) dialog.getBinding();
-            DialogClickListener cancelListener = new DialogClickListener(dialog, 5);
-            dialogBinding.btnCancel.setOnClickListener(cancelListener);
+            DialogDismissListener cancelListener = new DialogDismissListener(dialog, 5);
+            dialogBinding.titleText.setOnClickListener(cancelListener);
             TwoTextBaseBinding dialogBinding2 = (TwoTextBaseBinding) dialog.getBinding();
             EditorClickListener confirmListener = new EditorClickListener(this, 0);
-            dialogBinding2.btnConfirm.setOnClickListener(confirmListener);
+            dialogBinding2.descText.setOnClickListener(confirmListener);
         } else {
             super.onBackPressed();
         }

@@ -169,7 +169,7 @@ public class PickImageActivity extends Activity implements View.OnClickListener,
 
         this.imageAdapter = new ImageListAdapter(this, this.folders);
         this.imageAdapter.listener = this;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Media loading starts only when READ_EXTERNAL_STORAGE is already held. Otherwise it
             // waits for the 1001 result.
             if (e_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {

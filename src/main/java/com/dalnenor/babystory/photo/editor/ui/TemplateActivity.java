@@ -44,6 +44,7 @@ import app.ads.AdManager;
 public class TemplateActivity extends BaseActivity implements TemplateClickListener {
 
     public static final int NO_RESULT = 0;
+    public static final int DEFAULT_FLAG = 0;
     public RecyclerView frameList;
     public final ArrayList frameItems = new ArrayList();
     public final boolean useFrameImage = true;
@@ -86,14 +87,14 @@ public class TemplateActivity extends BaseActivity implements TemplateClickListe
                                         ((TextView) binding.titleView).setText(R.string.poster);
                                         ((RecyclerView) binding.listView).setVisibility(View.VISIBLE);
                                         frameList.setVisibility(View.GONE);
-                                        ((RecyclerView) binding.listView).setLayoutManager(new GridLayoutManager());
+                                        ((RecyclerView) binding.listView).setLayoutManager(new GridLayoutManager(this, 2));
                                         ActivityCallback callback = new ActivityCallback(this, 5);
                                         MixedAdapter adapter = new MixedAdapter(callback);
                                         ((RecyclerView) binding.listView).setAdapter(adapter);
                                     } else {
                                         ((RecyclerView) binding.listView).setVisibility(View.GONE);
                                         frameList.setVisibility(View.VISIBLE);
-                                        frameList.setLayoutManager(new GridLayoutManager());
+                                        frameList.setLayoutManager(new GridLayoutManager(this, 2));
                                         // The list is refilled from scratch, so frameItems holds
                                         // exactly the loaded frames.
                                         frameItems.clear();
