@@ -44,6 +44,7 @@ import app.ads.AdManager;
 public class TemplateActivity extends BaseActivity implements TemplateClickListener {
 
     public static final int NO_RESULT = 0;
+    public static final int DEFAULT_FLAG = 0;
     public RecyclerView frameList;
     public final ArrayList frameItems = new ArrayList();
     public final boolean useFrameImage = true;
