@@ -12,8 +12,8 @@ import app.imageedit.ImageTransformState2;
 import collections.ListUtils;
 import app.ui.binding.EditorScreenBinding;
 import app.ui.binding.TwoTextBaseBinding;
-import dialog.DialogHolder;
-import dialog.ExitDialog;
+import app.dialogs.DialogHolder;
+import app.dialogs.ConfirmDialog;
 import events.CollageCallback;
 import executor.ExecutorHolder;
 import filter.ColorFilterUtils;
@@ -24,7 +24,7 @@ import overlay.OverlayView;
 import photo.PhotoItem;
 import sticker.StickerItem;
 import sticker.StickerView;
-import views.ViewUtils;
+import app.utils.ViewUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -1103,7 +1103,7 @@ public final class CustomActivity extends BaseEditorActivity {
         // Without changes, back navigation proceeds immediately. Otherwise the cancel and confirm
         // buttons get their listeners once the dialog is shown.
         if (this.photosChanged) {
-            ExitDialog dialog = new ExitDialog(this, 1);
+            ConfirmDialog dialog = new ConfirmDialog(this, 1);
             dialog.show();
             TwoTextBaseBinding dialogBinding = (TwoTextBaseBinding) dialog.getBinding();
             DialogDismissListener cancelListener = new DialogDismissListener(dialog, 5);
