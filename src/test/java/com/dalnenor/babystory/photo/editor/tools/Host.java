@@ -1,0 +1,273 @@
+package com.dalnenor.babystory.photo.editor.tools;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
+import backend.BackendServer;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Does the host's part for a run of the app under Robolectric, as Android would: the manifest's providers, the
+ * launcher activity, then each activity the app starts (its result back to the one that asked for it), with the
+ * main looper running in time, until the app rests. The user's part is the methods tap, item, back, grant ...
+ * With a screens folder, each screen the app rests on is printed and saved as a PNG there.
+ */
+public final class Host {
+    public final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<ShadowActivity.IntentForResult> starts = new ArrayList<>();
+    /** Intents for other apps (share, browser, settings), in the order the app sent them. */
+    public final List<Intent> external = new ArrayList<>();
+    private final File screens;
+    private int shots;
+    private BackendServer backend;
+
+    public Host(File screens) {
+        this.screens = screens;
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+    }
+
+    /** The backend stand-in (stubs/backend), where the app's "babystory.server" setting points. */
+    public Host withBackend() throws IOException {
+        backend = new BackendServer(Paths.get("stubs/backend"));
+        System.setProperty("babystory.server", backend.start());
+        return this;
+    }
+
+    public void close() {
+        if (backend != null) backend.stop();
+        System.clearProperty("babystory.server");
+    }
+
+    /** Starts the app from the launcher, as a tap on its icon does. */
+    public Activity launch() {
+        return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    public Activity start(Intent intent) {
+        startActivity(new ShadowActivity.IntentForResult(intent, -1, null));
+        return settle();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** The dialog on top of the screen, if one shows. */
+    public Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** Runs the main looper in 100 ms steps, starting and finishing activities, until 6 s pass with no change. */
+    public Activity settle() {
+        Activity shown = null;
+        for (int quiet = 0, step = 0; quiet < 60 && step < 1200; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sleep(5); // background threads (network, Glide, coroutines) run in real time
+            quiet = moveActivities() ? 0 : quiet + 1;
+            if (top() != shown && quiet >= 10) {
+                shown = top();
+                screen();
+            }
+        }
+        return top();
+    }
+
+    /** One user action as the start command's script spells it: tap ID, item ID N, longitem ID N, type ID TEXT ... */
+    public void run(String command) {
+        String[] w = command.trim().split("\\s+", 3);
+        switch (w[0]) {
+            case "tap": tap(w[1]); break;
+            case "item": item(w[1], Integer.parseInt(w[2]), false); break;
+            case "longitem": item(w[1], Integer.parseInt(w[2]), true); break;
+            case "type": type(w[1], w.length > 2 ? w[2] : ""); break;
+            case "back": back(); break;
+            case "grant": permissions(true); break;
+            case "deny": permissions(false); break;
+            case "background": background(); break;
+            case "foreground": foreground(); break;
+            case "relaunch": relaunch(); break;
+            case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(w[1]))); settle(); break;
+            default: throw new IllegalArgumentException("unknown command: " + command);
+        }
+        screen();
+    }
+
+    public View view(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        Dialog d = dialog();
+        View v = d != null ? d.getWindow().getDecorView().findViewById(id) : null;
+        if (v == null) v = top().findViewById(id);
+        if (v == null) throw new IllegalStateException("no view " + idName + " on " + top().getClass().getSimpleName());
+        return v;
+    }
+
+    public void tap(String idName) {
+        View v = view(idName);
+        if (!v.isShown()) throw new IllegalStateException(idName + " is not shown");
+        v.performClick();
+        settle();
+    }
+
+    public void item(String recyclerIdName, int position, boolean longPress) {
+        RecyclerView list = (RecyclerView) view(recyclerIdName);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) throw new IllegalStateException("no item " + position + " in " + recyclerIdName);
+        if (longPress) holder.itemView.performLongClick(); else holder.itemView.performClick();
+        settle();
+    }
+
+    public void type(String idName, String text) {
+        ((EditText) view(idName)).setText(text);
+        settle();
+    }
+
+    public void back() {
+        Dialog d = dialog();
+        if (d != null) d.onBackPressed(); else top().onBackPressed();
+        settle();
+    }
+
+    /** Answers the top activity's last permission request: all granted, or all denied. */
+    public void permissions(boolean grant) {
+        Activity a = top();
+        ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
+        if (request == null) throw new IllegalStateException("no permission request on " + a.getClass().getSimpleName());
+        int[] results = new int[request.requestedPermissions.length];
+        if (grant) shadowOf(app).grantPermissions(request.requestedPermissions);
+        else shadowOf(app).denyPermissions(request.requestedPermissions);
+        java.util.Arrays.fill(results, grant ? 0 : -1);
+        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle();
+    }
+
+    /** The user leaves the app (home button) ... */
+    public void background() {
+        stack.get(stack.size() - 1).pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** ... and comes back to it. */
+    public void foreground() {
+        stack.get(stack.size() - 1).restart().resume();
+        settle();
+    }
+
+    /** The app's task is closed and started again from the launcher, with its data kept. */
+    public Activity relaunch() {
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+            c.get().finish();
+            c.pause().stop().destroy();
+        }
+        return launch();
+    }
+
+    /** Saves the screen (and the dialog on it) as NN-Activity.png in the screens folder, and prints it. */
+    public Bitmap screen() {
+        Activity a = top();
+        if (a == null) return null;
+        View root = a.getWindow().getDecorView();
+        Bitmap b = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(b);
+        root.draw(canvas);
+        Dialog d = dialog();
+        if (d != null) {
+            View dv = d.getWindow().getDecorView();
+            canvas.drawColor(Color.argb(120, 0, 0, 0));
+            canvas.save();
+            canvas.translate((b.getWidth() - dv.getWidth()) / 2f, (b.getHeight() - dv.getHeight()) / 2f);
+            dv.draw(canvas);
+            canvas.restore();
+        }
+        if (screens != null) {
+            String name = String.format("%02d-%s%s.png", ++shots, a.getClass().getSimpleName(), d != null ? "-dialog" : "");
+            System.out.println("screen: " + a.getClass().getSimpleName() + (d != null ? " + dialog" : "") + "  -> " + name);
+            screens.mkdirs();
+            try (FileOutputStream out = new FileOutputStream(new File(screens, name))) {
+                b.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return b;
+    }
+
+    /** Finishes what finished (its result to the activity that asked for it) and starts what was started. */
+    private boolean moveActivities() {
+        boolean changed = false;
+        for (ShadowActivity.IntentForResult next; top() != null && (next = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
+            shadowOf(app).getNextStartedActivity(); // the same start, in the plain list
+            startActivity(next);
+            changed = true;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (!c.get().isFinishing()) continue;
+            boolean wasTop = i == stack.size() - 1;
+            stack.remove(i);
+            ShadowActivity.IntentForResult asked = starts.remove(i);
+            Activity child = c.get();
+            if (wasTop) c.pause();
+            c.stop().destroy();
+            if (asked.requestCode >= 0 && i > 0) {
+                shadowOf(stack.get(i - 1).get()).receiveResult(asked.intent, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+            }
+            if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+            changed = true;
+        }
+        return changed;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void startActivity(ShadowActivity.IntentForResult next) {
+        Intent intent = next.intent;
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (NullPointerException | ClassNotFoundException e) { // for another app: nothing to start here
+            System.out.println("intent to another app: " + intent);
+            external.add(intent);
+            return;
+        }
+        if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+        stack.add(Robolectric.buildActivity(type, intent).setup());
+        starts.add(next);
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
