@@ -42,6 +42,7 @@ public final class Host {
     public final List<Intent> external = new ArrayList<>();
     private final File screens;
     private int shots;
+    private Activity shown;
     private BackendServer backend;
 
     public Host(File screens) {
@@ -83,15 +84,11 @@ public final class Host {
 
     /** Runs the main looper in 100 ms steps, starting and finishing activities, until 6 s pass with no change. */
     public Activity settle() {
-        Activity shown = null;
         for (int quiet = 0, step = 0; quiet < 60 && step < 1200; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             sleep(5); // background threads (network, Glide, coroutines) run in real time
             quiet = moveActivities() ? 0 : quiet + 1;
-            if (top() != shown && quiet >= 10) {
-                shown = top();
-                screen();
-            }
+            if (top() != shown && quiet >= 10) screen(); // a screen the app passes through
         }
         return top();
     }
@@ -99,6 +96,7 @@ public final class Host {
     /** One user action as the start command's script spells it: tap ID, item ID N, longitem ID N, type ID TEXT ... */
     public void run(String command) {
         String[] w = command.trim().split("\\s+", 3);
+        int before = shots;
         switch (w[0]) {
             case "tap": tap(w[1]); break;
             case "item": item(w[1], Integer.parseInt(w[2]), false); break;
@@ -113,7 +111,7 @@ public final class Host {
             case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(w[1]))); settle(); break;
             default: throw new IllegalArgumentException("unknown command: " + command);
         }
-        screen();
+        if (shots == before) screen(); // the screen the action leaves, unless settle saved the new one
     }
 
     public View view(String idName) {
@@ -193,7 +191,7 @@ public final class Host {
 
     /** Saves the screen (and the dialog on it) as NN-Activity.png in the screens folder, and prints it. */
     public Bitmap screen() {
-        Activity a = top();
+        Activity a = shown = top();
         if (a == null) return null;
         View root = a.getWindow().getDecorView();
         Bitmap b = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
