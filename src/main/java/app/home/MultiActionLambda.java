@@ -72,12 +72,12 @@ public final class MultiActionLambda extends Lambda implements callbacks.DeleteC
         PagerScreenBinding binding = (PagerScreenBinding) activity.getBinding();
         LinearLayout layout = binding.layoutDeleteMyDs;
         E6.h.e("layoutDeleteMyDs", layout);
-        ViewUtils.hide(layout);
+        ViewUtils.show(layout);
 
         binding = (PagerScreenBinding) activity.getBinding();
         layout = binding.layoutMyds;
         E6.h.e("layoutMyds", layout);
-        ViewUtils.hide(layout);
+        ViewUtils.show(layout);
 
         return Unit.INSTANCE;
     }

@@ -126,12 +126,8 @@ class MyDesignFragment : BaseFragment<FragmentMyDesignBinding>(){
                 val loadingDialogHolder: DialogHolder = DialogHolder(downloadActivity, 1)
                 loadingDialogHolder.show()
                 // The empty exception handler drops failures in this scope without crashing. The
-                // dialog is dismissed on Main because it is UI.
-                CoroutineScope(Job() + Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-                    withContext(Dispatchers.Main) {
-                        loadingDialogHolder.dismiss()
-                    }
-                }
+                // dialog is dismissed on Main by ImmersiveModeRunner once every selected design is saved.
+                M6.x_2.j(CoroutineScope(Job() + Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }), null, 0, DesignsLoadContinuation(selectedPaths.size, this, selectedPaths, downloadActivity, loadingDialogHolder, null), 3)
             }
             return
         }

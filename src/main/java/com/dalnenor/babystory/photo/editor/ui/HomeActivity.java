@@ -307,8 +307,8 @@ public final class HomeActivity extends BindingActivity {
 
     /**
      * Lists regular files in filesDir/DalneNor whose extension equals jpg or png exactly, so
-     * upper-case extensions are left out. Order is the reverse of listFiles, for example a, b, c
-     * gives c, b, a.
+     * upper-case extensions are left out. Newest first: listFiles sorted by last-modified time,
+     * then reversed.
      */
     public final ArrayList<MyDesignModel> loadDesignList() {
         ArrayList<MyDesignModel> myDesigns = new ArrayList<>();
@@ -319,6 +319,7 @@ public final class HomeActivity extends BindingActivity {
         if (rootFile.exists() && rootFile.isDirectory()) {
             File[] files = rootFile.listFiles();
             if (files != null) {
+                java.util.Arrays.sort(files, java.util.Comparator.comparingLong(File::lastModified));
                 for (File file : files) {
                     if (file.isFile()) {
                         if (StringUtils.getExtension(file.getName(), "").equals("jpg") ||

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,6 +14,8 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 import backend.BackendServer;
@@ -43,11 +47,13 @@ public final class Host {
     private final File screens;
     private int shots;
     private Activity shown;
+    private long lastTap;
     private BackendServer backend;
 
     public Host(File screens) {
         this.screens = screens;
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        Robolectric.buildContentProvider(FileProvider.class).create(); // as the manifest declares it: shares hand out its URIs
     }
 
     /** The backend stand-in (stubs/backend), where the app's "babystory.server" setting points. */
@@ -79,6 +85,9 @@ public final class Host {
     /** The dialog on top of the screen, if one shows. */
     public Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
+        Context c = d != null ? d.getContext() : null;
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        if (c instanceof Activity && ((Activity) c).isDestroyed()) return null; // it went with its activity's window
         return d != null && d.isShowing() ? d : null;
     }
 
@@ -108,6 +117,7 @@ public final class Host {
             case "background": background(); break;
             case "foreground": foreground(); break;
             case "relaunch": relaunch(); break;
+            case "designs": designs(Integer.parseInt(w[1])); break;
             case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(w[1]))); settle(); break;
             default: throw new IllegalArgumentException("unknown command: " + command);
         }
@@ -118,6 +128,8 @@ public final class Host {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         Dialog d = dialog();
         View v = d != null ? d.getWindow().getDecorView().findViewById(id) : null;
+        PopupWindow p = shadowOf(app).getLatestPopupWindow();
+        if (v == null && p != null && p.isShowing()) v = p.getContentView().findViewById(id);
         if (v == null) v = top().findViewById(id);
         if (v == null) throw new IllegalStateException("no view " + idName + " on " + top().getClass().getSimpleName());
         return v;
@@ -126,7 +138,9 @@ public final class Host {
     public void tap(String idName) {
         View v = view(idName);
         if (!v.isShown()) throw new IllegalStateException(idName + " is not shown");
+        pace();
         v.performClick();
+        lastTap = System.currentTimeMillis();
         settle();
     }
 
@@ -139,7 +153,9 @@ public final class Host {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) throw new IllegalStateException("no item " + position + " in " + recyclerIdName);
+        pace();
         if (longPress) holder.itemView.performLongClick(); else holder.itemView.performClick();
+        lastTap = System.currentTimeMillis();
         settle();
     }
 
@@ -150,8 +166,30 @@ public final class Host {
 
     public void back() {
         Dialog d = dialog();
-        if (d != null) d.onBackPressed(); else top().onBackPressed();
+        PopupWindow p = shadowOf(app).getLatestPopupWindow();
+        if (p != null && p.isShowing()) p.dismiss(); // the popup has the focus
+        else if (d != null) d.onBackPressed(); else top().onBackPressed();
         settle();
+    }
+
+    /** Writes n sample designs (PNGs of different colours and heights, oldest first) where the editor saves them. */
+    public List<File> designs(int n) {
+        File dir = new File(app.getFilesDir(), "DalneNor");
+        dir.mkdirs();
+        List<File> files = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            Bitmap b = Bitmap.createBitmap(60, 60 + 30 * (i % 3), Bitmap.Config.ARGB_8888);
+            b.eraseColor(Color.HSVToColor(new float[] {i * 360f / n, 0.6f, 0.9f}));
+            File f = new File(dir, "IMG_" + (100000000000L + i) + ".png");
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                b.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            f.setLastModified(System.currentTimeMillis() - (n - i) * 60000L);
+            files.add(f);
+        }
+        return files;
     }
 
     /** Answers the top activity's last permission request: all granted, or all denied. */
@@ -206,6 +244,13 @@ public final class Host {
             dv.draw(canvas);
             canvas.restore();
         }
+        PopupWindow p = shadowOf(app).getLatestPopupWindow();
+        if (p != null && p.isShowing()) { // a popup menu over the screen
+            int[] at = new int[2];
+            p.getContentView().getLocationOnScreen(at);
+            canvas.translate(at[0], at[1]);
+            p.getContentView().draw(canvas);
+        }
         if (screens != null) {
             String name = String.format("%02d-%s%s.png", ++shots, a.getClass().getSimpleName(), d != null ? "-dialog" : "");
             System.out.println("screen: " + a.getClass().getSimpleName() + (d != null ? " + dialog" : "") + "  -> " + name);
@@ -259,6 +304,11 @@ public final class Host {
         if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
         stack.add(Robolectric.buildActivity(type, intent).setup());
         starts.add(next);
+    }
+
+    /** A user's taps come at least a second apart by the wall clock (the app drops a tap within 1000 ms of the last one's end). */
+    private void pace() {
+        sleep(Math.max(0, lastTap + 1000 - System.currentTimeMillis()));
     }
 
     private static void sleep(long ms) {
