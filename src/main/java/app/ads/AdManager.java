@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -158,7 +159,8 @@ public final class AdManager {
     public void showBannerAd(Activity activity, String adUnitId, FrameLayout frame, int layout) {
         frame.removeAllViews();
         LayoutInflater.from(activity).inflate(layout, frame);
-        showBanner(activity, adUnitId);
+        // A tab's frame is not in the activity's window yet while the tab is created.
+        reloadBanner(activity, adUnitId, 0, frame);
     }
 
     public void showBanner(Activity activity, String adUnitId) {
@@ -167,8 +169,13 @@ public final class AdManager {
 
     /** Loads a banner; a positive refreshMillis reloads it that long after each impression. */
     public void reloadBanner(Activity activity, String adUnitId, int refreshMillis) {
-        FrameLayout container = activity.findViewById(R.id.banner_container);
-        ShimmerFrameLayout shimmer = activity.findViewById(R.id.shimmer_container_banner);
+        reloadBanner(activity, adUnitId, refreshMillis, activity.getWindow().getDecorView());
+    }
+
+    /** The same, with the banner layout looked up under root. */
+    public void reloadBanner(Activity activity, String adUnitId, int refreshMillis, View root) {
+        FrameLayout container = root.findViewById(R.id.banner_container);
+        ShimmerFrameLayout shimmer = root.findViewById(R.id.shimmer_container_banner);
         BannerView adView = new BannerView(activity);
         adView.setAdListener(refreshMillis > 0
                 ? new BannerAdListener(this, shimmer, container, refreshMillis, activity, adUnitId, adView)

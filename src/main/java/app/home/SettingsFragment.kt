@@ -6,11 +6,14 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.template.editor.BaseFragment
 import app.ui.binding.FragmentSettingsBinding
+import app.ui.binding.RatingBaseBinding
 import app.utils.ViewUtils.hide
 import app.utils.ViewUtils.show
 import com.dalnenor.babystory.photo.editor.ui.HomeActivity
 import com.dalnenor.babystory.photo.editor.utils.SystemUtils.INSTANCE as SystemUtils
 import com.dalnenor.babystory.photo.editor.utils.onSingleClick
+import dialogs.ExitDialog as RateDialog
+import listeners.DialogDismissListener
 
 class SettingsFragment : BaseFragment<FragmentSettingsBinding>(){
     override fun initView() {
@@ -29,16 +32,17 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(){
     }
 
     override fun onBindingCreated() {
-        getBinding().btnLang.onSingleClick {
-        }
-        getBinding().btnPolicy.onSingleClick {
-        }
+        getBinding().btnLang.onSingleClick(HomeClickListener(this, 0))
+        getBinding().btnPolicy.onSingleClick(HomeClickListener(this, 1))
         // Unlike the other buttons, this uses a plain click listener, so repeated taps are not
         // filtered by onSingleClick.
         getBinding().btnRate.setOnClickListener {
+            val dialogRate = RateDialog(requireActivity())
+            dialogRate.show()
+            (dialogRate.binding as RatingBaseBinding).actionButton.onSingleClick(ClickCallbackDispatcher(dialogRate, 1, this))
+            (dialogRate.binding as RatingBaseBinding).primaryText.setOnClickListener(DialogDismissListener(dialogRate, 1))
         }
-        getBinding().btnShare.onSingleClick {
-        }
+        getBinding().btnShare.onSingleClick(HomeClickListener(this, 2))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
