@@ -221,7 +221,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     return;
                 }
 
-                // navigated guards against a second tap starting the next screen twice.
+                // hasStarted guards against a second tap starting the next screen twice.
                 if (!introActivity.hasStarted) {
                     boolean firstPermission = SystemUtils.INSTANCE.isFirstPermission(introActivity);
                     introActivity.hasStarted = true;

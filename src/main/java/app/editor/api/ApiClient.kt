@@ -13,13 +13,12 @@ interface ApiService {
     suspend fun getAllData(): Response<List<AllDataModel>>
 }
 
-/** The backend at SystemUtils.BASE_URL, or at the server the "babystory.server" property names. */
+/** The backend at SystemUtils.BASE_URL, or at the server the "babystory.server" property names (read at each use). */
 object ApiClient {
-    val apiService: ApiService by lazy {
-        Retrofit.Builder()
+    val apiService: ApiService
+        get() = Retrofit.Builder()
             .baseUrl(Constants.serverUrl(SystemUtils.BASE_URL).trimEnd('/') + "/")
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ApiService::class.java)
-    }
 }

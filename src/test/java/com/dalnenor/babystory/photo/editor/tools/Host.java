@@ -42,6 +42,7 @@ public final class Host {
     public final List<Intent> external = new ArrayList<>();
     private final File screens;
     private int shots;
+    private long lastClick; // real time of the user's last tap
     private Activity shown;
     private BackendServer backend;
 
@@ -57,9 +58,9 @@ public final class Host {
         return this;
     }
 
+    /** Stops the backend; the setting keeps naming its (now closed) address, so no later start reaches the real hosts. */
     public void close() {
         if (backend != null) backend.stop();
-        System.clearProperty("babystory.server");
     }
 
     /** Starts the app from the launcher, as a tap on its icon does. */
@@ -126,7 +127,7 @@ public final class Host {
     public void tap(String idName) {
         View v = view(idName);
         if (!v.isShown()) throw new IllegalStateException(idName + " is not shown");
-        v.performClick();
+        click(v, false);
         settle();
     }
 
@@ -139,8 +140,15 @@ public final class Host {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) throw new IllegalStateException("no item " + position + " in " + recyclerIdName);
-        if (longPress) holder.itemView.performLongClick(); else holder.itemView.performClick();
+        click(holder.itemView, longPress);
         settle();
+    }
+
+    /** A user's taps come at least a second apart in real time (SystemUtils.onSingleClick drops quicker ones). */
+    private void click(View v, boolean longPress) {
+        sleep(Math.max(0, lastClick + 1050 - System.currentTimeMillis()));
+        if (longPress) v.performLongClick(); else v.performClick();
+        lastClick = System.currentTimeMillis();
     }
 
     public void type(String idName, String text) {
@@ -154,16 +162,20 @@ public final class Host {
         settle();
     }
 
-    /** Answers the top activity's last permission request: all granted, or all denied. */
+    /** Answers the top activity's last permission request, as the system's dialog does: all granted, or all denied. */
     public void permissions(boolean grant) {
         Activity a = top();
         ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
-        if (request == null) throw new IllegalStateException("no permission request on " + a.getClass().getSimpleName());
+        Intent asked = null;
+        for (Intent i : external) if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(i.getAction())) asked = i;
+        if (request == null || asked == null) throw new IllegalStateException("no permission request on " + a.getClass().getSimpleName());
         int[] results = new int[request.requestedPermissions.length];
         if (grant) shadowOf(app).grantPermissions(request.requestedPermissions);
         else shadowOf(app).denyPermissions(request.requestedPermissions);
         java.util.Arrays.fill(results, grant ? 0 : -1);
-        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
         settle();
     }
 
