@@ -61,9 +61,9 @@ public final class Host {
         return this;
     }
 
+    /** Stops the backend; the setting keeps naming its (now closed) address, so no later start reaches the real hosts. */
     public void close() {
         if (backend != null) backend.stop();
-        System.clearProperty("babystory.server");
     }
 
     /** Starts the app from the launcher, as a tap on its icon does. */
@@ -186,16 +186,20 @@ public final class Host {
         settle();
     }
 
-    /** Answers the top activity's last permission request: all granted, or all denied. */
+    /** Answers the top activity's last permission request, as the system's dialog does: all granted, or all denied. */
     public void permissions(boolean grant) {
         Activity a = top();
         ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
-        if (request == null) throw new IllegalStateException("no permission request on " + a.getClass().getSimpleName());
+        Intent asked = null;
+        for (Intent i : external) if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(i.getAction())) asked = i;
+        if (request == null || asked == null) throw new IllegalStateException("no permission request on " + a.getClass().getSimpleName());
         int[] results = new int[request.requestedPermissions.length];
         if (grant) shadowOf(app).grantPermissions(request.requestedPermissions);
         else shadowOf(app).denyPermissions(request.requestedPermissions);
         java.util.Arrays.fill(results, grant ? 0 : -1);
-        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
         settle();
     }
 
