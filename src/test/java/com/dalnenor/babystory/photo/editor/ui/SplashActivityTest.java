@@ -30,7 +30,6 @@ public class SplashActivityTest {
         utils.getListAllData().clear();
         utils.getListCategorySticker().clear();
         utils.getListBackground().clear();
-        utils.get_traceSketchListStatus().setValue(null);
         utils.setSTATUS_CONNECT(true);
         sdk.LoadRequest.fail = false;
     }
@@ -52,6 +51,7 @@ public class SplashActivityTest {
     /** The preload runs as a coroutine (TaskLauncher, AppScope, WorkDispatchers: kotlinx.coroutines) and sorts the backend's list. */
     @Test
     public void preloadSortsTheBackendsStickersAndBackgrounds() throws IOException {
+        utils.get_traceSketchListStatus().setValue(false);
         host.withBackend().launch();
         assertEquals(Boolean.TRUE, utils.get_traceSketchListStatus().getValue());
         assertEquals(8, utils.getListAllData().size());
@@ -67,6 +67,7 @@ public class SplashActivityTest {
     public void noBackendAndNoAdStillGoToLanguage() {
         System.setProperty("babystory.server", "http://127.0.0.1:9"); // nothing listens there
         sdk.LoadRequest.fail = true;
+        utils.get_traceSketchListStatus().setValue(true);
         assertEquals(LanguageActivity.class, host.launch().getClass());
         assertEquals(Boolean.FALSE, utils.get_traceSketchListStatus().getValue());
         assertEquals(false, utils.getSTATUS_CONNECT());
