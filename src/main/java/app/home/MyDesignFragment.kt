@@ -81,6 +81,7 @@ class MyDesignFragment : BaseFragment<FragmentMyDesignBinding>(){
         }
         val selectAllButton = (mainActivity.getBinding() as PagerScreenBinding).btnSelectAll
         selectAllButton.setImageDrawable(U.a_2.b(requireContext(), R.drawable.decheckall))
+        mainActivity.isSelectAll = false
         mainActivity.hideBottomBars()
         val adapter = getBinding().recyclerView.adapter
         adapter?.notifyDataSetChanged()

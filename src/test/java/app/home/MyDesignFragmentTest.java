@@ -173,5 +173,8 @@ public class MyDesignFragmentTest {
         host.tap("ivDeselect");
         assertFalse(home.myDesigns.get(0).isSelected() || home.myDesigns.get(1).getStatusDelete());
         assertFalse(host.view("layoutDeleteMyDs").isShown() || host.view("layoutMyds").isShown());
+        host.item("recyclerView", 0, true);
+        host.tap("btnSelectAll"); // selects again: the deselect left "all" off, as its icon shows
+        assertTrue(home.myDesigns.get(0).isSelected() && home.myDesigns.get(1).isSelected());
     }
 }
