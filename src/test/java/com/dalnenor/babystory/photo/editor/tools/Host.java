@@ -204,10 +204,11 @@ public final class Host {
         File dir = new File(app.getFilesDir(), "DalneNor");
         dir.mkdirs();
         List<File> files = new ArrayList<>();
-        for (int i = 0; i < n; i++) {
+        for (int i = 0, k = 0; i < n; i++) {
             Bitmap b = Bitmap.createBitmap(60, 60 + 30 * (i % 3), Bitmap.Config.ARGB_8888);
             b.eraseColor(Color.HSVToColor(new float[] {i * 360f / n, 0.6f, 0.9f}));
-            File f = new File(dir, "IMG_" + (100000000000L + i) + ".png");
+            File f;
+            do f = new File(dir, "IMG_" + (100000000000L + k++) + ".png"); while (f.exists()); // a new name, as the editor's are
             try (FileOutputStream out = new FileOutputStream(f)) {
                 b.compress(Bitmap.CompressFormat.PNG, 100, out);
             } catch (IOException e) {
