@@ -1,9 +1,10 @@
-// Stand-in for the Google Mobile Ads AppOpenAd: a load completes on the main looper (an ad of class e6_2) unless LoadRequest.fail; show reports shown, impression, then dismissed.
+// Stand-in for the Google Mobile Ads AppOpenAd: a load completes on the main looper (an ad of class e6_2) unless LoadRequest.fail; show opens the ad screen (AdActivity): shown, impression, then dismissed when it closes.
 package appopen;
 
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.internal.ads.e6_2;
 
 import adload.AdLoadCallbackBase;
@@ -27,10 +28,9 @@ public abstract class OpenAd {
 
     public void show(Activity activity) {
         v_2 c = callback;
-        LoadRequest.post(() -> {
+        AdActivity.show(activity, () -> {
             c.g();
             c.e();
-            c.b();
-        });
+        }, c::b);
     }
 }

@@ -1,9 +1,10 @@
-// Stand-in for the Google Mobile Ads InterstitialAd: a load completes on the main looper (an ad of class ca) unless LoadRequest.fail; show reports an impression, then dismissal.
+// Stand-in for the Google Mobile Ads InterstitialAd: a load completes on the main looper (an ad of class ca) unless LoadRequest.fail; show opens the ad screen (AdActivity): an impression, then dismissal when it closes.
 package interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.internal.ads.ca;
 
 import sdk.FullScreenCallback;
@@ -29,9 +30,6 @@ public abstract class Interstitial {
 
     public void show(Activity activity) {
         FullScreenCallback c = callback;
-        LoadRequest.post(() -> {
-            c.onImpression();
-            c.onDismissed();
-        });
+        AdActivity.show(activity, c::onImpression, c::onDismissed);
     }
 }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -97,10 +98,11 @@ public final class AdManager {
         manager.pendingShow = false;
         AppOpenManager.getInstance().C = false;
         manager.splashAd.setFullScreenContentCallback(new SplashFullScreenCallback(manager, next));
-        manager.splashAd.show(activity);
+        // The next screen opens first, so the ad comes up over it and it is there when the ad closes.
         if (next != null) {
             next.onNextAction();
         }
+        manager.splashAd.show(activity);
     }
 
     /** Loads an interstitial into InterstitialCache. */
@@ -130,15 +132,18 @@ public final class AdManager {
         Log.d("Admob", "setTag: " + activity.getClass().getSimpleName() + " " + tag);
     }
 
-    /** Shows the cached interstitial when one is ready, then runs next. */
+    /** Runs next and shows the cached interstitial over the next screen when one is ready. */
     public void showInterstitial(Activity activity, ActivityNextAction next) {
         Interstitial ad = InterstitialCache.ad;
-        if (adsEnabled && ready && InterstitialCache.isLoaded) {
+        boolean show = adsEnabled && ready && InterstitialCache.isLoaded;
+        if (show) {
             AppOpenManager.getInstance().C = false;
             ad.setFullScreenContentCallback(new FullScreenAdCallback(this, next, activity, ad));
-            ad.show(activity);
         }
         next.onNextAction();
+        if (show) {
+            ad.show(activity);
+        }
     }
 
     public void showAdThen(Activity activity, ActivityNextAction next) {
@@ -158,7 +163,7 @@ public final class AdManager {
     public void showBannerAd(Activity activity, String adUnitId, FrameLayout frame, int layout) {
         frame.removeAllViews();
         LayoutInflater.from(activity).inflate(layout, frame);
-        showBanner(activity, adUnitId);
+        loadBannerIn(frame, activity, adUnitId, 0);
     }
 
     public void showBanner(Activity activity, String adUnitId) {
@@ -167,8 +172,13 @@ public final class AdManager {
 
     /** Loads a banner; a positive refreshMillis reloads it that long after each impression. */
     public void reloadBanner(Activity activity, String adUnitId, int refreshMillis) {
-        FrameLayout container = activity.findViewById(R.id.banner_container);
-        ShimmerFrameLayout shimmer = activity.findViewById(R.id.shimmer_container_banner);
+        loadBannerIn(activity.getWindow().getDecorView(), activity, adUnitId, refreshMillis);
+    }
+
+    /** The banner layout's views are looked up under root: a fragment's frame is not in the activity yet. */
+    private void loadBannerIn(View root, Activity activity, String adUnitId, int refreshMillis) {
+        FrameLayout container = root.findViewById(R.id.banner_container);
+        ShimmerFrameLayout shimmer = root.findViewById(R.id.shimmer_container_banner);
         BannerView adView = new BannerView(activity);
         adView.setAdListener(refreshMillis > 0
                 ? new BannerAdListener(this, shimmer, container, refreshMillis, activity, adUnitId, adView)

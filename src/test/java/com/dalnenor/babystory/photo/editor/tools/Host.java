@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -43,6 +45,7 @@ public final class Host {
     private final File screens;
     private int shots;
     private Activity shown;
+    private boolean away; // the app is in the background
     private BackendServer backend;
 
     public Host(File screens) {
@@ -76,10 +79,12 @@ public final class Host {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** The dialog on top of the screen, if one shows. */
+    /** The dialog on top of the screen, if one shows (a destroyed activity's windows go with it, as on Android). */
     public Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        Context c = d != null ? d.getContext() : null;
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return d != null && d.isShowing() && !(c instanceof Activity && ((Activity) c).isDestroyed()) ? d : null;
     }
 
     /** Runs the main looper in 100 ms steps, starting and finishing activities, until 6 s pass with no change. */
@@ -170,22 +175,28 @@ public final class Host {
     /** The user leaves the app (home button) ... */
     public void background() {
         stack.get(stack.size() - 1).pause().stop();
+        away = true;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     /** ... and comes back to it. */
     public void foreground() {
         stack.get(stack.size() - 1).restart().resume();
+        away = false;
         settle();
     }
 
     /** The app's task is closed and started again from the launcher, with its data kept. */
     public Activity relaunch() {
+        boolean onScreen = !away; // only the top one, and only while the app is in front; the others stopped when covered
         while (!stack.isEmpty()) {
             ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
             c.get().finish();
-            c.pause().stop().destroy();
+            if (onScreen) c.pause().stop();
+            onScreen = false;
+            c.destroy();
         }
+        away = false;
         return launch();
     }
 
@@ -222,8 +233,12 @@ public final class Host {
     /** Finishes what finished (its result to the activity that asked for it) and starts what was started. */
     private boolean moveActivities() {
         boolean changed = false;
+        List<ShadowActivity.IntentForResult> sent = new ArrayList<>(); // Robolectric hands them back last first
         for (ShadowActivity.IntentForResult next; top() != null && (next = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
             shadowOf(app).getNextStartedActivity(); // the same start, in the plain list
+            sent.add(0, next);
+        }
+        for (ShadowActivity.IntentForResult next : sent) {
             startActivity(next);
             changed = true;
         }
