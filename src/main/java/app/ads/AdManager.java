@@ -163,7 +163,8 @@ public final class AdManager {
     public void showBannerAd(Activity activity, String adUnitId, FrameLayout frame, int layout) {
         frame.removeAllViews();
         LayoutInflater.from(activity).inflate(layout, frame);
-        loadBannerIn(frame, activity, adUnitId, 0);
+        // A tab's frame is not in the activity's window yet while the tab is created.
+        reloadBanner(activity, adUnitId, 0, frame);
     }
 
     public void showBanner(Activity activity, String adUnitId) {
@@ -172,11 +173,11 @@ public final class AdManager {
 
     /** Loads a banner; a positive refreshMillis reloads it that long after each impression. */
     public void reloadBanner(Activity activity, String adUnitId, int refreshMillis) {
-        loadBannerIn(activity.getWindow().getDecorView(), activity, adUnitId, refreshMillis);
+        reloadBanner(activity, adUnitId, refreshMillis, activity.getWindow().getDecorView());
     }
 
-    /** The banner layout's views are looked up under root: a fragment's frame is not in the activity yet. */
-    private void loadBannerIn(View root, Activity activity, String adUnitId, int refreshMillis) {
+    /** The same, with the banner layout looked up under root. */
+    public void reloadBanner(Activity activity, String adUnitId, int refreshMillis, View root) {
         FrameLayout container = root.findViewById(R.id.banner_container);
         ShimmerFrameLayout shimmer = root.findViewById(R.id.shimmer_container_banner);
         BannerView adView = new BannerView(activity);
