@@ -15,15 +15,11 @@ import com.dalnenor.babystory.photo.editor.ui.HomeActivity;
 import com.dalnenor.babystory.photo.editor.ui.LanguageActivity;
 import com.dalnenor.babystory.photo.editor.ui.PickImageActivity2;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.lvt.ads.util.AppOpenManager;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.startup.AppInitializer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import sdk.BaseBannerView;
 import sdk.LoadRequest;
@@ -45,26 +40,6 @@ public class AdManagerTest {
 
     @Before
     public void setUp() throws Exception {
-        // The ad singletons and the process lifecycle outlive a test: back to a fresh start.
-        LoadRequest.fail = false;
-        AdManager ads = AdManager.getInstance();
-        ads.ready = true;
-        ads.splashAd = null;
-        ads.adShowing = ads.adLoaded = ads.timedOut = ads.pendingShow = ads.loading = false;
-        ads.reloadDelay = 0;
-        InterstitialCache.isLoaded = false;
-        AppOpenManager appOpen = AppOpenManager.getInstance();
-        appOpen.appOpenAd = null;
-        appOpen.C = true;
-        AppOpenManager.isLoadingAd = AppOpenManager.isShowingAd = false;
-        Object process = ProcessLifecycleOwner.get();
-        ReflectionHelpers.setField(process, "startedCounter", 0);
-        ReflectionHelpers.setField(process, "resumedCounter", 0);
-        ReflectionHelpers.setField(process, "pauseSent", true);
-        ReflectionHelpers.setField(process, "stopSent", true);
-        // androidx.startup's one AppInitializer would not attach ProcessLifecycleOwner to this test's new App.
-        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
-
         host = new Host(null).withBackend();
         host.app.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class<?>[]{Application.ActivityLifecycleCallbacks.class}, (p, m, a) -> {

@@ -16,9 +16,14 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
+import app.ads.AdManager;
+import app.ads.InterstitialCache;
 import backend.BackendServer;
+import com.lvt.ads.util.AppOpenManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -32,6 +37,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import sdk.LoadRequest;
 
 /**
  * Does the host's part for a run of the app under Robolectric, as Android would: the manifest's providers, the
@@ -54,7 +61,29 @@ public final class Host {
 
     public Host(File screens) {
         this.screens = screens;
+        newProcess();
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+    }
+
+    /** Robolectric gives each test a new App in the same JVM: the static state a new process starts without goes. */
+    private static void newProcess() {
+        AdManager ads = AdManager.getInstance(); // App.onCreate has set up the ad singletons again
+        ads.ready = true;
+        ads.splashAd = null;
+        ads.adShowing = ads.adLoaded = ads.timedOut = ads.pendingShow = ads.loading = false;
+        ads.reloadDelay = 0;
+        InterstitialCache.isLoaded = false;
+        AppOpenManager appOpen = AppOpenManager.getInstance();
+        appOpen.appOpenAd = null;
+        appOpen.C = true;
+        AppOpenManager.isLoadingAd = AppOpenManager.isShowingAd = false;
+        LoadRequest.fail = Boolean.getBoolean("ads.fail");
+        Object process = ProcessLifecycleOwner.get(); // its counters, and androidx.startup's one AppInitializer (which
+        ReflectionHelpers.setField(process, "startedCounter", 0); // would not attach it to the new App)
+        ReflectionHelpers.setField(process, "resumedCounter", 0);
+        ReflectionHelpers.setField(process, "pauseSent", true);
+        ReflectionHelpers.setField(process, "stopSent", true);
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
     }
 
     /** The backend stand-in (stubs/backend), where the app's "babystory.server" setting points. */
