@@ -170,9 +170,9 @@ public class PickImageActivity extends Activity implements View.OnClickListener,
         this.imageAdapter = new ImageListAdapter(this, this.folders);
         this.imageAdapter.listener = this;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // Media loading starts only when READ_EXTERNAL_STORAGE is already held. Otherwise it
+            // Media loading starts only when READ_MEDIA_IMAGES is already held. Otherwise it
             // waits for the 1001 result.
-            if (e_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+            if (e_2.a(this, "android.permission.READ_MEDIA_IMAGES") != 0) {
                 T.e_2.f(this, "android.permission.READ_MEDIA_IMAGES");
                 T.e_2.e(this, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1001);
             } else {

@@ -136,7 +136,7 @@ public class PickImageActivity2 extends Activity implements View.OnClickListener
         imageAdapter.listener = this;
         imageGrid.setAdapter(this.imageAdapter);
         imageGrid.setVisibility(View.VISIBLE);
-        new ImageScanTask(this, selectedFolder, 1).execute();
+        new ImageScanTask(this, selectedFolder, 1).execute(new Void[0]);
     }
 
     /**
@@ -212,14 +212,14 @@ public class PickImageActivity2 extends Activity implements View.OnClickListener
         // On Android 13 and later the request goes out for READ_MEDIA_IMAGES. All branches use
         // request code 1001, which onRequestPermissionsResult handles.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (ResourceUtils.checkPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
-                new MediaLoadTask(this, 1).execute();
+            if (ResourceUtils.checkPermission(this, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED) {
+                new MediaLoadTask(this, 1).execute(new Void[0]);
             } else {
                 PermissionUtils.shouldShowRationale(this, "android.permission.READ_MEDIA_IMAGES");
                 PermissionUtils.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1001);
             }
         } else if (ResourceUtils.checkPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
-            new MediaLoadTask(this, 1).execute();
+            new MediaLoadTask(this, 1).execute(new Void[0]);
         } else {
             PermissionUtils.shouldShowRationale(this, "android.permission.READ_EXTERNAL_STORAGE");
             PermissionUtils.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1001);
@@ -251,7 +251,7 @@ public class PickImageActivity2 extends Activity implements View.OnClickListener
             // 0 is PERMISSION_GRANTED. A denial, or an empty result from a cancelled request,
             // finishes the activity.
             if (grantResults.length > 0 && grantResults[0] == 0) {
-                new MediaLoadTask(this, 1).execute();
+                new MediaLoadTask(this, 1).execute(new Void[0]);
                 return;
             }
             finish();

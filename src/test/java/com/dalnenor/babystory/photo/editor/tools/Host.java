@@ -5,12 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
@@ -40,8 +45,12 @@ public final class Host {
     private final List<ShadowActivity.IntentForResult> starts = new ArrayList<>();
     /** Intents for other apps (share, browser, settings), in the order the app sent them. */
     public final List<Intent> external = new ArrayList<>();
+    /** Activities a test stops at: their starts are kept in held, not started. */
+    public final List<Class<?>> hold = new ArrayList<>();
+    public final List<Intent> held = new ArrayList<>();
     private final File screens;
     private int shots;
+    private int photosTaken;
     private Activity shown;
     private BackendServer backend;
 
@@ -108,6 +117,7 @@ public final class Host {
             case "background": background(); break;
             case "foreground": foreground(); break;
             case "relaunch": relaunch(); break;
+            case "photos": photos(Integer.parseInt(w[1])); break;
             case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(w[1]))); settle(); break;
             default: throw new IllegalArgumentException("unknown command: " + command);
         }
@@ -131,6 +141,10 @@ public final class Host {
     }
 
     public void item(String recyclerIdName, int position, boolean longPress) {
+        if (view(recyclerIdName) instanceof AdapterView) {
+            adapterItem((AdapterView<?>) view(recyclerIdName), position, longPress);
+            return;
+        }
         RecyclerView list = (RecyclerView) view(recyclerIdName);
         list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
@@ -141,6 +155,43 @@ public final class Host {
         if (holder == null) throw new IllegalStateException("no item " + position + " in " + recyclerIdName);
         if (longPress) holder.itemView.performLongClick(); else holder.itemView.performClick();
         settle();
+    }
+
+    private void adapterItem(AdapterView<?> list, int position, boolean longPress) {
+        list.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        if (row == null) throw new IllegalStateException("no item " + position + " in " + list.getResources().getResourceEntryName(list.getId()));
+        if (longPress) row.performLongClick();
+        else if (!row.performClick()) list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        settle();
+    }
+
+    /** Photos taken on the device: n generated pictures in DCIM/Camera, each a row of the media store (MediaStoreRows). */
+    public List<String> photos(int n) {
+        if (photosTaken == 0) Robolectric.setupContentProvider(MediaStoreRows.class, MediaStore.AUTHORITY);
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        dir.mkdirs();
+        List<String> paths = new ArrayList<>();
+        for (int i = photosTaken + 1; i <= photosTaken + n; i++) {
+            Bitmap photo = Bitmap.createBitmap(480, 360, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(Color.HSVToColor(new float[]{(i * 67) % 360, 0.6f, 0.9f}));
+            new Canvas(photo).drawCircle(240, 180, 40 + 20 * (i % 4), new Paint(Paint.ANTI_ALIAS_FLAG));
+            File file = new File(dir, String.format("IMG_%03d.png", i));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            ContentValues row = new ContentValues();
+            row.put(MediaStore.Images.Media.DATA, file.getPath());
+            row.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, dir.getName());
+            row.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
+            app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+            paths.add(file.getPath());
+        }
+        photosTaken += n;
+        return paths;
     }
 
     public void type(String idName, String text) {
@@ -254,6 +305,10 @@ public final class Host {
         } catch (NullPointerException | ClassNotFoundException e) { // for another app: nothing to start here
             System.out.println("intent to another app: " + intent);
             external.add(intent);
+            return;
+        }
+        if (hold.contains(type)) {
+            held.add(intent);
             return;
         }
         if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();

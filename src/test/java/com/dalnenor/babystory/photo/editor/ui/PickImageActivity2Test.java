@@ -1,0 +1,68 @@
+package com.dalnenor.babystory.photo.editor.ui;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import com.dalnenor.babystory.photo.editor.tools.Host;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PickImageActivity2Test {
+    private static Intent exactly(Host host, int count) {
+        return new Intent(host.app, PickImageActivity2.class).putExtra("KEY_LIMIT_MAX_IMAGE", count).putExtra("KEY_LIMIT_MIN_IMAGE", count);
+    }
+
+    @Test
+    public void doneTakesExactlyTheCountAndTheStripNoMore() {
+        Host host = new Host(null);
+        host.photos(4);
+        shadowOf(host.app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        PickImageActivity2 picker = (PickImageActivity2) host.start(exactly(host, 3));
+        host.item("select_folder_grid", 0, false);
+        host.item("image_select_grid", 0, false);
+        host.item("image_select_grid", 1, false);
+        host.tap("btnDone");
+        assertEquals("Please select 3 photos", ShadowToast.getTextOfLatestToast());
+        assertEquals(picker, host.top());
+
+        host.item("image_select_grid", 2, false);
+        host.item("image_select_grid", 3, false);
+        assertEquals("You can pick up to 3 photos", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, picker.selectedContainer.getChildCount());
+        host.tap("ch_btnFind"); // the first one's remove
+        assertEquals(2, picker.selectedContainer.getChildCount());
+        assertEquals("2 selected", ((TextView) host.view("ch_txtNum")).getText().toString());
+
+        host.back(); // from the folder's photos to the folders
+        assertEquals(View.GONE, picker.imageGrid.getVisibility());
+        assertEquals(0, picker.folderImagePaths.size());
+        host.back();
+        assertNull(host.top());
+    }
+
+    @Test
+    public void asksForTheMediaPermissionAndClosesWithoutIt() {
+        Host host = new Host(null);
+        host.photos(1);
+        PickImageActivity2 picker = (PickImageActivity2) host.start(exactly(host, 1));
+        assertArrayEquals(new String[]{"android.permission.READ_MEDIA_IMAGES"}, shadowOf(picker).getLastRequestedPermission().requestedPermissions);
+        host.permissions(false);
+        assertNull(host.top());
+
+        picker = (PickImageActivity2) host.start(exactly(host, 1));
+        host.permissions(true);
+        assertEquals(1, picker.folders.size());
+    }
+}
