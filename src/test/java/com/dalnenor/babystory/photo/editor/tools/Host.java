@@ -17,6 +17,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 import backend.BackendServer;
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Does the host's part for a run of the app under Robolectric, as Android would: the manifest's providers, the
@@ -51,6 +53,7 @@ public final class Host {
     private final File screens;
     private int shots;
     private int photosTaken;
+    private Toast toast;
     private Activity shown;
     private BackendServer backend;
 
@@ -122,6 +125,9 @@ public final class Host {
             default: throw new IllegalArgumentException("unknown command: " + command);
         }
         if (shots == before) screen(); // the screen the action leaves, unless settle saved the new one
+        if (ShadowToast.getLatestToast() != toast && (toast = ShadowToast.getLatestToast()) != null) {
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
     }
 
     public View view(String idName) {
@@ -307,6 +313,7 @@ public final class Host {
             external.add(intent);
             return;
         }
+        if (screens != null) System.out.println("start: " + type.getSimpleName() + (intent.getExtras() != null ? " " + intent.getExtras() : ""));
         if (hold.contains(type)) {
             held.add(intent);
             return;
