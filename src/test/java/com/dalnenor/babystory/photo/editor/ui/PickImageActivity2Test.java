@@ -5,10 +5,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.content.Intent;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
+import com.dalnenor.babystory.photo.editor.R;
+import com.dalnenor.babystory.photo.editor.model.ImageModel;
 import com.dalnenor.babystory.photo.editor.tools.Host;
+import java.io.File;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,6 +57,28 @@ public class PickImageActivity2Test {
         assertEquals(0, picker.folderImagePaths.size());
         host.back();
         assertNull(host.top());
+    }
+
+    /** The media store also lists a file that is gone and one that is no image: neither makes a folder. */
+    @Test
+    public void listsOneFolderPerDirectoryOfExistingImages() throws Exception {
+        Host host = new Host(null);
+        host.photos(2);
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        File note = new File(downloads, "note.txt");
+        Files.write(note.toPath(), "not a photo".getBytes());
+        for (File file : new File[]{note, new File(new File(downloads.getParentFile(), "Gone"), "IMG_9.png")}) {
+            ContentValues row = new ContentValues();
+            row.put(MediaStore.Images.Media.DATA, file.getPath());
+            host.app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        }
+        shadowOf(host.app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        PickImageActivity2 picker = (PickImageActivity2) host.start(exactly(host, 2));
+
+        assertEquals(1, picker.folders.size());
+        assertEquals("Camera", ((ImageModel) picker.folders.get(0)).getName());
+        assertEquals("2 Images", ((TextView) picker.folderGrid.getChildAt(0).findViewById(R.id.number_image_folder)).getText().toString());
     }
 
     @Test
