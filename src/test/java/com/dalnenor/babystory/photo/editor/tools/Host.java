@@ -13,11 +13,12 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 import backend.BackendServer;
@@ -53,9 +54,9 @@ public final class Host {
     private final File screens;
     private int shots;
     private int photosTaken;
-    private Toast toast;
     private Activity shown;
     private BackendServer backend;
+    private static long lastTap;
 
     public Host(File screens) {
         this.screens = screens;
@@ -69,9 +70,9 @@ public final class Host {
         return this;
     }
 
+    /** Stops the backend; the setting keeps naming its (now closed) address, so no later start reaches the real hosts. */
     public void close() {
         if (backend != null) backend.stop();
-        System.clearProperty("babystory.server");
     }
 
     /** Starts the app from the launcher, as a tap on its icon does. */
@@ -108,12 +109,13 @@ public final class Host {
     /** One user action as the start command's script spells it: tap ID, item ID N, longitem ID N, type ID TEXT ... */
     public void run(String command) {
         String[] w = command.trim().split("\\s+", 3);
-        int before = shots;
+        int before = shots, toasts = ShadowToast.shownToastCount();
         switch (w[0]) {
             case "tap": tap(w[1]); break;
             case "item": item(w[1], Integer.parseInt(w[2]), false); break;
             case "longitem": item(w[1], Integer.parseInt(w[2]), true); break;
             case "type": type(w[1], w.length > 2 ? w[2] : ""); break;
+            case "touch": touch(w[1], Float.parseFloat(w[2])); break;
             case "back": back(); break;
             case "grant": permissions(true); break;
             case "deny": permissions(false); break;
@@ -124,10 +126,8 @@ public final class Host {
             case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(w[1]))); settle(); break;
             default: throw new IllegalArgumentException("unknown command: " + command);
         }
+        if (ShadowToast.shownToastCount() > toasts) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         if (shots == before) screen(); // the screen the action leaves, unless settle saved the new one
-        if (ShadowToast.getLatestToast() != toast && (toast = ShadowToast.getLatestToast()) != null) {
-            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
-        }
     }
 
     public View view(String idName) {
@@ -141,9 +141,23 @@ public final class Host {
 
     public void tap(String idName) {
         View v = view(idName);
+        userPause();
         if (!v.isShown()) throw new IllegalStateException(idName + " is not shown");
         v.performClick();
+        lastTap = System.currentTimeMillis();
         settle();
+    }
+
+    /** Taps, and takes back unstarted the activity start the tap asked for: for a screen that is not under test. */
+    public Intent tapForIntent(String idName) {
+        View v = view(idName);
+        userPause();
+        v.performClick();
+        lastTap = System.currentTimeMillis();
+        shadowOf(app).getNextStartedActivity();
+        ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
+        settle();
+        return next == null ? null : next.intent;
     }
 
     public void item(String recyclerIdName, int position, boolean longPress) {
@@ -159,7 +173,9 @@ public final class Host {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) throw new IllegalStateException("no item " + position + " in " + recyclerIdName);
+        userPause();
         if (longPress) holder.itemView.performLongClick(); else holder.itemView.performClick();
+        lastTap = System.currentTimeMillis();
         settle();
     }
 
@@ -205,22 +221,36 @@ public final class Host {
         settle();
     }
 
+    /** A touch (down, up) across the view's middle at a fraction of its width: "touch ratingBar 0.9" is the 5th of 5 stars. */
+    public void touch(String idName, float fraction) {
+        View v = view(idName);
+        float x = v.getWidth() * fraction, y = v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
     public void back() {
         Dialog d = dialog();
         if (d != null) d.onBackPressed(); else top().onBackPressed();
         settle();
     }
 
-    /** Answers the top activity's last permission request: all granted, or all denied. */
+    /** Answers the top activity's last permission request, as the system's dialog does: all granted, or all denied. */
     public void permissions(boolean grant) {
         Activity a = top();
         ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
-        if (request == null) throw new IllegalStateException("no permission request on " + a.getClass().getSimpleName());
+        Intent asked = null;
+        for (Intent i : external) if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(i.getAction())) asked = i;
+        if (request == null || asked == null) throw new IllegalStateException("no permission request on " + a.getClass().getSimpleName());
         int[] results = new int[request.requestedPermissions.length];
         if (grant) shadowOf(app).grantPermissions(request.requestedPermissions);
         else shadowOf(app).denyPermissions(request.requestedPermissions);
         java.util.Arrays.fill(results, grant ? 0 : -1);
-        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
         settle();
     }
 
@@ -323,7 +353,13 @@ public final class Host {
         starts.add(next);
     }
 
+    /** The app drops a tap within 1 s (wall clock) of the last one it handled; a user is never that quick. */
+    private static void userPause() {
+        sleep(lastTap + 1100 - System.currentTimeMillis());
+    }
+
     private static void sleep(long ms) {
+        if (ms <= 0) return;
         try {
             Thread.sleep(ms);
         } catch (InterruptedException e) {
