@@ -98,10 +98,11 @@ public final class AdManager {
         manager.pendingShow = false;
         AppOpenManager.getInstance().C = false;
         manager.splashAd.setFullScreenContentCallback(new SplashFullScreenCallback(manager, next));
-        manager.splashAd.show(activity);
+        // The next screen opens first, so the ad comes up over it and it is there when the ad closes.
         if (next != null) {
             next.onNextAction();
         }
+        manager.splashAd.show(activity);
     }
 
     /** Loads an interstitial into InterstitialCache. */
@@ -131,15 +132,18 @@ public final class AdManager {
         Log.d("Admob", "setTag: " + activity.getClass().getSimpleName() + " " + tag);
     }
 
-    /** Shows the cached interstitial when one is ready, then runs next. */
+    /** Runs next and shows the cached interstitial over the next screen when one is ready. */
     public void showInterstitial(Activity activity, ActivityNextAction next) {
         Interstitial ad = InterstitialCache.ad;
-        if (adsEnabled && ready && InterstitialCache.isLoaded) {
+        boolean show = adsEnabled && ready && InterstitialCache.isLoaded;
+        if (show) {
             AppOpenManager.getInstance().C = false;
             ad.setFullScreenContentCallback(new FullScreenAdCallback(this, next, activity, ad));
-            ad.show(activity);
         }
         next.onNextAction();
+        if (show) {
+            ad.show(activity);
+        }
     }
 
     public void showAdThen(Activity activity, ActivityNextAction next) {
