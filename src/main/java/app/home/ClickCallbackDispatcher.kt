@@ -5,7 +5,7 @@ import M6.S_2
 
 import U2.v_2
 
-import app.editor.adapters.TemplateAdapter2 as TemplateAdapter
+import app.editor.adapters.CollageAdapter as TemplateAdapter
 
 import android.widget.Toast
 

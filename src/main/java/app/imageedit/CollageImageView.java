@@ -50,8 +50,12 @@ public class CollageImageView extends View {
         return photoItem;
     }
 
+    /** An empty slot (no path, or "") takes the collage's empty marker path, so a tap on it picks a photo. */
     public void setOnImageClickListener(CollageHost host) {
         this.host = host;
+        if (photoItem.imagePath == null || photoItem.imagePath.isEmpty()) {
+            photoItem.imagePath = ((CollageView) host).imagePath;
+        }
     }
 
     public void setOriginalLayoutParams(RelativeLayout.LayoutParams params) {

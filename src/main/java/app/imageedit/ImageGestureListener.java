@@ -73,6 +73,7 @@ public final class ImageGestureListener extends GestureDetector.SimpleOnGestureL
             ((CustomActivity) collageView.getContext()).startActivityForResult(pickImageIntent, 1002);
         } else {
             CustomActivity activity = (CustomActivity) activityHolder.activity;
+            activity.selectedImageView = collageImageView;
             // While a sticker is being edited, a tap only hides the keyboard and clears text
             // focus, and the option panels are left as they are.
             if (activity.stickerEditing) {

@@ -21,7 +21,7 @@ import app.handlers.CoroutineErrorHandler;
  * Click handler for the background list. selectedIndex.t holds the selected position, with -1
  * meaning nothing is selected yet.
  */
-public final class BackgroundSelectHandler extends i_2 implements D6.l_2 {
+public final class BackgroundSelectHandler extends i_2 implements app.functions.TemplateListener {
     public final k_2 selectedIndex;
     public final ArrayList backgrounds;
     public final TemplateAdapter2 adapter;

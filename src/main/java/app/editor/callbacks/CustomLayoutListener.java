@@ -37,10 +37,13 @@ public final class CustomLayoutListener implements ViewTreeObserver.OnGlobalLayo
             // than 300 px. At density 2.75 the margin becomes (int) 412.5 = 412 px.
             margin = (int) (150 * customActivity.getResources().getDisplayMetrics().density);
         }
-        // The same params object is mutated and reapplied on each pass. stickerHelper must be
-        // non-null, or checkNotNull throws.
+        // The same params object is mutated and reapplied when the margin changes: reapplying requests
+        // another layout pass, which runs this listener again. stickerHelper must be non-null.
         ViewGroup.MarginLayoutParams marginLayoutParams = customActivity.stickerHelper;
         ChecksKt.checkNotNull(marginLayoutParams);
+        if (marginLayoutParams.bottomMargin == margin && ((EditorScreenBinding) customActivity.getBinding()).stickerPanel.getLayoutParams() == marginLayoutParams) {
+            return;
+        }
         marginLayoutParams.bottomMargin = margin;
         ((EditorScreenBinding) customActivity.getBinding()).stickerPanel.setLayoutParams(customActivity.stickerHelper);
     }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -11,6 +12,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalnenor.babystory.photo.editor.R;
 import com.dalnenor.babystory.photo.editor.custom.drawview.DrawView;
 
 import S0.a_2;
@@ -175,6 +177,31 @@ import S0.a_2;
            this.layoutFrames = bottomPanel;
            this.layoutFilter = sizePanel;
            this.layoutPadding = opacityLayout;
+       }
+
+       /** Inflates R.layout.editor_screen (not attached) and binds its views by their ids, the field names. */
+       public static EditorScreenBinding inflate(LayoutInflater inflater) {
+           View root = inflater.inflate(R.layout.editor_screen, null, false);
+           return new EditorScreenBinding((ConstraintLayout) root, v(root, R.id.headerLayout), v(root, R.id.backButton), v(root, R.id.titleText),
+                v(root, R.id.subtitleText), v(root, R.id.toolbarLayout), v(root, R.id.menuIcon),
+                v(root, R.id.bottomBarLayout), v(root, R.id.toolLayout), v(root, R.id.filterLayout),
+                v(root, R.id.stickerLayout), v(root, R.id.textLayout), v(root, R.id.shapeLayout),
+                v(root, R.id.cropLayout), v(root, R.id.rotateLayout), v(root, R.id.drawLayout), v(root, R.id.drawView),
+                v(root, R.id.textInput), v(root, R.id.textIcon), v(root, R.id.fontLayout), v(root, R.id.alignIcon),
+                v(root, R.id.boldIcon), v(root, R.id.italicIcon), v(root, R.id.colorIcon), v(root, R.id.undoIcon),
+                v(root, R.id.redoIcon), v(root, R.id.saveIcon), v(root, R.id.bottomPanel), v(root, R.id.sizePanel),
+                v(root, R.id.colorPanel), v(root, R.id.opacityLayout), v(root, R.id.textPanel),
+                v(root, R.id.stickerPanel), v(root, R.id.emptyPanel), v(root, R.id.container), v(root, R.id.stickerList),
+                v(root, R.id.fontList), v(root, R.id.colorList), v(root, R.id.frameList), v(root, R.id.brushList),
+                v(root, R.id.filterList), v(root, R.id.shapeList), v(root, R.id.textureList), v(root, R.id.seekBar),
+                v(root, R.id.sizeLabel), v(root, R.id.opacityLabel), v(root, R.id.fontLabel), v(root, R.id.alignLabel),
+                v(root, R.id.boldLabel), v(root, R.id.italicLabel), v(root, R.id.colorLabel), v(root, R.id.undoLabel),
+                v(root, R.id.redoLabel), v(root, R.id.saveLabel), v(root, R.id.divider), v(root, R.id.btnReplacePhoto),
+                v(root, R.id.viewBlockSave));
+       }
+
+       private static <T extends View> T v(View root, int id) {
+           return root.findViewById(id);
        }
 
        @Override

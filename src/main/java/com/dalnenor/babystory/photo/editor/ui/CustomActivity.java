@@ -1,6 +1,21 @@
 package com.dalnenor.babystory.photo.editor.ui;
 
 import app.template.editor.BaseEditorActivity;
+import app.editor.adapters.CollageAdapter;
+import app.editor.adapters.FontAdapter;
+import app.editor.adapters.SelectionClickListener;
+import app.editor.adapters.StickerCategoryAdapter;
+import app.editor.adapters.TemplateAdapter2;
+import app.editor.adapters.TextAdapter;
+import app.editor.callbacks.BackgroundSelectHandler;
+import app.editor.callbacks.ColorSelectFunction;
+import app.editor.callbacks.CustomLayoutListener;
+import app.editor.callbacks.EditorActionHandler;
+import app.editor.callbacks.EditorCallbacks;
+import app.editor.callbacks.LayoutListener;
+import app.editor.callbacks.SeekBarListener;
+import app.editor.callbacks.TextAddClickListener;
+import app.home.ClickCallbackDispatcher;
 import app.editor.callbacks.EditorClickListener;
 import app.editor.callbacks.SaveBitmapTarget;
 import app.editor.callbacks.SaveToGalleryTarget;
@@ -40,6 +55,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
@@ -49,12 +65,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.dalnenor.babystory.photo.editor.R;
 import com.dalnenor.babystory.photo.editor.model.FontModel;
+import com.dalnenor.babystory.photo.editor.model.ItemStickerModel;
 import com.dalnenor.babystory.photo.editor.model.TemplateItem;
 import com.dalnenor.babystory.photo.editor.utils.Constants;
 import com.dalnenor.babystory.photo.editor.utils.DataLocal;
 import com.dalnenor.babystory.photo.editor.utils.ImageDecoder;
 import com.dalnenor.babystory.photo.editor.utils.ImageUtils;
+import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
+import com.dalnenor.babystory.photo.editor.utils.frame.FrameImageUtils;
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.j_2;
 import com.google.android.gms.internal.measurement.j1_2;
@@ -63,6 +83,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -183,6 +204,121 @@ public final class CustomActivity extends BaseEditorActivity {
     // =========================================================================================
     // LifeCycle
     // =========================================================================================
+
+    /**
+     * Builds the editor from its starter's extras: go_from_home 0 (main menu Image, or a frame
+     * with "Frame") is one photo on the whole canvas; 1 (template screen, selectedTemplateIndex
+     * among the templates of imageInTemplateCount slots) and 2 (template tab, index among all
+     * templates) lay imagePaths out in the chosen template. The collage is built on the first
+     * layout pass, once the canvas has its size.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EditorScreenBinding binding = editorBinding = EditorScreenBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        Intent intent = getIntent();
+        activeIndex = intent.getIntExtra("go_from_home", 0);
+        selectedTemplateIndex = intent.getIntExtra("selectedTemplateIndex", 0);
+        int count = intent.getIntExtra("imageInTemplateCount", 1);
+        ArrayList<String> paths = intent.getStringArrayListExtra("imagePaths");
+        ArrayList<TemplateItem> templates = new ArrayList<>();
+        ArrayList<TemplateItem> all = FrameImageUtils.loadTemplateImages(this);
+        for (TemplateItem item : all) {
+            if (item.getPhotoItemList().size() == count) {
+                templates.add(item);
+            }
+        }
+        if (activeIndex == 0) {
+            currentTemplate = new TemplateItem(null);
+            PhotoItem photo = new PhotoItem();
+            photo.bounds.set(0f, 0f, 1f, 1f);
+            currentTemplate.getPhotoItemList().add(photo);
+        } else {
+            currentTemplate = activeIndex == 2 ? all.get(selectedTemplateIndex) : templates.get(selectedTemplateIndex);
+            currentTemplate.setSelected(true);
+        }
+        for (int i = 0; paths != null && i < paths.size(); i++) {
+            currentTemplate.getPhotoItemList().get(i).imagePath = paths.get(i);
+            if (!paths.get(i).isEmpty()) {
+                imagePathList.add(paths.get(i));
+            }
+        }
+        photoReplaced = !imagePathList.isEmpty();
+        addPhotoLayout = findViewById(R.id.addPhotoLayout);
+        if (!photoReplaced) {
+            ViewUtils.show(addPhotoLayout);
+            ViewUtils.show(binding.viewBlockSave);
+            ViewUtils.hide(binding.btnReplacePhoto);
+        }
+        int frame = intent.getIntExtra("Frame", 0);
+        if (frame != 0) {
+            new EditorCallbacks(this, 2).g(frame);
+        }
+        initFilterPaints();
+
+        // The bottom bar: the buttons, their icons (not selected / selected) and labels, in the order
+        // SelectionClickListener numbers them.
+        listButton = new ArrayList(Arrays.asList(binding.toolLayout, binding.filterLayout, binding.stickerLayout, binding.textLayout, binding.shapeLayout, binding.cropLayout, binding.fontLayout));
+        listImage = new ArrayList(Arrays.asList(binding.alignIcon, binding.boldIcon, binding.italicIcon, binding.colorIcon, binding.undoIcon, binding.redoIcon, binding.saveIcon));
+        listText = new ArrayList(Arrays.asList(binding.boldLabel, binding.italicLabel, binding.colorLabel, binding.undoLabel, binding.redoLabel, binding.saveLabel, binding.fontLabel));
+        listIconNotSelect = new ArrayList();
+        listIconSelected = new ArrayList();
+        for (int i = 0; i < listButton.size(); i++) {
+            Drawable icon = ((ImageView) listImage.get(i)).getDrawable();
+            listIconNotSelect.add(icon);
+            Drawable selected = icon.getConstantState().newDrawable().mutate();
+            selected.setTint(getColor(2131099684));
+            listIconSelected.add(selected);
+            ((View) listButton.get(i)).setOnClickListener(new SelectionClickListener(this, (RelativeLayout) listButton.get(i), i));
+        }
+
+        stickerContainer = binding.drawView;
+        replaceLayout = binding.rotateLayout;
+        replaceLayout.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, 0));
+        firstOverlay = new OverlayView();
+        secondOverlay = new OverlayView();
+        stickerHelper = new StickerHelper((ConstraintLayout.LayoutParams) binding.stickerPanel.getLayoutParams());
+        binding.rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(new CustomLayoutListener(this));
+        binding.backButton.setOnClickListener(new EditorClickListener(this, 2));
+        binding.subtitleText.setOnClickListener(new EditorClickListener(this, 3));
+        binding.titleText.setOnClickListener(new EditorClickListener(this, 4));
+        binding.container.setOnClickListener(new EditorClickListener(this, 5));
+        binding.rootLayout.setOnClickListener(new EditorClickListener(this, 6));
+        binding.toolbarLayout.setOnClickListener(new EditorClickListener(this, 7));
+        binding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
+        binding.textInput.setOnEditorActionListener(new EditorActionHandler(this));
+
+        // The panels' lists: templates of the same slot count (changing keeps the photos),
+        // backgrounds, frames, filters, sticker categories and stickers, fonts and text colours.
+        CollageAdapter collageAdapter = new CollageAdapter(this, templates);
+        collageAdapter.listener = new ClickCallbackDispatcher(this, 2, collageAdapter);
+        binding.fontList.setAdapter(collageAdapter);
+        ArrayList backgrounds = DataLocal.INSTANCE.listBackground();
+        TemplateAdapter2 backgroundAdapter = new TemplateAdapter2(this, backgrounds, 0);
+        E6.k_2 selectedBackground = new E6.k_2();
+        selectedBackground.t = -1;
+        backgroundAdapter.listener = new BackgroundSelectHandler(selectedBackground, backgrounds, backgroundAdapter, new DialogHolder(this, 0), this);
+        binding.stickerList.setAdapter(backgroundAdapter);
+        binding.frameList.setAdapter(new TemplateAdapter2(this, new EditorCallbacks(this, 2)));
+        TemplateAdapter2 filterAdapter = new TemplateAdapter2(this, DataLocal.INSTANCE.getFilter(), 1);
+        filterAdapter.listener = new EditorCallbacks(this, 1);
+        binding.filterList.setAdapter(filterAdapter);
+        StickerCategoryAdapter categoryAdapter = new StickerCategoryAdapter();
+        categoryAdapter.data = new EditorCallbacks(this, 4);
+        binding.textureList.setAdapter(categoryAdapter);
+        ArrayList categories = SystemUtils.INSTANCE.getListCategorySticker();
+        if (!categories.isEmpty()) {
+            binding.shapeList.setAdapter(new TemplateAdapter2(this, ((ItemStickerModel) categories.get(0)).getListSticker(), new EditorCallbacks(this, 3)));
+        }
+        FontAdapter fontAdapter = new FontAdapter(new EditorCallbacks(this, 6));
+        fontAdapter.setData(DataLocal.INSTANCE.getTextFonts());
+        binding.brushList.setAdapter(fontAdapter);
+        TextAdapter colorAdapter = new TextAdapter(new ColorSelectFunction(this, 0));
+        colorAdapter.setData(DataLocal.INSTANCE.getTextColors(this));
+        binding.colorList.setAdapter(colorAdapter);
+        findViewById(R.id.btnAddText).setOnClickListener(new TextAddClickListener(this, colorAdapter, fontAdapter));
+    }
 
     @Override
     public final void onResume() {

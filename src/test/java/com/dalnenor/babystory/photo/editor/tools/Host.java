@@ -10,7 +10,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.DragEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
@@ -26,7 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Does the host's part for a run of the app under Robolectric, as Android would: the manifest's providers, the
@@ -108,6 +114,9 @@ public final class Host {
             case "background": background(); break;
             case "foreground": foreground(); break;
             case "relaunch": relaunch(); break;
+            case "touch": touch(f(w[1]), f(w[2])); break;
+            case "swipe": { String[] p = command.trim().split("\\s+"); swipe(f(p[1]), f(p[2]), f(p[3]), f(p[4])); break; }
+            case "drag": { String[] p = command.trim().split("\\s+"); drag(f(p[1]), f(p[2]), f(p[3]), f(p[4])); break; }
             case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(w[1]))); settle(); break;
             default: throw new IllegalArgumentException("unknown command: " + command);
         }
@@ -140,6 +149,50 @@ public final class Host {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) throw new IllegalStateException("no item " + position + " in " + recyclerIdName);
         if (longPress) holder.itemView.performLongClick(); else holder.itemView.performClick();
+        settle();
+    }
+
+    private static float f(String number) {
+        return Float.parseFloat(number);
+    }
+
+    /** A finger down and up at (x, y), in the screen PNG's pixels (for views without an id, such as collage cells). */
+    public void touch(float x, float y) {
+        swipe(x, y, x, y);
+    }
+
+    /** A finger down at (x1, y1), moved to (x2, y2) in 10 steps, and up there. */
+    public void swipe(float x1, float y1, float x2, float y2) {
+        View root = top().getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
+        for (int i = 1; i <= 10 && (x1 != x2 || y1 != y2); i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x2, y2, 0));
+        settle();
+    }
+
+    /**
+     * A long press at (x1, y1), where the app may start a drag and drop, then the system's part of it, which
+     * Robolectric does not run: the drag starts, moves to (x2, y2) and drops there, carrying the pressed view as its
+     * local state (what the app hands startDrag for a view dragging itself).
+     */
+    public void drag(float x1, float y1, float x2, float y2) {
+        View root = top().getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
+        View pressed = root;
+        for (Object target; pressed instanceof ViewGroup && (target = ReflectionHelpers.getField(pressed, "mFirstTouchTarget")) != null; ) {
+            pressed = ReflectionHelpers.getField(target, "child");
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_CANCEL, x1, y1, 0));
+        int[] actions = {DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DRAG_LOCATION, DragEvent.ACTION_DROP, DragEvent.ACTION_DRAG_ENDED};
+        for (int action : actions) {
+            root.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(action).setX(action == DragEvent.ACTION_DRAG_STARTED ? x1 : x2)
+                    .setY(action == DragEvent.ACTION_DRAG_STARTED ? y1 : y2).setLocalState(pressed).setResult(action == DragEvent.ACTION_DRAG_ENDED).build());
+        }
         settle();
     }
 
