@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Does the host's part for a run of the app under Robolectric, as Android would: the manifest's providers, the
@@ -50,6 +51,7 @@ public final class Host {
     private int shots;
     private Activity shown;
     private BackendServer backend;
+    private static long lastTap;
 
     public Host(File screens) {
         this.screens = screens;
@@ -102,24 +104,26 @@ public final class Host {
     /** One user action as the start command's script spells it: tap ID, item ID N, longitem ID N, type ID TEXT ... */
     public void run(String command) {
         String[] w = command.trim().split("\\s+", 3);
-        int before = shots;
+        int before = shots, toasts = ShadowToast.shownToastCount();
         switch (w[0]) {
             case "tap": tap(w[1]); break;
             case "item": item(w[1], Integer.parseInt(w[2]), false); break;
             case "longitem": item(w[1], Integer.parseInt(w[2]), true); break;
             case "type": type(w[1], w.length > 2 ? w[2] : ""); break;
+            case "touch": touch(w[1], Float.parseFloat(w[2])); break;
             case "back": back(); break;
             case "grant": permissions(true); break;
             case "deny": permissions(false); break;
             case "background": background(); break;
             case "foreground": foreground(); break;
             case "relaunch": relaunch(); break;
-            case "touch": touch(f(w[1]), f(w[2])); break;
+            case "touchat": touchAt(f(w[1]), f(w[2])); break;
             case "swipe": { String[] p = command.trim().split("\\s+"); swipe(f(p[1]), f(p[2]), f(p[3]), f(p[4])); break; }
             case "drag": { String[] p = command.trim().split("\\s+"); drag(f(p[1]), f(p[2]), f(p[3]), f(p[4])); break; }
             case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(w[1]))); settle(); break;
             default: throw new IllegalArgumentException("unknown command: " + command);
         }
+        if (ShadowToast.shownToastCount() > toasts) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         if (shots == before) screen(); // the screen the action leaves, unless settle saved the new one
     }
 
@@ -134,9 +138,23 @@ public final class Host {
 
     public void tap(String idName) {
         View v = view(idName);
+        userPause();
         if (!v.isShown()) throw new IllegalStateException(idName + " is not shown");
         v.performClick();
+        lastTap = System.currentTimeMillis();
         settle();
+    }
+
+    /** Taps, and takes back unstarted the activity start the tap asked for: for a screen that is not under test. */
+    public Intent tapForIntent(String idName) {
+        View v = view(idName);
+        userPause();
+        v.performClick();
+        lastTap = System.currentTimeMillis();
+        shadowOf(app).getNextStartedActivity();
+        ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
+        settle();
+        return next == null ? null : next.intent;
     }
 
     public void item(String recyclerIdName, int position, boolean longPress) {
@@ -148,7 +166,9 @@ public final class Host {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) throw new IllegalStateException("no item " + position + " in " + recyclerIdName);
+        userPause();
         if (longPress) holder.itemView.performLongClick(); else holder.itemView.performClick();
+        lastTap = System.currentTimeMillis();
         settle();
     }
 
@@ -157,7 +177,7 @@ public final class Host {
     }
 
     /** A finger down and up at (x, y), in the screen PNG's pixels (for views without an id, such as collage cells). */
-    public void touch(float x, float y) {
+    public void touchAt(float x, float y) {
         swipe(x, y, x, y);
     }
 
@@ -198,6 +218,16 @@ public final class Host {
 
     public void type(String idName, String text) {
         ((EditText) view(idName)).setText(text);
+        settle();
+    }
+
+    /** A touch (down, up) across the view's middle at a fraction of its width: "touch ratingBar 0.9" is the 5th of 5 stars. */
+    public void touch(String idName, float fraction) {
+        View v = view(idName);
+        float x = v.getWidth() * fraction, y = v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         settle();
     }
 
@@ -314,7 +344,13 @@ public final class Host {
         starts.add(next);
     }
 
+    /** The app drops a tap within 1 s (wall clock) of the last one it handled; a user is never that quick. */
+    private static void userPause() {
+        sleep(lastTap + 1100 - System.currentTimeMillis());
+    }
+
     private static void sleep(long ms) {
+        if (ms <= 0) return;
         try {
             Thread.sleep(ms);
         } catch (InterruptedException e) {
