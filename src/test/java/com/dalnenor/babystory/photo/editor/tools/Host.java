@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -87,7 +89,10 @@ public final class Host {
     /** The dialog on top of the screen, if one shows. */
     public Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        Context owner = d != null ? d.getContext() : null;
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+        // A dialog left showing by an activity that finished went with that activity's window, as on a device.
+        return d != null && d.isShowing() && !(owner instanceof Activity && ((Activity) owner).isDestroyed()) ? d : null;
     }
 
     /** Runs the main looper in 100 ms steps, starting and finishing activities, until 6 s pass with no change. */
