@@ -73,6 +73,7 @@ public final class ImageGestureListener extends GestureDetector.SimpleOnGestureL
             ((CustomActivity) collageView.getContext()).startActivityForResult(pickImageIntent, 1002);
         } else {
             CustomActivity activity = (CustomActivity) activityHolder.activity;
+            // A tap selects the cell: replace photo (123901) and the one-photo filter act on it.
             activity.selectedImageView = collageImageView;
             // While a sticker is being edited, a tap only hides the keyboard and clears text
             // focus, and the option panels are left as they are.
