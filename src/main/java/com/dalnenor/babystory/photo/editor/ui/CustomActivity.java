@@ -69,6 +69,7 @@ import com.dalnenor.babystory.photo.editor.R;
 import com.dalnenor.babystory.photo.editor.model.FontModel;
 import com.dalnenor.babystory.photo.editor.model.ItemStickerModel;
 import com.dalnenor.babystory.photo.editor.model.TemplateItem;
+import com.dalnenor.babystory.photo.editor.model.TextModel;
 import com.dalnenor.babystory.photo.editor.utils.Constants;
 import com.dalnenor.babystory.photo.editor.utils.DataLocal;
 import com.dalnenor.babystory.photo.editor.utils.ImageDecoder;
@@ -316,6 +317,8 @@ public final class CustomActivity extends BaseEditorActivity {
         binding.brushList.setAdapter(fontAdapter);
         TextAdapter colorAdapter = new TextAdapter(new ColorSelectFunction(this, 0));
         colorAdapter.setData(DataLocal.INSTANCE.getTextColors(this));
+        // The text colour starts at the colour list's selected default (index 1), as TextAddClickListener resets it.
+        selectedColorValue = ((TextModel) DataLocal.INSTANCE.getTextColors(this).get(1)).getValue();
         binding.colorList.setAdapter(colorAdapter);
         findViewById(R.id.btnAddText).setOnClickListener(new TextAddClickListener(this, colorAdapter, fontAdapter));
     }
