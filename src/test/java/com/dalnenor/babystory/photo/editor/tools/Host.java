@@ -5,22 +5,32 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
+import app.ads.AdManager;
+import app.ads.InterstitialCache;
 import backend.BackendServer;
+import com.lvt.ads.util.AppOpenManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -34,8 +44,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import sdk.LoadRequest;
 
 /**
  * Does the host's part for a run of the app under Robolectric, as Android would: the manifest's providers, the
@@ -49,15 +60,42 @@ public final class Host {
     private final List<ShadowActivity.IntentForResult> starts = new ArrayList<>();
     /** Intents for other apps (share, browser, settings), in the order the app sent them. */
     public final List<Intent> external = new ArrayList<>();
+    /** Activities a test stops at: their starts are kept in held, not started. */
+    public final List<Class<?>> hold = new ArrayList<>();
+    public final List<Intent> held = new ArrayList<>();
     private final File screens;
     private int shots;
+    private int photosTaken;
     private Activity shown;
+    private boolean away; // the app is in the background
     private BackendServer backend;
     private static long lastTap;
 
     public Host(File screens) {
         this.screens = screens;
+        newProcess();
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+    }
+
+    /** Robolectric gives each test a new App in the same JVM: the static state a new process starts without goes. */
+    private static void newProcess() {
+        AdManager ads = AdManager.getInstance(); // App.onCreate has set up the ad singletons again
+        ads.ready = true;
+        ads.splashAd = null;
+        ads.adShowing = ads.adLoaded = ads.timedOut = ads.pendingShow = ads.loading = false;
+        ads.reloadDelay = 0;
+        InterstitialCache.isLoaded = false;
+        AppOpenManager appOpen = AppOpenManager.getInstance();
+        appOpen.appOpenAd = null;
+        appOpen.C = true;
+        AppOpenManager.isLoadingAd = AppOpenManager.isShowingAd = false;
+        LoadRequest.fail = Boolean.getBoolean("ads.fail");
+        Object process = ProcessLifecycleOwner.get(); // its counters, and androidx.startup's one AppInitializer (which
+        ReflectionHelpers.setField(process, "startedCounter", 0); // would not attach it to the new App)
+        ReflectionHelpers.setField(process, "resumedCounter", 0);
+        ReflectionHelpers.setField(process, "pauseSent", true);
+        ReflectionHelpers.setField(process, "stopSent", true);
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
     }
 
     /** The backend stand-in (stubs/backend), where the app's "babystory.server" setting points. */
@@ -86,13 +124,12 @@ public final class Host {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** The dialog on top of the screen, if one shows. */
+    /** The dialog on top of the screen, if one shows (a destroyed activity's windows go with it, as on Android). */
     public Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
-        Context owner = d != null ? d.getContext() : null;
-        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
-        // A dialog left showing by an activity that finished went with that activity's window, as on a device.
-        return d != null && d.isShowing() && !(owner instanceof Activity && ((Activity) owner).isDestroyed()) ? d : null;
+        Context c = d != null ? d.getContext() : null;
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return d != null && d.isShowing() && !(c instanceof Activity && ((Activity) c).isDestroyed()) ? d : null;
     }
 
     /** Runs the main looper in 100 ms steps, starting and finishing activities, until 6 s pass with no change. */
@@ -125,6 +162,7 @@ public final class Host {
             case "touchat": touchAt(f(w[1]), f(w[2])); break;
             case "swipe": { String[] p = command.trim().split("\\s+"); swipe(f(p[1]), f(p[2]), f(p[3]), f(p[4])); break; }
             case "drag": { String[] p = command.trim().split("\\s+"); drag(f(p[1]), f(p[2]), f(p[3]), f(p[4])); break; }
+            case "photos": photos(Integer.parseInt(w[1])); break;
             case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(w[1]))); settle(); break;
             default: throw new IllegalArgumentException("unknown command: " + command);
         }
@@ -163,6 +201,10 @@ public final class Host {
     }
 
     public void item(String recyclerIdName, int position, boolean longPress) {
+        if (view(recyclerIdName) instanceof AdapterView) {
+            adapterItem((AdapterView<?>) view(recyclerIdName), position, longPress);
+            return;
+        }
         RecyclerView list = (RecyclerView) view(recyclerIdName);
         list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
@@ -221,6 +263,43 @@ public final class Host {
         settle();
     }
 
+    private void adapterItem(AdapterView<?> list, int position, boolean longPress) {
+        list.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        if (row == null) throw new IllegalStateException("no item " + position + " in " + list.getResources().getResourceEntryName(list.getId()));
+        if (longPress) row.performLongClick();
+        else if (!row.performClick()) list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        settle();
+    }
+
+    /** Photos taken on the device: n generated pictures in DCIM/Camera, each a row of the media store (MediaStoreRows). */
+    public List<String> photos(int n) {
+        if (photosTaken == 0) Robolectric.setupContentProvider(MediaStoreRows.class, MediaStore.AUTHORITY);
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        dir.mkdirs();
+        List<String> paths = new ArrayList<>();
+        for (int i = photosTaken + 1; i <= photosTaken + n; i++) {
+            Bitmap photo = Bitmap.createBitmap(480, 360, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(Color.HSVToColor(new float[]{(i * 67) % 360, 0.6f, 0.9f}));
+            new Canvas(photo).drawCircle(240, 180, 40 + 20 * (i % 4), new Paint(Paint.ANTI_ALIAS_FLAG));
+            File file = new File(dir, String.format("IMG_%03d.png", i));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            ContentValues row = new ContentValues();
+            row.put(MediaStore.Images.Media.DATA, file.getPath());
+            row.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, dir.getName());
+            row.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
+            app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+            paths.add(file.getPath());
+        }
+        photosTaken += n;
+        return paths;
+    }
+
     public void type(String idName, String text) {
         ((EditText) view(idName)).setText(text);
         settle();
@@ -262,22 +341,28 @@ public final class Host {
     /** The user leaves the app (home button) ... */
     public void background() {
         stack.get(stack.size() - 1).pause().stop();
+        away = true;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     /** ... and comes back to it. */
     public void foreground() {
         stack.get(stack.size() - 1).restart().resume();
+        away = false;
         settle();
     }
 
     /** The app's task is closed and started again from the launcher, with its data kept. */
     public Activity relaunch() {
+        boolean onScreen = !away; // only the top one, and only while the app is in front; the others stopped when covered
         while (!stack.isEmpty()) {
             ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
             c.get().finish();
-            c.pause().stop().destroy();
+            if (onScreen) c.pause().stop();
+            onScreen = false;
+            c.destroy();
         }
+        away = false;
         return launch();
     }
 
@@ -314,8 +399,12 @@ public final class Host {
     /** Finishes what finished (its result to the activity that asked for it) and starts what was started. */
     private boolean moveActivities() {
         boolean changed = false;
+        List<ShadowActivity.IntentForResult> sent = new ArrayList<>(); // Robolectric hands them back last first
         for (ShadowActivity.IntentForResult next; top() != null && (next = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
             shadowOf(app).getNextStartedActivity(); // the same start, in the plain list
+            sent.add(0, next);
+        }
+        for (ShadowActivity.IntentForResult next : sent) {
             startActivity(next);
             changed = true;
         }
@@ -346,6 +435,11 @@ public final class Host {
         } catch (NullPointerException | ClassNotFoundException e) { // for another app: nothing to start here
             System.out.println("intent to another app: " + intent);
             external.add(intent);
+            return;
+        }
+        if (screens != null) System.out.println("start: " + type.getSimpleName() + (intent.getExtras() != null ? " " + intent.getExtras() : ""));
+        if (hold.contains(type)) {
+            held.add(intent);
             return;
         }
         if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
