@@ -50,8 +50,8 @@ public final class BackgroundSelectHandler extends i_2 implements app.functions.
         }
         int previousSelected = selected.t;
         // The old selection is cleared and its item redrawn. This is skipped when nothing was
-        // selected before.
-        if (previousSelected != -1) {
+        // selected before, or when the selected one is clicked again.
+        if (previousSelected != -1 && previousSelected != intValue) {
             ((BackgroundModel) backgrounds.get(previousSelected)).setSelected(false);
             adapter.d(selected.t);
         }

@@ -3,6 +3,7 @@ package com.dalnenor.babystory.photo.editor.model;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.Layout;
 
@@ -16,8 +17,12 @@ public class TextDraw extends TextEntity {
     public String textCheckAlign;
     public int idTypeFace;
 
+    /** The background keeps its pixel size on this screen: the size of the label it was made from. */
     public TextDraw(Context context, Drawable background, String path) {
         super(new TextDrawable(background), path);
+        if (background instanceof BitmapDrawable) {
+            ((BitmapDrawable) background).setTargetDensity(context.getResources().getDisplayMetrics());
+        }
     }
 
     public void setText(String text) {

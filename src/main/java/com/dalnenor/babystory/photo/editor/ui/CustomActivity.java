@@ -12,6 +12,7 @@ import app.editor.callbacks.ColorSelectFunction;
 import app.editor.callbacks.CustomLayoutListener;
 import app.editor.callbacks.EditorActionHandler;
 import app.editor.callbacks.EditorCallbacks;
+import app.editor.callbacks.ItemClickHandler;
 import app.editor.callbacks.LayoutListener;
 import app.editor.callbacks.SeekBarListener;
 import app.editor.callbacks.TextAddClickListener;
@@ -66,6 +67,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalnenor.babystory.photo.editor.R;
+import com.dalnenor.babystory.photo.editor.controller.TextEntity;
 import com.dalnenor.babystory.photo.editor.model.FontModel;
 import com.dalnenor.babystory.photo.editor.model.ItemStickerModel;
 import com.dalnenor.babystory.photo.editor.model.TemplateItem;
@@ -277,8 +279,18 @@ public final class CustomActivity extends BaseEditorActivity {
         stickerContainer = binding.drawView;
         replaceLayout = binding.rotateLayout;
         replaceLayout.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, 0));
+        // A tap on the selected sticker opens its actions: a text is edited or deleted (firstOverlay),
+        // a picture deleted (secondOverlay), by ItemClickHandler.
         firstOverlay = new OverlayView();
         secondOverlay = new OverlayView();
+        firstOverlay.actionItems.add(new OverlayView.ActionItem(modeScale, getString(R.string.edit)));
+        firstOverlay.actionItems.add(new OverlayView.ActionItem(modeRotate, getString(R.string.delete)));
+        secondOverlay.actionItems.add(new OverlayView.ActionItem(modeRotate, getString(R.string.delete)));
+        binding.drawView.onStickerTap = sticker -> {
+            selectedSticker = sticker;
+            int mode = sticker instanceof TextEntity ? 0 : 1;
+            (mode == 0 ? firstOverlay : secondOverlay).show(this, new ItemClickHandler(this, mode));
+        };
         stickerHelper = new StickerHelper((ConstraintLayout.LayoutParams) binding.stickerPanel.getLayoutParams());
         binding.rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(new CustomLayoutListener(this));
         binding.backButton.setOnClickListener(new EditorClickListener(this, 2));

@@ -23,17 +23,24 @@ import sticker.StickerView;
 /**
  * The sticker layer of the editor. A tap selects the top sticker under the finger, one finger
  * moves it, two fingers scale and turn it, and a tap on the selected sticker's top-left handle
- * removes it. overlayBitmap is that handle; while it is null no selection is drawn.
+ * removes it. overlayBitmap is that handle; while it is null no selection is drawn. A tap on the
+ * sticker that is already selected goes to onStickerTap (the editor opens its actions).
  */
 public class DrawView extends StickerLayer {
     private static final int HANDLE = 48;
     public StickerView selectedSticker;
     public Bitmap overlayBitmap;
+    public OnStickerTapListener onStickerTap;
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float lastX;
     private float lastY;
     private float lastDistance;
     private float lastAngle;
+    private boolean tapping;
+
+    public interface OnStickerTapListener {
+        void onStickerTap(StickerView sticker);
+    }
 
     public DrawView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -42,12 +49,18 @@ public class DrawView extends StickerLayer {
         framePaint.setColor(Color.WHITE);
     }
 
-    /** Adds a picture sticker, keeping a copy of its bitmap in the cache to reload it from. */
+    /**
+     * Adds a picture sticker with a bitmap of its own (the editor recycles it on pause, and the
+     * image loader may hand the one it gave to the next load), also kept in the cache to reload it
+     * from.
+     */
     public void addDraw(DrawableDraw draw) {
         if (draw.drawable instanceof BitmapDrawable) {
+            Bitmap own = ((BitmapDrawable) draw.drawable).getBitmap().copy(Bitmap.Config.ARGB_8888, false);
+            draw.drawable = new BitmapDrawable(getResources(), own);
             File file = new File(getContext().getCacheDir(), draw.name);
             try (FileOutputStream out = new FileOutputStream(file)) {
-                ((BitmapDrawable) draw.drawable).getBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);
+                own.compress(Bitmap.CompressFormat.PNG, 100, out);
                 draw.pendingUrl = file.getAbsolutePath();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -93,7 +106,7 @@ public class DrawView extends StickerLayer {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         StickerView sticker = selectedSticker;
-        if (sticker != null && overlayBitmap != null && !sticker.isRemoved()) {
+        if (sticker != null && overlayBitmap != null && !sticker.isRemoved() && stickerItems.contains(sticker)) {
             canvas.save();
             canvas.rotate(sticker.angle, (sticker.left + sticker.right) / 2f, (sticker.top + sticker.bottom) / 2f);
             canvas.drawRect(sticker.left, sticker.top, sticker.right, sticker.bottom, framePaint);
@@ -108,6 +121,9 @@ public class DrawView extends StickerLayer {
         float x = event.getX();
         float y = event.getY();
         StickerView sticker = selectedSticker;
+        if (sticker != null && !stickerItems.contains(sticker)) {
+            sticker = selectedSticker = null; // taken off the layer by the editor
+        }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 if (sticker != null && overlayBitmap != null) {
@@ -124,11 +140,13 @@ public class DrawView extends StickerLayer {
                         hit = (StickerView) item;
                     }
                 }
+                tapping = hit != null && hit == sticker;
                 select(hit);
                 lastX = x;
                 lastY = y;
                 return hit != null;
             case MotionEvent.ACTION_POINTER_DOWN:
+                tapping = false;
                 if (event.getPointerCount() == 2) {
                     lastDistance = distance(event);
                     lastAngle = angle(event);
@@ -138,6 +156,7 @@ public class DrawView extends StickerLayer {
                 if (sticker == null) {
                     return false;
                 }
+                tapping &= x == lastX && y == lastY;
                 if (event.getPointerCount() >= 2) {
                     float distance = distance(event);
                     float angle = angle(event);
@@ -159,6 +178,12 @@ public class DrawView extends StickerLayer {
                 lastX = event.getX(index);
                 lastY = event.getY(index);
                 return true;
+            case MotionEvent.ACTION_UP:
+                if (tapping && onStickerTap != null) {
+                    onStickerTap.onStickerTap(sticker);
+                }
+                tapping = false;
+                return sticker != null;
             default:
                 return sticker != null;
         }
