@@ -8,13 +8,11 @@ import org.greenrobot.eventbus.ThreadMode;
 public final class SubscriberMethod {
     final Method method;
     final Class<?> eventType;
-    final ThreadMode threadMode;
     final int priority;
 
     public SubscriberMethod(Method method, Class<?> eventType, ThreadMode threadMode, int priority, boolean sticky) {
         this.method = method;
         this.eventType = eventType;
-        this.threadMode = threadMode;
         this.priority = priority;
     }
 }
