@@ -44,11 +44,6 @@ public class ScaleRatingBar extends View {
     }
 
     @Override
-    public boolean performClick() {
-        return super.performClick();
-    }
-
-    @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = resolveSize((int) (STARS * 40 * getResources().getDisplayMetrics().density), widthMeasureSpec);
         setMeasuredDimension(width, resolveSize(width / STARS, heightMeasureSpec));
