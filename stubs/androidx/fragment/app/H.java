@@ -1,4 +1,4 @@
-// R8 static-method sink: g = androidx.viewbinding.ViewBindings.findChildViewById; i/h = Tasks.forResult/forException (Play review types are core's).
+// R8 static-method sink: g = androidx.viewbinding.ViewBindings.findChildViewById; i/h = Tasks.forResult/forException (s4 task stand-ins).
 package androidx.fragment.app;
 
 import android.view.View;
