@@ -3,12 +3,14 @@ package com.dalnenor.babystory.photo.editor.utils;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Matrix;
+import android.view.MotionEvent;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
 /**
- * Image helpers for the collage: output scale, memory info, centring matrices and preview loading.
+ * Image helpers for the collage: output scale, memory info, centring matrices, preview loading and
+ * the two-finger gesture measures.
  */
 public final class ImageUtils {
     private static final String ASSET_PREFIX = "assets://";
@@ -45,5 +47,15 @@ public final class ImageUtils {
             path = "file:///android_asset/" + path.substring(ASSET_PREFIX.length());
         }
         Glide.with(context).load(path).into(view);
+    }
+
+    /** Distance between the first two pointers. */
+    public static float fingerDistance(MotionEvent event) {
+        return (float) Math.hypot(event.getX(0) - event.getX(1), event.getY(0) - event.getY(1));
+    }
+
+    /** Angle in degrees of the line from the first pointer to the second. */
+    public static float fingerAngle(MotionEvent event) {
+        return (float) Math.toDegrees(Math.atan2(event.getY(1) - event.getY(0), event.getX(1) - event.getX(0)));
     }
 }

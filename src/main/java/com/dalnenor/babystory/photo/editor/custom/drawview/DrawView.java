@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 
 import com.dalnenor.babystory.photo.editor.model.DrawableDraw;
 import com.dalnenor.babystory.photo.editor.model.TextDraw;
+import com.dalnenor.babystory.photo.editor.utils.ImageUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -148,8 +149,8 @@ public class DrawView extends StickerLayer {
             case MotionEvent.ACTION_POINTER_DOWN:
                 tapping = false;
                 if (event.getPointerCount() == 2) {
-                    lastDistance = distance(event);
-                    lastAngle = angle(event);
+                    lastDistance = ImageUtils.fingerDistance(event);
+                    lastAngle = ImageUtils.fingerAngle(event);
                 }
                 return true;
             case MotionEvent.ACTION_MOVE:
@@ -158,8 +159,8 @@ public class DrawView extends StickerLayer {
                 }
                 tapping &= x == lastX && y == lastY;
                 if (event.getPointerCount() >= 2) {
-                    float distance = distance(event);
-                    float angle = angle(event);
+                    float distance = ImageUtils.fingerDistance(event);
+                    float angle = ImageUtils.fingerAngle(event);
                     if (lastDistance > 0) {
                         sticker.scale(distance / lastDistance);
                     }
@@ -187,13 +188,5 @@ public class DrawView extends StickerLayer {
             default:
                 return sticker != null;
         }
-    }
-
-    private static float distance(MotionEvent event) {
-        return (float) Math.hypot(event.getX(0) - event.getX(1), event.getY(0) - event.getY(1));
-    }
-
-    private static float angle(MotionEvent event) {
-        return (float) Math.toDegrees(Math.atan2(event.getY(1) - event.getY(0), event.getX(1) - event.getX(0)));
     }
 }
