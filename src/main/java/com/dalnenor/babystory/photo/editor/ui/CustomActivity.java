@@ -1258,10 +1258,10 @@ public final class CustomActivity extends BaseEditorActivity {
             dialog.show();
             TwoTextBaseBinding dialogBinding = (TwoTextBaseBinding) dialog.getBinding();
             DialogDismissListener cancelListener = new DialogDismissListener(dialog, 5);
-            dialogBinding.titleText.setOnClickListener(cancelListener);
+            dialogBinding.btnCancel.setOnClickListener(cancelListener);
             TwoTextBaseBinding dialogBinding2 = (TwoTextBaseBinding) dialog.getBinding();
             EditorClickListener confirmListener = new EditorClickListener(this, 0);
-            dialogBinding2.descText.setOnClickListener(confirmListener);
+            dialogBinding2.btnConfirm.setOnClickListener(confirmListener);
         } else {
             super.onBackPressed();
         }
