@@ -97,7 +97,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ActivityCallback templateCallback = (ActivityCallback) param;
                 templateCallback.getClass();
 
-                int i = TemplateActivity.NO_RESULT;
+                int i = TemplateActivity.DEFAULT_FLAG;
                 TemplateActivity templateActivity = (TemplateActivity) templateCallback.owner;
                 templateActivity.getClass();
 
