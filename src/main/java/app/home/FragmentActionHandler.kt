@@ -24,7 +24,7 @@ import app.dialogs.DialogHolder as LoadingDialog
 import app.utils.ViewUtils.showToast
 
 /**
- * kind picks the action; any kind other than 0 to 5 selects tab 0.
+ * kind picks the action; any kind other than 0 to 5 shares the selected designs.
  */
 class FragmentActionHandler(val fragment: MyDesignFragment, val kind: Int) : callbacks.ItemActionCallback {
 
@@ -167,7 +167,7 @@ class FragmentActionHandler(val fragment: MyDesignFragment, val kind: Int) : cal
             return Unit
         }
         if (action == 5) {
-            // Kind 5 selects tab 1.
+            // Kind 5 downloads the selected designs.
             this.fragment.shareOrDownload(1)
             return Unit
         }
