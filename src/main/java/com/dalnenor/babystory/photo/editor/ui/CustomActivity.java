@@ -328,9 +328,10 @@ public final class CustomActivity extends BaseEditorActivity {
         fontAdapter.setData(DataLocal.INSTANCE.getTextFonts());
         binding.brushList.setAdapter(fontAdapter);
         TextAdapter colorAdapter = new TextAdapter(new ColorSelectFunction(this, 0));
-        colorAdapter.setData(DataLocal.INSTANCE.getTextColors(this));
+        ArrayList<TextModel> colors = DataLocal.INSTANCE.getTextColors(this);
+        colorAdapter.setData(colors);
         // The text colour starts at the colour list's selected default (index 1), as TextAddClickListener resets it.
-        selectedColorValue = ((TextModel) DataLocal.INSTANCE.getTextColors(this).get(1)).getValue();
+        selectedColorValue = colors.get(1).getValue();
         binding.colorList.setAdapter(colorAdapter);
         findViewById(R.id.btnAddText).setOnClickListener(new TextAddClickListener(this, colorAdapter, fontAdapter));
     }
