@@ -2,7 +2,7 @@ package app.editor.callbacks
 
 import app.editor.api.ApiClient
 import com.dalnenor.babystory.photo.editor.model.ItemStickerModel
-import com.dalnenor.babystory.photo.editor.utils.SystemUtils
+import com.dalnenor.babystory.photo.editor.utils.SystemUtils.INSTANCE as SystemUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -15,8 +15,8 @@ class StickerLoader(arity: Int, completion: Continuation<*>?) : suspend (Corouti
         val response = try {
             ApiClient.apiService.getAllData()
         } catch (e: Exception) {
-            SystemUtils.INSTANCE.setSTATUS_CONNECT(false)
-            SystemUtils.INSTANCE.get_traceSketchListStatus().postValue(false)
+            SystemUtils.setSTATUS_CONNECT(false)
+            SystemUtils._traceSketchListStatus.postValue(false)
             return
         }
         // A failed response, a null response or a null body skips the lists and posts false at the
@@ -26,15 +26,15 @@ class StickerLoader(arity: Int, completion: Continuation<*>?) : suspend (Corouti
             if (itemsList != null) {
                 // listAllData is cleared before refilling, so a repeated load does not duplicate
                 // its items.
-                SystemUtils.INSTANCE.listAllData.clear()
-                SystemUtils.INSTANCE.listAllData.addAll(itemsList)
+                SystemUtils.listAllData.clear()
+                SystemUtils.listAllData.addAll(itemsList)
 
-                SystemUtils.INSTANCE.listAllData.forEach { item ->
+                SystemUtils.listAllData.forEach { item ->
                     if (item.type == "Stickers") {
                         var categoryFound = false
                         // The loop does not stop at a match, so every category with an equal name
                         // receives the item.
-                        SystemUtils.INSTANCE.listCategorySticker.forEach { category ->
+                        SystemUtils.listCategorySticker.forEach { category ->
                             if (category.category == item.category) {
                                 category.listSticker.add(item)
                                 categoryFound = true
@@ -42,19 +42,19 @@ class StickerLoader(arity: Int, completion: Continuation<*>?) : suspend (Corouti
                         }
                         // An unknown category is registered with this item as its first sticker
                         if (!categoryFound) {
-                            SystemUtils.INSTANCE.listCategorySticker.add(
+                            SystemUtils.listCategorySticker.add(
                                 ItemStickerModel(item.category, arrayListOf(item))
                             )
                         }
                     } else if (item.type == "Background") {
-                        SystemUtils.INSTANCE.listBackground.add(item)
+                        SystemUtils.listBackground.add(item)
                     }
                 }
                 // True is posted only after every item has been sorted.
-                SystemUtils.INSTANCE.get_traceSketchListStatus().postValue(true)
+                SystemUtils._traceSketchListStatus.postValue(true)
                 return
             }
         }
-        SystemUtils.INSTANCE.get_traceSketchListStatus().postValue(false)
+        SystemUtils._traceSketchListStatus.postValue(false)
     }
 }
