@@ -51,7 +51,6 @@ public class AdManagerTest {
     @After
     public void tearDown() {
         host.close();
-        LoadRequest.fail = false;
     }
 
     @Test

@@ -32,6 +32,7 @@ import androidx.startup.InitializationProvider;
 import app.ads.AdManager;
 import app.ads.InterstitialCache;
 import backend.BackendServer;
+import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 import com.lvt.ads.util.AppOpenManager;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -93,6 +94,15 @@ public final class Host {
         appOpen.C = true;
         AppOpenManager.isLoadingAd = AppOpenManager.isShowingAd = false;
         LoadRequest.fail = Boolean.getBoolean("ads.fail");
+        SystemUtils utils = SystemUtils.INSTANCE; // what it keeps in memory only, and the splash preload's lists
+        utils.setLastClickTime(0);
+        utils.setFIRST_ACCESS(false);
+        utils.setSTATUS_CONNECT(true);
+        utils.getListAllData().clear();
+        utils.getListCategorySticker().clear();
+        utils.getListBackground().clear();
+        eventbus.EventBus.getDefault().subscriptionsByEventType.clear(); // the Home screens of earlier tests
+        eventbus.EventBus.getDefault().typesBySubscriber.clear();
         Object process = ProcessLifecycleOwner.get(); // its counters, and androidx.startup's one AppInitializer (which
         ReflectionHelpers.setField(process, "startedCounter", 0); // would not attach it to the new App)
         ReflectionHelpers.setField(process, "resumedCounter", 0);

@@ -52,11 +52,9 @@ public class EditorToolsTest {
         host.close();
     }
 
-    /** The splash preload's sticker load, from the backend stand-in into SystemUtils' lists (fresh, as in a new process). */
+    /** The splash preload's sticker load, from the backend stand-in into SystemUtils' lists. */
     private void loadStickers() throws Exception {
         host.withBackend();
-        SystemUtils.INSTANCE.getListCategorySticker().clear();
-        SystemUtils.INSTANCE.getListBackground().clear();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> new StickerLoader(2, null).load(done));
     }
 

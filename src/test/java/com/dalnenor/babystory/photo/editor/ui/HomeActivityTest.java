@@ -33,9 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 public class HomeActivityTest {
     private final Host host = new Host(null);
 
-    /** Home in a new process (FIRST_ACCESS unset), with rated and the back count as stored. */
+    /** Home, with rated and the back count as stored. */
     public static HomeActivity startHome(Host host, boolean rated, int backCount, String intentKey) {
-        SystemUtils.INSTANCE.setFIRST_ACCESS(false);
         SystemUtils.INSTANCE.setRate(host.app, rated);
         SystemUtils.INSTANCE.setCountBack(host.app, backCount);
         return (HomeActivity) host.start(new Intent(host.app, HomeActivity.class).putExtra("intent_key", intentKey));

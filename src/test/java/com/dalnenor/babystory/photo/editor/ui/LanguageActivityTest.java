@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalnenor.babystory.photo.editor.R;
 import com.dalnenor.babystory.photo.editor.tools.Host;
 import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,11 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 public class LanguageActivityTest {
     private final SystemUtils utils = SystemUtils.INSTANCE;
     private final Host host = new Host(null);
-
-    @Before
-    public void noRecentTap() {
-        utils.setLastClickTime(0);
-    }
 
     private TextView row(int position) {
         RecyclerView list = (RecyclerView) host.view("rcvLanguage");

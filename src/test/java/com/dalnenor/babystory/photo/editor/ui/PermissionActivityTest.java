@@ -32,7 +32,6 @@ public class PermissionActivityTest {
 
     @Before
     public void openAsTheIntroDoes() {
-        utils.setLastClickTime(0);
         host.start(new Intent(host.app, PermissionActivity.class));
     }
 

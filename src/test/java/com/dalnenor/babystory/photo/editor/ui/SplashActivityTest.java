@@ -11,7 +11,6 @@ import com.dalnenor.babystory.photo.editor.tools.Host;
 import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 import java.io.IOException;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,19 +24,9 @@ public class SplashActivityTest {
     private final SystemUtils utils = SystemUtils.INSTANCE;
     private final Host host = new Host(null);
 
-    @Before
-    public void emptyPreload() {
-        utils.getListAllData().clear();
-        utils.getListCategorySticker().clear();
-        utils.getListBackground().clear();
-        utils.setSTATUS_CONNECT(true);
-        sdk.LoadRequest.fail = false;
-    }
-
     @After
     public void close() {
         host.close();
-        sdk.LoadRequest.fail = false;
     }
 
     @Test

@@ -23,7 +23,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,12 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ViewActivityTest {
     private final Host host = new Host(null);
-
-    @Before
-    public void forgetEarlierHomes() { // the bus is static: Home screens of earlier tests in this run are still subscribed
-        eventbus.EventBus.getDefault().subscriptionsByEventType.clear();
-        eventbus.EventBus.getDefault().typesBySubscriber.clear();
-    }
 
     private ViewActivity open(File design) {
         return (ViewActivity) host.start(new Intent(host.app, ViewActivity.class).putExtra("intent_key", design.getPath()));
