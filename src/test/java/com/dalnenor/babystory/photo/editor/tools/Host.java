@@ -72,7 +72,6 @@ public final class Host {
     private Activity shown;
     private boolean away; // the app is in the background
     private BackendServer backend;
-    private static long lastTap;
 
     public Host(File screens) {
         this.screens = screens;
@@ -200,7 +199,6 @@ public final class Host {
         userPause();
         if (!v.isShown()) throw new IllegalStateException(idName + " is not shown");
         v.performClick();
-        lastTap = System.currentTimeMillis();
         settle();
     }
 
@@ -209,7 +207,6 @@ public final class Host {
         View v = view(idName);
         userPause();
         v.performClick();
-        lastTap = System.currentTimeMillis();
         shadowOf(app).getNextStartedActivity();
         ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
         settle();
@@ -231,7 +228,6 @@ public final class Host {
         if (holder == null) throw new IllegalStateException("no item " + position + " in " + recyclerIdName);
         userPause();
         if (longPress) holder.itemView.performLongClick(); else holder.itemView.performClick();
-        lastTap = System.currentTimeMillis();
         settle();
     }
 
@@ -493,9 +489,9 @@ public final class Host {
         starts.add(next);
     }
 
-    /** The app drops a tap within 1 s (wall clock) of the last one it handled; a user is never that quick. */
+    /** The app drops a tap within 1 s (wall clock) of the last one it handled (SystemUtils.onSingleClick); a user is never that quick. */
     private static void userPause() {
-        sleep(lastTap + 1100 - System.currentTimeMillis());
+        sleep(SystemUtils.INSTANCE.getLastClickTime() + 1050 - System.currentTimeMillis());
     }
 
     private static void sleep(long ms) {
