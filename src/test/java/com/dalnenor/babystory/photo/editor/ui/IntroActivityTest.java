@@ -1,8 +1,7 @@
 package com.dalnenor.babystory.photo.editor.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -56,8 +55,7 @@ public class IntroActivityTest {
         host.start(new Intent(host.app, IntroActivity.class));
         host.tap("txtNext");
         host.tap("txtNext");
-        host.view("txtNext").performClick(); // the host would start Home; the intent is what counts here
-        assertEquals(HomeActivity.class.getName(), shadowOf(host.app).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(host.top().isFinishing());
+        assertEquals(HomeActivity.class.getName(), host.tapForIntent("txtNext").getComponent().getClassName());
+        assertNull(host.top());
     }
 }

@@ -2,8 +2,8 @@ package com.dalnenor.babystory.photo.editor.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -72,10 +72,8 @@ public class LanguageActivityTest {
 
         host.item("rcvLanguage", 1, false); // Hindi
         assertFalse(chosen(0));
-        utils.setLastClickTime(0);
-        host.view("btnChangeSetting").performClick(); // the host would start Home; the intent is what counts here
-        assertEquals(HomeActivity.class.getName(), shadowOf(host.app).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(host.top().isFinishing());
+        assertEquals(HomeActivity.class.getName(), host.tapForIntent("btnChangeSetting").getComponent().getClassName());
+        assertNull(host.top());
         assertEquals("hi", utils.getPreLanguage(host.app));
     }
 

@@ -3,7 +3,7 @@ package com.dalnenor.babystory.photo.editor.ui;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -83,10 +83,8 @@ public class PermissionActivityTest {
         host.permissions(true);
         assertEquals(R.drawable.toggle_on, toggle());
         assertEquals(host.app.getString(R.string.e2), ShadowToast.getTextOfLatestToast());
-        utils.setLastClickTime(0);
-        host.view("txtContinue").performClick(); // the host would start Home; the intent is what counts here
-        assertEquals(HomeActivity.class.getName(), shadowOf(host.app).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(host.top().isFinishing());
+        assertEquals(HomeActivity.class.getName(), host.tapForIntent("txtContinue").getComponent().getClassName());
+        assertNull(host.top());
         assertFalse(utils.isFirstPermission(host.app));
     }
 }
