@@ -50,10 +50,6 @@ public class MyDesignFragmentTest {
         return paths;
     }
 
-    private void awaitWork() { // a download runs off the main thread until its loading dialog closes
-        for (int i = 0; i < 20 && host.dialog() != null; i++) host.settle();
-    }
-
     private List<Integer> galleryColors() {
         List<Integer> colors = new ArrayList<>();
         for (File f : gallery(host.app)) colors.add(color(f));
@@ -99,7 +95,7 @@ public class MyDesignFragmentTest {
 
         host.tap("imgOption");
         host.tap("layoutDownload");
-        awaitWork();
+        host.whileDialog();
         assertEquals(home.getString(R.string.saved_to_gallery), ShadowToast.getTextOfLatestToast());
         assertEquals(List.of(newest), galleryColors());
 
@@ -132,7 +128,7 @@ public class MyDesignFragmentTest {
         list().findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.imgSelect).performClick();
         List<Integer> selected = List.of(color(files.get(2)), color(files.get(0)));
         host.tap("btnDownload");
-        awaitWork();
+        host.whileDialog();
         assertEquals(home.getString(R.string.saved_to_gallery), ShadowToast.getTextOfLatestToast());
         assertEquals(selected, galleryColors());
         host.tap("btnShare");

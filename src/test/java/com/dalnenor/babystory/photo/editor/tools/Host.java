@@ -155,6 +155,11 @@ public final class Host {
         return top();
     }
 
+    /** Waits while a progress dialog shows over background work (Glide, coroutines), as a user does. */
+    public void whileDialog() {
+        for (int i = 0; i < 30 && dialog() != null; i++) settle();
+    }
+
     /** One user action as the start command's script spells it: tap ID, item ID N, longitem ID N, type ID TEXT ... */
     public void run(String command) {
         String[] w = command.trim().split("\\s+", 3);

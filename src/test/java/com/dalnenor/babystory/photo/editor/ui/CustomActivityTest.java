@@ -19,7 +19,6 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,11 +31,6 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CustomActivityTest {
     private final Host host = new Host(null);
-
-    @After
-    public void close() {
-        host.close();
-    }
 
     /** A photo file of one colour, as the picker would return its path. */
     static String photo(Host host, String name, int color) throws Exception {
@@ -78,11 +72,6 @@ public class CustomActivityTest {
         host.settle();
     }
 
-    /** Lets the background work behind a progress dialog (Glide, coroutines) end, as a user waits for it. */
-    private void waitForTheDialog() {
-        for (int i = 0; i < 30 && host.dialog() != null; i++) host.settle();
-    }
-
     @Test
     public void templateShowsEachPhotoInItsCell() throws Exception {
         CustomActivity a = openTemplate();
@@ -121,7 +110,7 @@ public class CustomActivityTest {
         CustomActivity a = openTemplate();
         host.tap("filterLayout");
         pick(photo(host, "yellow", Color.YELLOW));
-        waitForTheDialog();
+        host.whileDialog();
         assertEquals(1, a.getBinding().drawView.stickerItems.size());
     }
 
@@ -163,7 +152,7 @@ public class CustomActivityTest {
         CustomActivity a = openTemplate();
         host.tap("fontLayout");
         host.item("filterList", 6, false);
-        waitForTheDialog();
+        host.whileDialog();
         int grey = seen(a, 0);
         assertNotEquals(Color.RED, grey);
         assertEquals(Color.red(grey), Color.green(grey));

@@ -222,7 +222,7 @@ public class EditorToolsTest {
 
     private void pickBackground(int position) {
         host.item("stickerList", position, false);
-        for (int i = 0; i < 30 && host.dialog() != null; i++) host.settle();
+        host.whileDialog();
     }
 
     private boolean shownSelected(int position) {

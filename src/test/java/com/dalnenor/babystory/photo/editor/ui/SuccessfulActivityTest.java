@@ -50,16 +50,6 @@ public class SuccessfulActivityTest {
         screen = (SuccessfulActivity) host.start(new Intent(host.app, SuccessfulActivity.class).putExtra("intent_key", design.getPath()));
     }
 
-    @After
-    public void close() {
-        host.close();
-    }
-
-    /** Lets the background work behind a progress dialog (Glide, coroutines) end, as a user waits for it. */
-    private void waitForTheDialog() {
-        for (int i = 0; i < 30 && host.dialog() != null; i++) host.settle();
-    }
-
     @Test
     public void showsTheSavedDesign() {
         ImageView image = (ImageView) host.view("image");
@@ -84,7 +74,7 @@ public class SuccessfulActivityTest {
     @Test
     public void saveToGalleryAddsItToPicturesWithAProgressDialog() {
         host.tap("btnDownload");
-        waitForTheDialog();
+        host.whileDialog();
         assertNull(host.dialog());
         assertEquals(host.app.getString(2131886209), ShadowToast.getTextOfLatestToast());
         ShadowContentResolver resolver = shadowOf(host.app.getContentResolver());
