@@ -33,7 +33,7 @@ public class CustomActivityTest {
     private final Host host = new Host(null);
 
     /** A photo file of one colour, as the picker would return its path. */
-    static String photo(Host host, String name, int color) throws Exception {
+    private static String photo(Host host, String name, int color) throws Exception {
         Bitmap b = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
         b.eraseColor(color);
         File f = new File(host.app.getFilesDir(), name + ".png");
@@ -44,7 +44,7 @@ public class CustomActivityTest {
     }
 
     /** What TemplateActivity sends for its first 3-photo template with the red, green and blue photos. */
-    private CustomActivity openTemplate() throws Exception {
+    static CustomActivity openTemplate(Host host) throws Exception {
         ArrayList<String> paths = new ArrayList<>(Arrays.asList(photo(host, "red", Color.RED), photo(host, "green", Color.GREEN), photo(host, "blue", Color.BLUE)));
         return (CustomActivity) host.start(new Intent(host.app, CustomActivity.class).putExtra("imageInTemplateCount", 3)
                 .putExtra("frameImage", true).putExtra("selectedTemplateIndex", 0).putExtra("imagePaths", paths).putExtra("go_from_home", 1));
@@ -74,7 +74,7 @@ public class CustomActivityTest {
 
     @Test
     public void templateShowsEachPhotoInItsCell() throws Exception {
-        CustomActivity a = openTemplate();
+        CustomActivity a = openTemplate(host);
         assertEquals(3, a.collageView.imageViews.size());
         assertEquals(Color.RED, seen(a, 0));
         assertEquals(Color.GREEN, seen(a, 1));
@@ -96,7 +96,7 @@ public class CustomActivityTest {
 
     @Test
     public void replaceChangesTheTappedCell() throws Exception {
-        CustomActivity a = openTemplate();
+        CustomActivity a = openTemplate(host);
         float[] c = center(a, 2);
         host.touchAt(c[0], c[1]);
         host.tap("toolLayout");
@@ -107,7 +107,7 @@ public class CustomActivityTest {
 
     @Test
     public void addPhotoPutsItOnTheDrawingLayer() throws Exception {
-        CustomActivity a = openTemplate();
+        CustomActivity a = openTemplate(host);
         host.tap("filterLayout");
         pick(photo(host, "yellow", Color.YELLOW));
         host.whileDialog();
@@ -116,7 +116,7 @@ public class CustomActivityTest {
 
     @Test
     public void draggingACellOntoAnotherSwapsTheirPhotos() throws Exception {
-        CustomActivity a = openTemplate();
+        CustomActivity a = openTemplate(host);
         float[] from = center(a, 0), to = center(a, 1);
         host.drag(from[0], from[1], to[0], to[1]);
         assertEquals(Color.GREEN, seen(a, 0));
@@ -125,7 +125,7 @@ public class CustomActivityTest {
 
     @Test
     public void aFingerMovesThePhotoInsideItsCell() throws Exception {
-        CustomActivity a = openTemplate();
+        CustomActivity a = openTemplate(host);
         View cell = a.collageView.imageViews.get(0);
         float[] c = center(a, 0);
         int[] xy = new int[2];
@@ -138,7 +138,7 @@ public class CustomActivityTest {
 
     @Test
     public void anotherTemplateFromTheStripKeepsThePhotos() throws Exception {
-        CustomActivity a = openTemplate();
+        CustomActivity a = openTemplate(host);
         host.tap("shapeLayout");
         host.item("fontList", 1, false);
         assertEquals("assets://frame/template_not_empty_3.webp", a.currentTemplate.getPreview());
@@ -149,7 +149,7 @@ public class CustomActivityTest {
 
     @Test
     public void aFilterChangesThePhotosPixels() throws Exception {
-        CustomActivity a = openTemplate();
+        CustomActivity a = openTemplate(host);
         host.tap("fontLayout");
         host.item("filterList", 6, false);
         host.whileDialog();
@@ -161,7 +161,7 @@ public class CustomActivityTest {
 
     @Test
     public void saveWritesTheDesignAndOpensTheResultScreen() throws Exception {
-        CustomActivity a = openTemplate();
+        CustomActivity a = openTemplate(host);
         host.tap("toolbarLayout");
         Activity result = host.top();
         assertTrue(result instanceof SuccessfulActivity);
@@ -197,7 +197,7 @@ public class CustomActivityTest {
 
     @Test
     public void backWithoutChangesLeaves() throws Exception {
-        CustomActivity a = openTemplate();
+        CustomActivity a = openTemplate(host);
         host.back();
         assertNull(host.dialog());
         assertTrue(a.isFinishing());

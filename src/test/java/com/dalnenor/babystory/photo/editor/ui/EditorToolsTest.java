@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -60,10 +59,7 @@ public class EditorToolsTest {
 
     /** The 3-photo template with its photos, as TemplateActivity opens it. */
     private void openTemplate() throws Exception {
-        ArrayList<String> paths = new ArrayList<>();
-        for (int color : new int[]{Color.RED, Color.GREEN, Color.BLUE}) paths.add(CustomActivityTest.photo(host, "p" + color, color));
-        a = (CustomActivity) host.start(new Intent(host.app, CustomActivity.class).putExtra("imageInTemplateCount", 3)
-                .putExtra("frameImage", true).putExtra("selectedTemplateIndex", 0).putExtra("imagePaths", paths).putExtra("go_from_home", 1));
+        a = CustomActivityTest.openTemplate(host);
         b = a.getBinding();
     }
 
