@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import com.dalnenor.babystory.photo.editor.tools.Host;
 import java.io.File;
@@ -25,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The editor as its starters open it: photos in the template's cells, pick, replace, swap, move, template strip, filter, save, back. */
+/** The editor as its starters open it: photos in the template's cells, pick, replace, swap, move, zoom, template strip, filter, save, back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -124,16 +126,48 @@ public class CustomActivityTest {
     }
 
     @Test
-    public void aFingerMovesThePhotoInsideItsCell() throws Exception {
+    public void fingersMoveAndZoomThePhotoInsideItsCell() throws Exception {
         CustomActivity a = openTemplate(host);
         View cell = a.collageView.imageViews.get(0);
         float[] c = center(a, 0);
         int[] xy = new int[2];
         cell.getLocationInWindow(xy);
-        assertEquals(Color.RED, host.screen().getPixel(xy[0] + 20, (int) c[1]));
+        int left = xy[0] + 20, right = xy[0] + cell.getWidth() - 20, y = (int) c[1];
+        assertEquals(Color.RED, host.screen().getPixel(left, y));
         host.swipe(c[0], c[1], c[0] + 100, c[1]);
-        assertEquals(Color.WHITE, host.screen().getPixel(xy[0] + 20, (int) c[1]));
+        assertEquals(Color.WHITE, host.screen().getPixel(left, y));
         assertEquals(Color.RED, seen(a, 0));
+        assertEquals(Color.RED, host.screen().getPixel(right, y));
+        pinch(c[0], c[1], 40, 10); // a quarter of the size, about the fingers' middle
+        assertEquals(Color.RED, seen(a, 0));
+        assertEquals(Color.WHITE, host.screen().getPixel(right, y));
+    }
+
+    /** Two fingers on the screen PNG, at x ± from on the line y, moved to x ± to: nearer each other, they zoom out. */
+    private void pinch(float x, float y, float from, float to) {
+        View root = host.top().getWindow().getDecorView();
+        int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        root.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, x - from, y));
+        root.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_DOWN | second, x - from, y, x + from, y));
+        root.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, x - to, y, x + to, y));
+        root.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_UP | second, x - to, y, x + to, y));
+        root.dispatchTouchEvent(fingers(MotionEvent.ACTION_UP, x - to, y));
+        host.settle();
+    }
+
+    private static MotionEvent fingers(int action, float... xy) {
+        int n = xy.length / 2;
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[n];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[n];
+        for (int i = 0; i < n; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = xy[2 * i];
+            at[i].y = xy[2 * i + 1];
+        }
+        long t = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(t, t, action, n, ids, at, 0, 0, 1, 1, 0, 0, 0, 0);
     }
 
     @Test
