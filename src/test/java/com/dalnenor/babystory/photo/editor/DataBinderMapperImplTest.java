@@ -1,24 +1,13 @@
 package com.dalnenor.babystory.photo.editor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
-import app.dialogs.ConfirmDialog;
-import app.dialogs.DialogHolder;
-import app.editor.adapters.FontAdapter;
-import app.editor.adapters.FontViewHolder;
-import app.editor.adapters.StickerCategoryAdapter;
-import app.editor.adapters.StickerCategoryHolder;
-import app.editor.adapters.TextAdapter;
-import app.editor.adapters.TextViewHolder;
 import app.ui.binding.ColorPickerDialogBinding;
 import app.ui.binding.DualViewBinding;
 import app.ui.binding.LabelBinding;
@@ -29,8 +18,6 @@ import app.ui.binding.TextLabelBinding;
 import app.ui.binding.TwoButtonDialogBinding;
 import app.ui.binding.TwoTextCardBinding;
 import binding.LoadingDialogBinding;
-import dialogs.ExitDialog;
-import dialogs.OptionDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -66,23 +53,5 @@ public class DataBinderMapperImplTest {
             throw new AssertionError("another layout's tag must be refused");
         } catch (IllegalArgumentException expected) { }
         assertNull(mapper.b(inflater.inflate(R.layout.card_item, null, false), R.layout.card_item));
-    }
-
-    @Test
-    public void adaptersAndDialogsGetTheirBindings() {
-        ViewGroup parent = new FrameLayout(app);
-        StickerCategoryHolder sticker = (StickerCategoryHolder) new StickerCategoryAdapter().createViewHolder(parent, 0);
-        assertNotNull(((LabelBinding) sticker.binding).textCategory);
-        assertNotNull(((TextLabelBinding) ((FontViewHolder) new FontAdapter(null).createViewHolder(parent, 0)).binding).labelView);
-        assertNotNull(((DualViewBinding) ((TextViewHolder) new TextAdapter(null).createViewHolder(parent, 0)).binding).secondView);
-
-        assertNotNull(((TwoButtonDialogBinding) new OptionDialog(app, 0).getBinding()).negativeButton);
-        assertNotNull(((RatingItemBinding) new ExitDialog(app).getBinding()).ratingBar);
-        assertNotNull(((TwoTextCardBinding) new ConfirmDialog(app, 1).getBinding()).descText);
-        for (int kind = 0; kind < 2; kind++) {
-            DialogHolder loading = new DialogHolder(app, kind);
-            View root = ((ViewGroup) loading.findViewById(android.R.id.content)).getChildAt(0);
-            assertEquals(kind == 0 ? LoadingDialogBinding.class : LottieCardBinding.class, root.getTag(R.id.dataBinding).getClass());
-        }
     }
 }

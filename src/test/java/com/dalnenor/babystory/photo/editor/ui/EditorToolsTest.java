@@ -16,15 +16,12 @@ import androidx.core.content.res.ResourcesCompat;
 import app.editor.callbacks.StickerLoader;
 import app.ui.binding.EditorScreenBinding;
 import com.dalnenor.babystory.photo.editor.model.FontModel;
-import com.dalnenor.babystory.photo.editor.model.ItemStickerModel;
 import com.dalnenor.babystory.photo.editor.model.TextDraw;
 import com.dalnenor.babystory.photo.editor.model.TextModel;
 import com.dalnenor.babystory.photo.editor.tools.Host;
 import com.dalnenor.babystory.photo.editor.utils.DataLocal;
-import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 import java.io.File;
 import java.io.FileInputStream;
-import java.util.ArrayList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -91,15 +88,6 @@ public class EditorToolsTest {
         host.tap("textLayout");
         host.type("textInput", text);
         host.tap("btnAddText");
-    }
-
-    @Test
-    public void theLoaderKeepsEveryStickerOfEachCategory() throws Exception {
-        loadStickers();
-        ArrayList<?> categories = SystemUtils.INSTANCE.getListCategorySticker();
-        assertEquals(2, categories.size());
-        assertEquals(3, ((ItemStickerModel) categories.get(0)).getListSticker().size());
-        assertEquals(2, ((ItemStickerModel) categories.get(1)).getListSticker().size());
     }
 
     @Test

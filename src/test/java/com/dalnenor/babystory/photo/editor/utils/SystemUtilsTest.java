@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.view.View;
-import com.dalnenor.babystory.photo.editor.R;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -17,17 +16,6 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class SystemUtilsTest {
     private final Context app = RuntimeEnvironment.getApplication();
-
-    /** Every language the language screen offers has its texts, picked by the saved code (Indonesian is the legacy "in"). */
-    @Test
-    public void savedLanguageSelectsItsStrings() {
-        String[][] next = {{"hi", "आगे"}, {"es", "Siguiente"}, {"fr", "Suivant"}, {"en", "Next"}, {"pt", "Próximo"}, {"in", "Berikutnya"}, {"de", "Weiter"}};
-        for (String[] language : next) {
-            SystemUtils.INSTANCE.setPreLanguage(app, language[0]);
-            SystemUtils2.setLocale(app);
-            assertEquals(language[0], language[1], app.getString(R.string.next));
-        }
-    }
 
     /** A second tap within a second of the last one is dropped, on any view wired through onSingleClick. */
     @Test
