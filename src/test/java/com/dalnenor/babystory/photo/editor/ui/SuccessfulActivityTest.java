@@ -1,31 +1,27 @@
 package com.dalnenor.babystory.photo.editor.ui;
 
+import static com.dalnenor.babystory.photo.editor.tools.Outputs.color;
+import static com.dalnenor.babystory.photo.editor.tools.Outputs.gallery;
+import static com.dalnenor.babystory.photo.editor.tools.Outputs.shared;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.dalnenor.babystory.photo.editor.tools.Host;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import org.junit.After;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 /** The result screen as the editor's save opens it, with the saved design's path. */
@@ -38,15 +34,8 @@ public class SuccessfulActivityTest {
     private SuccessfulActivity screen;
 
     @Before
-    public void open() throws Exception {
-        File dir = new File(host.app.getFilesDir(), "DalneNor");
-        dir.mkdirs();
-        design = new File(dir, "IMG_123456789012.png");
-        Bitmap b = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.MAGENTA);
-        try (FileOutputStream out = new FileOutputStream(design)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+    public void open() {
+        design = host.designs(1).get(0);
         screen = (SuccessfulActivity) host.start(new Intent(host.app, SuccessfulActivity.class).putExtra("intent_key", design.getPath()));
     }
 
@@ -56,17 +45,13 @@ public class SuccessfulActivityTest {
         assertNotNull(image.getDrawable());
         int[] xy = new int[2];
         image.getLocationInWindow(xy);
-        assertEquals(Color.MAGENTA, host.screen().getPixel(xy[0] + image.getWidth() / 2, xy[1] + image.getHeight() / 2));
+        assertEquals(color(design), host.screen().getPixel(xy[0] + image.getWidth() / 2, xy[1] + image.getHeight() / 2));
     }
 
     @Test
     public void shareHandsTheDesignToAnotherApp() {
         host.tap("btnShare");
-        Intent chooser = host.external.get(host.external.size() - 1);
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
-        ArrayList<Uri> streams = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        List<Uri> streams = shared(host.external.get(host.external.size() - 1));
         assertEquals(host.app.getPackageName() + ".fileprovider", streams.get(0).getAuthority());
         assertTrue(streams.get(0).getPath().endsWith(design.getName()));
     }
@@ -77,10 +62,9 @@ public class SuccessfulActivityTest {
         host.whileDialog();
         assertNull(host.dialog());
         assertEquals(host.app.getString(2131886209), ShadowToast.getTextOfLatestToast());
-        ShadowContentResolver resolver = shadowOf(host.app.getContentResolver());
-        ContentValues row = resolver.getInsertStatements().get(resolver.getInsertStatements().size() - 1).getContentValues();
-        assertEquals("Pictures/DalneNor", row.getAsString("relative_path"));
-        assertEquals("image/png", row.getAsString("mime_type"));
+        List<File> saved = gallery(host.app);
+        assertEquals(1, saved.size());
+        assertEquals(color(design), color(saved.get(0)));
     }
 
     @Test
@@ -91,7 +75,7 @@ public class SuccessfulActivityTest {
     }
 
     @Test
-    public void backClosesTheScreenAndHomeGoesHome() throws Exception {
+    public void backClosesTheScreenAndHomeGoesHome() {
         host.tap("btnBack");
         assertTrue(screen.isFinishing());
         open();
