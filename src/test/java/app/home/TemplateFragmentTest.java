@@ -5,12 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import com.dalnenor.babystory.photo.editor.model.ImageModel;
 import com.dalnenor.babystory.photo.editor.tools.Host;
 import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
 import com.dalnenor.babystory.photo.editor.ui.HomeActivity;
 import com.dalnenor.babystory.photo.editor.ui.PickImageActivity2;
-import java.util.ArrayList;
+import com.dalnenor.babystory.photo.editor.ui.PickImageActivity2Test;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,15 +31,8 @@ public class TemplateFragmentTest {
         host.start(new Intent(host.app, HomeActivity.class));
         host.tap("btnTemplate");
         host.item("recyclerView", 1, false); // id 1: 3 photos
-        PickImageActivity2 picker = (PickImageActivity2) host.top();
-        assertEquals(3, picker.maxCount);
-        host.item("select_folder_grid", 0, false);
-        List<String> picked = new ArrayList<>();
-        for (int i = 0; i < 3; i++) {
-            host.item("image_select_grid", i, false);
-            picked.add(((ImageModel) picker.folderImagePaths.get(i)).getPathFile());
-        }
-        host.tap("btnDone");
+        assertEquals(3, ((PickImageActivity2) host.top()).maxCount);
+        List<String> picked = PickImageActivity2Test.pickFirst(host, 3);
 
         HomeActivity home = (HomeActivity) host.top();
         Intent editor = host.held.get(0);

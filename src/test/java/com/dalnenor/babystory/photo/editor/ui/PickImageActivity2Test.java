@@ -16,6 +16,8 @@ import com.dalnenor.babystory.photo.editor.model.ImageModel;
 import com.dalnenor.babystory.photo.editor.tools.Host;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +29,19 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PickImageActivity2Test {
+    /** In the picker on top: the first folder, its first n photos, Done. Returns their paths. */
+    public static List<String> pickFirst(Host host, int n) {
+        PickImageActivity2 picker = (PickImageActivity2) host.top();
+        host.item("select_folder_grid", 0, false);
+        List<String> picked = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            host.item("image_select_grid", i, false);
+            picked.add(((ImageModel) picker.folderImagePaths.get(i)).getPathFile());
+        }
+        host.tap("btnDone");
+        return picked;
+    }
+
     private static Intent exactly(Host host, int count) {
         return new Intent(host.app, PickImageActivity2.class).putExtra("KEY_LIMIT_MAX_IMAGE", count).putExtra("KEY_LIMIT_MIN_IMAGE", count);
     }

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import com.dalnenor.babystory.photo.editor.model.ImageModel;
 import com.dalnenor.babystory.photo.editor.tools.Host;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,14 +26,7 @@ public class TemplateActivityTest {
         host.hold.add(CustomActivity.class);
         host.start(new Intent(host.app, TemplateActivity.class));
         host.item("template_list", 1, false); // template_2: 3 slots, the first 3-slot template
-        PickImageActivity2 picker = (PickImageActivity2) host.top();
-        host.item("select_folder_grid", 0, false);
-        List<String> picked = new ArrayList<>();
-        for (int i = 0; i < 3; i++) {
-            host.item("image_select_grid", i, false);
-            picked.add(((ImageModel) picker.folderImagePaths.get(i)).getPathFile());
-        }
-        host.tap("btnDone");
+        List<String> picked = PickImageActivity2Test.pickFirst(host, 3);
 
         assertTrue(host.top() instanceof TemplateActivity);
         Intent editor = host.held.get(0);
