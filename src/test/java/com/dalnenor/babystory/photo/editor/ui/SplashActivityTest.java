@@ -53,8 +53,8 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void noBackendAndNoAdStillGoToLanguage() {
-        System.setProperty("babystory.server", "http://127.0.0.1:9"); // nothing listens there
+    public void noBackendAndNoAdStillGoToLanguage() throws IOException {
+        host.withBackend().close(); // the setting names an address nothing listens on
         sdk.LoadRequest.fail = true;
         utils.get_traceSketchListStatus().setValue(true);
         assertEquals(LanguageActivity.class, host.launch().getClass());
