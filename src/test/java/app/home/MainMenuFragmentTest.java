@@ -32,7 +32,6 @@ public class MainMenuFragmentTest {
 
         assertEquals(CustomActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals(0, editor.getIntExtra("go_from_home", -1));
-        assertTrue(editor.hasExtra("go_from_home"));
 
         host.tap("btnCollage");
         assertTrue(host.top() instanceof TemplateActivity);

@@ -34,14 +34,12 @@ public class TemplateFragmentTest {
         assertEquals(3, ((PickImageActivity2) host.top()).maxCount);
         List<String> picked = PickImageActivity2Test.pickFirst(host, 3);
 
-        HomeActivity home = (HomeActivity) host.top();
+        assertTrue(host.top() instanceof HomeActivity);
         Intent editor = host.held.get(0);
         assertEquals(picked, editor.getStringArrayListExtra("imagePaths"));
         assertEquals(3, editor.getIntExtra("imageInTemplateCount", 0));
         assertEquals(1, editor.getIntExtra("selectedTemplateIndex", -1));
         assertTrue(editor.getBooleanExtra("frameImage", false));
         assertEquals(2, editor.getIntExtra("go_from_home", -1));
-        home.finish(); // its observer of SystemUtils' static status goes with it
-        host.settle();
     }
 }
