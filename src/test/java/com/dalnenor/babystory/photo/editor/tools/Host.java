@@ -291,11 +291,10 @@ public final class Host {
     }
 
     /** Photos taken on the device: n generated pictures in DCIM/Camera, each a row of the media store (MediaStoreRows). */
-    public List<String> photos(int n) {
+    public void photos(int n) {
         if (photosTaken == 0) Robolectric.setupContentProvider(MediaStoreRows.class, MediaStore.AUTHORITY);
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
         dir.mkdirs();
-        List<String> paths = new ArrayList<>();
         for (int i = photosTaken + 1; i <= photosTaken + n; i++) {
             Bitmap photo = Bitmap.createBitmap(480, 360, Bitmap.Config.ARGB_8888);
             photo.eraseColor(Color.HSVToColor(new float[]{(i * 67) % 360, 0.6f, 0.9f}));
@@ -311,10 +310,8 @@ public final class Host {
             row.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, dir.getName());
             row.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
             app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
-            paths.add(file.getPath());
         }
         photosTaken += n;
-        return paths;
     }
 
     public void type(String idName, String text) {

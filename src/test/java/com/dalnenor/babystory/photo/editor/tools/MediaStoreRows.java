@@ -34,18 +34,16 @@ public final class MediaStoreRows extends ContentProvider {
             dir.mkdirs();
             row.put("_data", new File(dir, row.getAsString("_display_name")).getPath());
         }
-        row.put("_id", rows.size() + 1);
         rows.add(row);
         return ContentUris.withAppendedId(uri, rows.size());
     }
 
     @Override
     public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-        String[] columns = projection != null ? projection : new String[]{"_id", "_data", "bucket_display_name"};
-        MatrixCursor cursor = new MatrixCursor(columns);
+        MatrixCursor cursor = new MatrixCursor(projection);
         for (ContentValues row : rows) {
-            Object[] values = new Object[columns.length];
-            for (int i = 0; i < columns.length; i++) values[i] = row.get(columns[i]);
+            Object[] values = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) values[i] = row.get(projection[i]);
             cursor.addRow(values);
         }
         return cursor;
