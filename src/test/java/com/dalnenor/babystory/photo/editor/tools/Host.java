@@ -32,6 +32,7 @@ import androidx.startup.InitializationProvider;
 import app.ads.AdManager;
 import app.ads.InterstitialCache;
 import backend.BackendServer;
+import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 import com.lvt.ads.util.AppOpenManager;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -71,7 +72,6 @@ public final class Host {
     private Activity shown;
     private boolean away; // the app is in the background
     private BackendServer backend;
-    private static long lastTap;
 
     public Host(File screens) {
         this.screens = screens;
@@ -93,6 +93,15 @@ public final class Host {
         appOpen.C = true;
         AppOpenManager.isLoadingAd = AppOpenManager.isShowingAd = false;
         LoadRequest.fail = Boolean.getBoolean("ads.fail");
+        SystemUtils utils = SystemUtils.INSTANCE; // what it keeps in memory only, and the splash preload's lists
+        utils.setLastClickTime(0);
+        utils.setFIRST_ACCESS(false);
+        utils.setSTATUS_CONNECT(true);
+        utils.getListAllData().clear();
+        utils.getListCategorySticker().clear();
+        utils.getListBackground().clear();
+        eventbus.EventBus.getDefault().subscriptionsByEventType.clear(); // the Home screens of earlier tests
+        eventbus.EventBus.getDefault().typesBySubscriber.clear();
         Object process = ProcessLifecycleOwner.get(); // its counters, and androidx.startup's one AppInitializer (which
         ReflectionHelpers.setField(process, "startedCounter", 0); // would not attach it to the new App)
         ReflectionHelpers.setField(process, "resumedCounter", 0);
@@ -146,6 +155,11 @@ public final class Host {
         return top();
     }
 
+    /** Waits while a progress dialog shows over background work (Glide, coroutines), as a user does. */
+    public void whileDialog() {
+        for (int i = 0; i < 30 && dialog() != null; i++) settle();
+    }
+
     /** One user action as the start command's script spells it: tap ID, item ID N, longitem ID N, type ID TEXT ... */
     public void run(String command) {
         String[] w = command.trim().split("\\s+", 3);
@@ -190,7 +204,6 @@ public final class Host {
         userPause();
         if (!v.isShown()) throw new IllegalStateException(idName + " is not shown");
         v.performClick();
-        lastTap = System.currentTimeMillis();
         settle();
     }
 
@@ -199,7 +212,6 @@ public final class Host {
         View v = view(idName);
         userPause();
         v.performClick();
-        lastTap = System.currentTimeMillis();
         shadowOf(app).getNextStartedActivity();
         ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
         settle();
@@ -221,7 +233,6 @@ public final class Host {
         if (holder == null) throw new IllegalStateException("no item " + position + " in " + recyclerIdName);
         userPause();
         if (longPress) holder.itemView.performLongClick(); else holder.itemView.performClick();
-        lastTap = System.currentTimeMillis();
         settle();
     }
 
@@ -280,11 +291,10 @@ public final class Host {
     }
 
     /** Photos taken on the device: n generated pictures in DCIM/Camera, each a row of the media store (MediaStoreRows). */
-    public List<String> photos(int n) {
+    public void photos(int n) {
         if (photosTaken == 0) Robolectric.setupContentProvider(MediaStoreRows.class, MediaStore.AUTHORITY);
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
         dir.mkdirs();
-        List<String> paths = new ArrayList<>();
         for (int i = photosTaken + 1; i <= photosTaken + n; i++) {
             Bitmap photo = Bitmap.createBitmap(480, 360, Bitmap.Config.ARGB_8888);
             photo.eraseColor(Color.HSVToColor(new float[]{(i * 67) % 360, 0.6f, 0.9f}));
@@ -300,10 +310,8 @@ public final class Host {
             row.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, dir.getName());
             row.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
             app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
-            paths.add(file.getPath());
         }
         photosTaken += n;
-        return paths;
     }
 
     public void type(String idName, String text) {
@@ -483,9 +491,9 @@ public final class Host {
         starts.add(next);
     }
 
-    /** The app drops a tap within 1 s (wall clock) of the last one it handled; a user is never that quick. */
+    /** The app drops a tap within 1 s (wall clock) of the last one it handled (SystemUtils.onSingleClick); a user is never that quick. */
     private static void userPause() {
-        sleep(lastTap + 1100 - System.currentTimeMillis());
+        sleep(SystemUtils.INSTANCE.getLastClickTime() + 1050 - System.currentTimeMillis());
     }
 
     private static void sleep(long ms) {

@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import com.dalnenor.babystory.photo.editor.tools.Host;
 import java.io.File;
@@ -19,27 +21,21 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The editor as its starters open it: photos in the template's cells, pick, replace, swap, move, template strip, filter, save, back. */
+/** The editor as its starters open it: photos in the template's cells, pick, replace, swap, move, zoom, template strip, filter, save, back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CustomActivityTest {
     private final Host host = new Host(null);
 
-    @After
-    public void close() {
-        host.close();
-    }
-
     /** A photo file of one colour, as the picker would return its path. */
-    static String photo(Host host, String name, int color) throws Exception {
+    private static String photo(Host host, String name, int color) throws Exception {
         Bitmap b = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
         b.eraseColor(color);
         File f = new File(host.app.getFilesDir(), name + ".png");
@@ -50,7 +46,7 @@ public class CustomActivityTest {
     }
 
     /** What TemplateActivity sends for its first 3-photo template with the red, green and blue photos. */
-    private CustomActivity openTemplate() throws Exception {
+    static CustomActivity openTemplate(Host host) throws Exception {
         ArrayList<String> paths = new ArrayList<>(Arrays.asList(photo(host, "red", Color.RED), photo(host, "green", Color.GREEN), photo(host, "blue", Color.BLUE)));
         return (CustomActivity) host.start(new Intent(host.app, CustomActivity.class).putExtra("imageInTemplateCount", 3)
                 .putExtra("frameImage", true).putExtra("selectedTemplateIndex", 0).putExtra("imagePaths", paths).putExtra("go_from_home", 1));
@@ -78,14 +74,9 @@ public class CustomActivityTest {
         host.settle();
     }
 
-    /** Lets the background work behind a progress dialog (Glide, coroutines) end, as a user waits for it. */
-    private void waitForTheDialog() {
-        for (int i = 0; i < 30 && host.dialog() != null; i++) host.settle();
-    }
-
     @Test
     public void templateShowsEachPhotoInItsCell() throws Exception {
-        CustomActivity a = openTemplate();
+        CustomActivity a = openTemplate(host);
         assertEquals(3, a.collageView.imageViews.size());
         assertEquals(Color.RED, seen(a, 0));
         assertEquals(Color.GREEN, seen(a, 1));
@@ -107,7 +98,7 @@ public class CustomActivityTest {
 
     @Test
     public void replaceChangesTheTappedCell() throws Exception {
-        CustomActivity a = openTemplate();
+        CustomActivity a = openTemplate(host);
         float[] c = center(a, 2);
         host.touchAt(c[0], c[1]);
         host.tap("toolLayout");
@@ -118,16 +109,16 @@ public class CustomActivityTest {
 
     @Test
     public void addPhotoPutsItOnTheDrawingLayer() throws Exception {
-        CustomActivity a = openTemplate();
+        CustomActivity a = openTemplate(host);
         host.tap("filterLayout");
         pick(photo(host, "yellow", Color.YELLOW));
-        waitForTheDialog();
+        host.whileDialog();
         assertEquals(1, a.getBinding().drawView.stickerItems.size());
     }
 
     @Test
     public void draggingACellOntoAnotherSwapsTheirPhotos() throws Exception {
-        CustomActivity a = openTemplate();
+        CustomActivity a = openTemplate(host);
         float[] from = center(a, 0), to = center(a, 1);
         host.drag(from[0], from[1], to[0], to[1]);
         assertEquals(Color.GREEN, seen(a, 0));
@@ -135,21 +126,53 @@ public class CustomActivityTest {
     }
 
     @Test
-    public void aFingerMovesThePhotoInsideItsCell() throws Exception {
-        CustomActivity a = openTemplate();
+    public void fingersMoveAndZoomThePhotoInsideItsCell() throws Exception {
+        CustomActivity a = openTemplate(host);
         View cell = a.collageView.imageViews.get(0);
         float[] c = center(a, 0);
         int[] xy = new int[2];
         cell.getLocationInWindow(xy);
-        assertEquals(Color.RED, host.screen().getPixel(xy[0] + 20, (int) c[1]));
+        int left = xy[0] + 20, right = xy[0] + cell.getWidth() - 20, y = (int) c[1];
+        assertEquals(Color.RED, host.screen().getPixel(left, y));
         host.swipe(c[0], c[1], c[0] + 100, c[1]);
-        assertEquals(Color.WHITE, host.screen().getPixel(xy[0] + 20, (int) c[1]));
+        assertEquals(Color.WHITE, host.screen().getPixel(left, y));
         assertEquals(Color.RED, seen(a, 0));
+        assertEquals(Color.RED, host.screen().getPixel(right, y));
+        pinch(c[0], c[1], 40, 10); // a quarter of the size, about the fingers' middle
+        assertEquals(Color.RED, seen(a, 0));
+        assertEquals(Color.WHITE, host.screen().getPixel(right, y));
+    }
+
+    /** Two fingers on the screen PNG, at x ± from on the line y, moved to x ± to: nearer each other, they zoom out. */
+    private void pinch(float x, float y, float from, float to) {
+        View root = host.top().getWindow().getDecorView();
+        int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        root.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, x - from, y));
+        root.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_DOWN | second, x - from, y, x + from, y));
+        root.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, x - to, y, x + to, y));
+        root.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_UP | second, x - to, y, x + to, y));
+        root.dispatchTouchEvent(fingers(MotionEvent.ACTION_UP, x - to, y));
+        host.settle();
+    }
+
+    private static MotionEvent fingers(int action, float... xy) {
+        int n = xy.length / 2;
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[n];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[n];
+        for (int i = 0; i < n; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = xy[2 * i];
+            at[i].y = xy[2 * i + 1];
+        }
+        long t = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(t, t, action, n, ids, at, 0, 0, 1, 1, 0, 0, 0, 0);
     }
 
     @Test
     public void anotherTemplateFromTheStripKeepsThePhotos() throws Exception {
-        CustomActivity a = openTemplate();
+        CustomActivity a = openTemplate(host);
         host.tap("shapeLayout");
         host.item("fontList", 1, false);
         assertEquals("assets://frame/template_not_empty_3.webp", a.currentTemplate.getPreview());
@@ -160,10 +183,10 @@ public class CustomActivityTest {
 
     @Test
     public void aFilterChangesThePhotosPixels() throws Exception {
-        CustomActivity a = openTemplate();
+        CustomActivity a = openTemplate(host);
         host.tap("fontLayout");
         host.item("filterList", 6, false);
-        waitForTheDialog();
+        host.whileDialog();
         int grey = seen(a, 0);
         assertNotEquals(Color.RED, grey);
         assertEquals(Color.red(grey), Color.green(grey));
@@ -172,7 +195,7 @@ public class CustomActivityTest {
 
     @Test
     public void saveWritesTheDesignAndOpensTheResultScreen() throws Exception {
-        CustomActivity a = openTemplate();
+        CustomActivity a = openTemplate(host);
         host.tap("toolbarLayout");
         Activity result = host.top();
         assertTrue(result instanceof SuccessfulActivity);
@@ -208,7 +231,7 @@ public class CustomActivityTest {
 
     @Test
     public void backWithoutChangesLeaves() throws Exception {
-        CustomActivity a = openTemplate();
+        CustomActivity a = openTemplate(host);
         host.back();
         assertNull(host.dialog());
         assertTrue(a.isFinishing());

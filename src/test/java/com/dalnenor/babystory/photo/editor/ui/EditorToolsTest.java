@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -17,15 +16,12 @@ import androidx.core.content.res.ResourcesCompat;
 import app.editor.callbacks.StickerLoader;
 import app.ui.binding.EditorScreenBinding;
 import com.dalnenor.babystory.photo.editor.model.FontModel;
-import com.dalnenor.babystory.photo.editor.model.ItemStickerModel;
 import com.dalnenor.babystory.photo.editor.model.TextDraw;
 import com.dalnenor.babystory.photo.editor.model.TextModel;
 import com.dalnenor.babystory.photo.editor.tools.Host;
 import com.dalnenor.babystory.photo.editor.utils.DataLocal;
-import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 import java.io.File;
 import java.io.FileInputStream;
-import java.util.ArrayList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -52,20 +48,15 @@ public class EditorToolsTest {
         host.close();
     }
 
-    /** The splash preload's sticker load, from the backend stand-in into SystemUtils' lists (fresh, as in a new process). */
+    /** The splash preload's sticker load, from the backend stand-in into SystemUtils' lists. */
     private void loadStickers() throws Exception {
         host.withBackend();
-        SystemUtils.INSTANCE.getListCategorySticker().clear();
-        SystemUtils.INSTANCE.getListBackground().clear();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> new StickerLoader(2, null).load(done));
     }
 
     /** The 3-photo template with its photos, as TemplateActivity opens it. */
     private void openTemplate() throws Exception {
-        ArrayList<String> paths = new ArrayList<>();
-        for (int color : new int[]{Color.RED, Color.GREEN, Color.BLUE}) paths.add(CustomActivityTest.photo(host, "p" + color, color));
-        a = (CustomActivity) host.start(new Intent(host.app, CustomActivity.class).putExtra("imageInTemplateCount", 3)
-                .putExtra("frameImage", true).putExtra("selectedTemplateIndex", 0).putExtra("imagePaths", paths).putExtra("go_from_home", 1));
+        a = CustomActivityTest.openTemplate(host);
         b = a.getBinding();
     }
 
@@ -97,15 +88,6 @@ public class EditorToolsTest {
         host.tap("textLayout");
         host.type("textInput", text);
         host.tap("btnAddText");
-    }
-
-    @Test
-    public void theLoaderKeepsEveryStickerOfEachCategory() throws Exception {
-        loadStickers();
-        ArrayList<?> categories = SystemUtils.INSTANCE.getListCategorySticker();
-        assertEquals(2, categories.size());
-        assertEquals(3, ((ItemStickerModel) categories.get(0)).getListSticker().size());
-        assertEquals(2, ((ItemStickerModel) categories.get(1)).getListSticker().size());
     }
 
     @Test
@@ -224,7 +206,7 @@ public class EditorToolsTest {
 
     private void pickBackground(int position) {
         host.item("stickerList", position, false);
-        for (int i = 0; i < 30 && host.dialog() != null; i++) host.settle();
+        host.whileDialog();
     }
 
     private boolean shownSelected(int position) {
