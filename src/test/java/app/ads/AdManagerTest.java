@@ -1,7 +1,7 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -67,8 +67,10 @@ public class AdManagerTest {
         assertEquals(1, nativeContainer.getChildCount());
         assertTrue(nativeContainer.getChildAt(0) instanceof NativeAdView);
         assertEquals("Ad", ((TextView) host.view("ad_headline")).getText().toString());
+        View small = nativeContainer.getChildAt(0);
         host.tap("imgToggle");
-        assertNotNull(nativeContainer.getChildAt(0).findViewById(com.dalnenor.babystory.photo.editor.R.id.ad_image));
+        assertNotSame(small, nativeContainer.getChildAt(0));
+        assertEquals("Ad", ((TextView) nativeContainer.getChildAt(0).findViewById(com.dalnenor.babystory.photo.editor.R.id.ad_headline)).getText().toString());
 
         host.start(new Intent(host.app, HomeActivity.class));
         assertEquals(View.GONE, host.view("shimmer_container_banner").getVisibility());
