@@ -57,7 +57,7 @@ public final class AppOpenLoadCallback extends AdLoadCallbackBase {
                     && cm.getActiveNetworkInfo().isConnected();
             bundle.putString("internet_status", String.valueOf(isConnected));
 
-            AdAnalytics.logEvent(appOpenManager.application.getApplicationContext(), "ad_inter_load_failed", bundle);
+            AdAnalytics.logEvent(appOpenManager.application.getApplicationContext(), "ad_open_load_failed", bundle);
         }
     }
 

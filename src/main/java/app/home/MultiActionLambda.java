@@ -22,6 +22,7 @@ import androidx.lifecycle.Y_2;
 import app.ui.binding.EditorScreenBinding;
 import app.ui.binding.PagerScreenBinding;
 
+import com.dalnenor.babystory.photo.editor.R;
 import com.dalnenor.babystory.photo.editor.custom.drawview.DrawView;
 import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
 import com.dalnenor.babystory.photo.editor.ui.HomeActivity;
@@ -175,21 +176,26 @@ public final class MultiActionLambda extends Lambda implements callbacks.DeleteC
             }
 
             File file = new File(directory, fileName);
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-
-            // PNG is lossless, so the quality value 100 has no effect.
-            resultBitmap.compress(
-                    Bitmap.CompressFormat.PNG,
-                    100,
-                    fileOutputStream
-            );
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            // The stream is closed whether or not the write succeeds.
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                // PNG is lossless, so the quality value 100 has no effect.
+                resultBitmap.compress(
+                        Bitmap.CompressFormat.PNG,
+                        100,
+                        fileOutputStream
+                );
+                fileOutputStream.flush();
+            }
 
             filePath = file.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
             filePath = null;
+        }
+        // A design that could not be written shows the save error and the editor stays open.
+        if (filePath == null) {
+            ViewUtils.showToast(activity, activity.getString(R.string.save_image_error));
+            return Unit.INSTANCE;
         }
 
         E6.h.c(filePath);

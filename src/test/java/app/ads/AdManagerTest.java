@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import sdk.BaseBannerView;
 import sdk.LoadRequest;
@@ -109,6 +110,8 @@ public class AdManagerTest {
         assertEquals(0, ((ViewGroup) host.view("layoutAds")).getChildCount());
         host.background();
         host.foreground();
+        // the app-open ad's failure is counted under its own event
+        assertTrue(ShadowLog.getLogsForTag("Analytics").stream().anyMatch(log -> log.msg.startsWith("ad_open_load_failed ")));
         host.start(new Intent(host.app, HomeActivity.class));
         assertEquals(View.GONE, host.view("shimmer_container_banner").getVisibility());
         assertEquals(View.GONE, host.view("banner_container").getVisibility());

@@ -38,7 +38,7 @@ public final class ItemClickHandler extends ArityFunction implements TemplateLis
             case 0:
                 view = (View) arg;
                 ChecksKt.checkParameterNotNull("it", view);
-                // Kinds 0 and 1 both forward the row position to the adapter's listener and skip
+                // Kinds 0, 1 and 4 forward the row position to the adapter's listener and skip
                 // the call while none is set.
                 TemplateListener backgroundListener = ((TemplateAdapter2) target).listener;
                 if (backgroundListener != null) {
@@ -73,7 +73,10 @@ public final class ItemClickHandler extends ArityFunction implements TemplateLis
             case 4:
                 view = (View) arg;
                 ChecksKt.checkParameterNotNull("it", view);
-                ((TemplateAdapter2) target).listener.invoke(position);
+                TemplateListener templateClickListener = ((TemplateAdapter2) target).listener;
+                if (templateClickListener != null) {
+                    templateClickListener.invoke(position);
+                }
                 return UnitValue.INSTANCE;
             default:
                 int intValue = ((Number) arg).intValue();

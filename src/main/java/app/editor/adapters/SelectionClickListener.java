@@ -189,6 +189,8 @@ public final class SelectionClickListener implements View.OnClickListener {
                         ViewUtils.hide(bottomPanel);
                         ChecksKt.checkNotNullExpressionValue("layoutFilter", sizePanel);
                         ViewUtils.hide(sizePanel);
+                        // The hidden panels' shown flags are cleared, so their buttons open them again.
+                        customActivity.stickersShown = customActivity.textShown = customActivity.collagesShown = customActivity.framesShown = customActivity.filterShown = false;
                         // The request code is what tells this result apart from the one started by
                         // button 1, which uses 1003.
                         Intent intent = new Intent(customActivity, (Class<?>) PickImageActivity.class);
@@ -206,6 +208,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         ViewUtils.hide(bottomPanel);
                         ChecksKt.checkNotNullExpressionValue("layoutFilter", sizePanel);
                         ViewUtils.hide(sizePanel);
+                        customActivity.stickersShown = customActivity.textShown = customActivity.collagesShown = customActivity.framesShown = customActivity.filterShown = false;
                         // Text-edit mode takes priority and shows the opacity layout. Otherwise an
                         // image is picked only once a photo has been replaced; without one, a
                         // message is shown instead.

@@ -43,10 +43,12 @@ public final class ImageScanTask extends AsyncTask {
         switch (currentMode) {
             case 0:
                 File file = new File(this.directory);
-                if (file.isDirectory()) {
+                // listFiles gives null for a folder that can't be read, which adds nothing.
+                File[] children = file.isDirectory() ? file.listFiles() : null;
+                if (children != null) {
                     // Only direct children are visited. Subdirectories are skipped, not descended
                     // into.
-                    for (File child : file.listFiles()) {
+                    for (File child : children) {
                         if (child.exists()) {
                             // The activity must be a PickImageActivity when mode is 0, or this
                             // cast throws ClassCastException.
@@ -65,8 +67,9 @@ public final class ImageScanTask extends AsyncTask {
                 return "";
             default:
                 File folder = new File(this.directory);
-                if (folder.isDirectory()) {
-                    for (File entry : folder.listFiles()) {
+                File[] entries = folder.isDirectory() ? folder.listFiles() : null;
+                if (entries != null) {
+                    for (File entry : entries) {
                         if (entry.exists()) {
                             // Any mode other than 0 requires a PickImageActivity2, or this cast
                             // throws.

@@ -91,6 +91,8 @@ public final class MediaLoadTask extends AsyncTask {
                 if (cursor != null) {
                     while (cursor.moveToNext()) {
                         String path = cursor.getString(columnIndex);
+                        // A row without a file path is skipped.
+                        if (path == null) continue;
                         File file = new File(path);
                         // Rows whose file is gone from disk are skipped.
                         if (file.exists()) {
@@ -126,6 +128,7 @@ public final class MediaLoadTask extends AsyncTask {
                 if (cursor2 != null) {
                     while (cursor2.moveToNext()) {
                         String path2 = cursor2.getString(columnIndex);
+                        if (path2 == null) continue;
                         File file2 = new File(path2);
                         if (file2.exists()) {
                             boolean isImageFile = PickImageActivity2.isImageFile(pickImageActivity2, file2);

@@ -64,8 +64,8 @@ public final class PermissionClickHandler extends ArityLambda implements Templat
                     ChecksKt.checkParameter("permissions", notificationPermission2);
                     PermissionRequester.request(permissionActivity2, notificationPermission2, 997);
                 }
-                // Here the count alone decides; no grant check is made before opening settings.
-                if (systemUtils.isNotificationPermission(permissionActivity2) >= 2) {
+                // As for storage, settings open after repeated refusals only while still not granted.
+                if (systemUtils.isNotificationPermission(permissionActivity2) >= 2 && !PermissionHelper.hasPermissions(permissionActivity2, notificationPermission)) {
                     PermissionHelper.openAppSettings(permissionActivity2);
                 }
                 return VoidResult.INSTANCE;

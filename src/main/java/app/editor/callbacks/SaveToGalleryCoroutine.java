@@ -24,8 +24,8 @@ import runtime.ChecksKt;
 import suspending.SuspendLambda;
 
 /**
- * Writes the image at imagePath into Pictures/DalneNor as a PNG. It yields TRUE whether or not
- * the insert and write succeed.
+ * Writes the image at imagePath into Pictures/DalneNor as a PNG. It yields TRUE only when the
+ * insert and write succeed.
  */
 public final class SaveToGalleryCoroutine extends SuspendLambda implements TextSelectionListener {
 
@@ -43,8 +43,7 @@ public final class SaveToGalleryCoroutine extends SuspendLambda implements TextS
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((SaveToGalleryCoroutine) create((Scope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-        return Boolean.TRUE;
+        return ((SaveToGalleryCoroutine) create((Scope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -75,7 +74,7 @@ public final class SaveToGalleryCoroutine extends SuspendLambda implements TextS
             // e.g. display name image_1000.png but file image_1001.png.
             contentValues.put("_data", str + "/image_" + System.currentTimeMillis() + ".png");
         }
-        // If insert returns null, nothing is written.
+        // If insert returns null, nothing is written and FALSE is returned.
         Uri insert = contentResolver.insert(contentUri, contentValues);
         if (insert != null) {
             try {
@@ -87,10 +86,13 @@ public final class SaveToGalleryCoroutine extends SuspendLambda implements TextS
                 if (openOutputStream != null) {
                     openOutputStream.close();
                 }
+                return Boolean.TRUE;
             } catch (Exception e) {
                 e.printStackTrace();
+                // The entry that could not be written is removed again.
+                contentResolver.delete(insert, null, null);
             }
         }
-        return Boolean.TRUE;
+        return Boolean.FALSE;
     }
 }

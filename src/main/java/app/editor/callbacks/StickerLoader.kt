@@ -24,9 +24,11 @@ class StickerLoader(arity: Int, completion: Continuation<*>?) : suspend (Corouti
         if (response != null && response.isSuccessful) {
             val itemsList = response.body()
             if (itemsList != null) {
-                // listAllData is cleared before refilling, so a repeated load does not duplicate
-                // its items.
+                // The lists are cleared before refilling, so a repeated load does not duplicate
+                // their items.
                 SystemUtils.listAllData.clear()
+                SystemUtils.listCategorySticker.clear()
+                SystemUtils.listBackground.clear()
                 SystemUtils.listAllData.addAll(itemsList)
 
                 SystemUtils.listAllData.forEach { item ->

@@ -5,6 +5,7 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import app.dialogs.DialogHolder
 import app.utils.ViewUtils.showToast
+import com.dalnenor.babystory.photo.editor.R
 import com.dalnenor.babystory.photo.editor.ui.SuccessfulActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -16,8 +17,8 @@ class SuccessfulSaveJob(
     completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Suspends until the save result arrives. On false, no toast is shown and the dialog stays
-     * open.
+     * Suspends until the save result arrives. On false, the dialog closes and the save error is
+     * shown.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         if (deferred.await()) {
@@ -34,6 +35,9 @@ class SuccessfulSaveJob(
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or
                         View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or
                         View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+        } else {
+            dialog.dismiss()
+            showToast(activity, activity.getString(R.string.save_image_error))
         }
     }
 }

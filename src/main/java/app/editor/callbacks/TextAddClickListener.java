@@ -76,10 +76,8 @@ public final class TextAddClickListener implements View.OnClickListener {
             // width and height, and createBitmap throws IllegalArgumentException if either is 0.
             binding.alignLabel.setText(input);
             Log.d("jdoe", "text: " + ((EditorScreenBinding) activity.getBinding()).alignLabel.getText());
-            // The name includes the time to the second, with hh as a 12-hour field. Two adds in
-            // the same second, or at the same clock time twelve hours apart on one day, give the
-            // same name.
-            String fileName = z0.a_2.m("text_", new SimpleDateFormat("dd_MM_yyyy_hh_mm_ss").format(new Date()));
+            // The name includes the 24-hour time to the millisecond, so each add gets its own file.
+            String fileName = z0.a_2.m("text_", new SimpleDateFormat("dd_MM_yyyy_HH_mm_ss_SSS").format(new Date()));
             View alignLabel = ((EditorScreenBinding) activity.getBinding()).alignLabel;
             E6.h.e("txtGetText", alignLabel);
             // Paint the background into a bitmap of the label's size and save it as the sticker image

@@ -72,10 +72,13 @@ public final class ViewActivityAction extends OneArgLambda implements TemplateLi
                             ContentValues contentValues = new ContentValues();
                             contentValues.put("_display_name", "image_" + System.currentTimeMillis() + ".png");
                             contentValues.put("mime_type", "image/png");
-                            contentValues.put("relative_path", "Pictures/DalneNor");
+                            // Android 10 added relative_path; before it the store picks the folder.
+                            if (Build.VERSION.SDK_INT >= 29) {
+                                contentValues.put("relative_path", "Pictures/DalneNor");
+                            }
                             Uri insert = contentResolver.insert(contentUri, contentValues);
-                            // The dialog is dismissed on both the success and the error path
-                            // below.
+                            // The dialog is dismissed on the success path, the error path and
+                            // when no entry was inserted.
                             if (insert != null) {
                                 try {
                                     OutputStream openOutputStream = contentResolver.openOutputStream(insert);
@@ -96,6 +99,9 @@ public final class ViewActivityAction extends OneArgLambda implements TemplateLi
                                     ChecksKt.checkExpressionNotNull("getString(...)", message);
                                     ViewUtils.showToast(viewActivity, message);
                                 }
+                            } else {
+                                dialogHolder.dismiss();
+                                ViewUtils.showToast(viewActivity, viewActivity.getString(R.string.save_image_error));
                             }
                         }
                     } else {

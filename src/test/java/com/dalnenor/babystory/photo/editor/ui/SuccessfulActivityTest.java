@@ -7,14 +7,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.viewpager2.widget.ViewPager2;
+import com.dalnenor.babystory.photo.editor.R;
 import com.dalnenor.babystory.photo.editor.tools.Host;
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -65,6 +70,22 @@ public class SuccessfulActivityTest {
         List<File> saved = gallery(host.app);
         assertEquals(1, saved.size());
         assertEquals(color(design), color(saved.get(0)));
+    }
+
+    @Test
+    public void aFailedSaveToGalleryClosesTheDialogAndShowsTheError() {
+        shadowOf(host.app.getContentResolver()).registerOutputStream(
+                Uri.withAppendedPath(MediaStore.Images.Media.getContentUri("external_primary"), "1"), new OutputStream() {
+                    @Override public void write(int b) {}
+
+                    @Override public void close() throws IOException {
+                        throw new IOException("disk full");
+                    }
+                });
+        host.tap("btnDownload");
+        host.whileDialog();
+        assertNull(host.dialog());
+        assertEquals(screen.getString(R.string.save_image_error), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
