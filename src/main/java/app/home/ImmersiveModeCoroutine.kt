@@ -2,6 +2,7 @@ package app.home
 
 import androidx.core.content.ContextCompat
 
+import com.dalnenor.babystory.photo.editor.R
 import com.dalnenor.babystory.photo.editor.ui.HomeActivity
 
 import app.dialogs.DialogHolder as LoadingDialog
@@ -13,7 +14,7 @@ import app.utils.ViewUtils.showToast
 
 /**
  * Shows the message, closes the loading dialog and changes the window only when the awaited result
- * is true; on false the loading dialog stays open.
+ * is true; on false the loading dialog closes and the save error is shown.
  */
 class ImmersiveModeCoroutine(
     val repository: Deferred<Boolean>,
@@ -31,6 +32,9 @@ class ImmersiveModeCoroutine(
             // Lay out past the screen edges and hide the navigation bar (sticky immersive)
             host.window.setFlags(512, 512)
             host.window.decorView.systemUiVisibility = 12290
+        } else {
+            dialog.dismiss()
+            showToast(activity, activity.getString(R.string.save_image_error))
         }
     }
 }

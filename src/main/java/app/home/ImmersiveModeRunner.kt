@@ -2,6 +2,7 @@ package app.home
 
 import androidx.core.content.ContextCompat
 
+import com.dalnenor.babystory.photo.editor.R
 import com.dalnenor.babystory.photo.editor.ui.HomeActivity
 
 import app.dialogs.DialogHolder as LoadingDialog
@@ -12,8 +13,8 @@ import kotlinx.coroutines.Deferred
 import app.utils.ViewUtils.showToast
 
 /**
- * Shows the message and dismisses the dialog only if the awaited result is true; on false the
- * window flags stay unchanged and the loading dialog stays open.
+ * Shows the message and changes the window flags only if the awaited result is true; on false the
+ * loading dialog closes and the save error is shown.
  */
 class ImmersiveModeRunner(
     val repository: Deferred<Boolean>,
@@ -31,6 +32,9 @@ class ImmersiveModeRunner(
             // Lay out past the screen edges and hide the navigation bar (sticky immersive)
             host.window.setFlags(512, 512)
             host.window.decorView.systemUiVisibility = 12290
+        } else {
+            dialog.dismiss()
+            showToast(activity, activity.getString(R.string.save_image_error))
         }
     }
 }

@@ -58,7 +58,6 @@ public final class LoadThumbnailCoroutine extends SuspendBlock implements TextSe
         // Loads the design image synchronously on this worker
         Object drawable = requestManager.q(filePath).I().get();
         ChecksKt.checkExpression("get(...)", drawable);
-        homeActivity.saveBitmapToGallery(ImageUtils.fromDrawable((Drawable) drawable));
-        return Boolean.TRUE;
+        return homeActivity.saveBitmapToGallery(ImageUtils.fromDrawable((Drawable) drawable));
     }
 }

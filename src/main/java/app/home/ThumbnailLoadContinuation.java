@@ -48,8 +48,9 @@ public final class ThumbnailLoadContinuation extends SuspendLambda implements Fu
         int i;
         C2.n_2.s(result);
 
-        // With count 0 nothing is added and the result is still true. A failed load ends the loop,
-        // but bitmaps added before it stay added.
+        // With count 0 nothing is added and the result is still true; a failed gallery save makes it
+        // false. A failed load ends the loop, but bitmaps added before it stay added.
+        boolean saved = true;
         for (i = 0; i < this.count; ++i) {
             androidx.fragment.app.u fragment = this.fragment;
 
@@ -58,9 +59,9 @@ public final class ThumbnailLoadContinuation extends SuspendLambda implements Fu
             E6.h.e("get(...)", loaded);
 
             Bitmap bitmap = y2.c_2.r((Drawable) loaded);
-            this.activity.saveBitmapToGallery(bitmap);
+            saved &= this.activity.saveBitmapToGallery(bitmap);
         }
 
-        return true;
+        return saved;
     }
 }

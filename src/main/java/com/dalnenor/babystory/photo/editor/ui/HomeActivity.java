@@ -362,9 +362,9 @@ public final class HomeActivity extends BindingActivity {
     /**
      * Inserts a PNG into MediaStore. From API 29 it uses the external_primary volume and
      * relative_path Pictures/DalneNor; below that it creates the folder itself and gives an
-     * absolute _data path.
+     * absolute _data path. Returns true only when the insert and write succeed.
      */
-    public final void saveBitmapToGallery(Bitmap bitmap) {
+    public final boolean saveBitmapToGallery(Bitmap bitmap) {
         ChecksKt.checkNotNullParameter("bitmap", bitmap);
         ContentResolver resolver = getContentResolver();
         int SDK_INT = Build.VERSION.SDK_INT;
@@ -401,10 +401,14 @@ public final class HomeActivity extends BindingActivity {
                 if (outputStream != null) {
                     outputStream.close();
                 }
+                return true;
             } catch (Exception e) {
                 e.printStackTrace();
+                // The entry that could not be written is removed again.
+                resolver.delete(insertedUri, null, null);
             }
         }
+        return false;
     }
 
 
