@@ -32,6 +32,7 @@ import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.NoSuchElementException;
 
 /**
@@ -178,12 +179,15 @@ public final class MultiActionLambda extends Lambda implements callbacks.DeleteC
             File file = new File(directory, fileName);
             // The stream is closed whether or not the write succeeds.
             try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
-                // PNG is lossless, so the quality value 100 has no effect.
-                resultBitmap.compress(
+                // PNG is lossless, so the quality value 100 has no effect. compress answers false when
+                // the file could not take the bytes.
+                if (!resultBitmap.compress(
                         Bitmap.CompressFormat.PNG,
                         100,
                         fileOutputStream
-                );
+                )) {
+                    throw new IOException("PNG not written");
+                }
                 fileOutputStream.flush();
             }
 

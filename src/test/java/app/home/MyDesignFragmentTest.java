@@ -127,9 +127,7 @@ public class MyDesignFragmentTest {
         for (int id = 1; id <= 3; id++) {
             shadowOf(host.app.getContentResolver()).registerOutputStream(
                     Uri.withAppendedPath(MediaStore.Images.Media.getContentUri("external_primary"), "" + id), new OutputStream() {
-                        @Override public void write(int b) {}
-
-                        @Override public void close() throws IOException {
+                        @Override public void write(int b) throws IOException {
                             throw new IOException("disk full");
                         }
                     });

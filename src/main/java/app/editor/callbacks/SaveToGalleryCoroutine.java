@@ -12,6 +12,7 @@ import android.provider.MediaStore;
 import com.dalnenor.babystory.photo.editor.ui.SuccessfulActivity;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 
 import base.UnitValue;
@@ -79,9 +80,10 @@ public final class SaveToGalleryCoroutine extends SuspendLambda implements TextS
         if (insert != null) {
             try {
                 OutputStream openOutputStream = contentResolver.openOutputStream(insert);
-                if (openOutputStream != null) {
-                    // The quality value 100 is ignored for PNG, which is lossless.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream);
+                // The quality value 100 is ignored for PNG, which is lossless. compress answers false
+                // when the stream could not take the bytes.
+                if (openOutputStream != null && !bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream)) {
+                    throw new IOException("PNG not written");
                 }
                 if (openOutputStream != null) {
                     openOutputStream.close();

@@ -19,6 +19,7 @@ import com.google.android.gms.internal.measurement.j1_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
@@ -82,8 +83,8 @@ public final class ViewActivityAction extends OneArgLambda implements TemplateLi
                             if (insert != null) {
                                 try {
                                     OutputStream openOutputStream = contentResolver.openOutputStream(insert);
-                                    if (openOutputStream != null) {
-                                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream);
+                                    if (openOutputStream != null && !bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream)) {
+                                        throw new IOException("PNG not written");
                                     }
                                     if (openOutputStream != null) {
                                         openOutputStream.close();

@@ -62,6 +62,7 @@ import eventbus.EventBus;
 import eventbus.SubscriberMethodFinder;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -394,9 +395,10 @@ public final class HomeActivity extends BindingActivity {
         if (insertedUri != null) {
             try {
                 OutputStream outputStream = resolver.openOutputStream(insertedUri);
-                if (outputStream != null) {
-                    // The quality value 100 has no effect for PNG, which is lossless.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                // The quality value 100 has no effect for PNG, which is lossless. compress answers
+                // false when the stream could not take the bytes.
+                if (outputStream != null && !bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) {
+                    throw new IOException("PNG not written");
                 }
                 if (outputStream != null) {
                     outputStream.close();

@@ -76,9 +76,7 @@ public class SuccessfulActivityTest {
     public void aFailedSaveToGalleryClosesTheDialogAndShowsTheError() {
         shadowOf(host.app.getContentResolver()).registerOutputStream(
                 Uri.withAppendedPath(MediaStore.Images.Media.getContentUri("external_primary"), "1"), new OutputStream() {
-                    @Override public void write(int b) {}
-
-                    @Override public void close() throws IOException {
+                    @Override public void write(int b) throws IOException {
                         throw new IOException("disk full");
                     }
                 });
