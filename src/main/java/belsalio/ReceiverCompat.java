@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Handler;
 
 import textutil.ColorFilterUtils;
@@ -15,9 +16,10 @@ import textutil.ColorFilterUtils;
  */
 public abstract class ReceiverCompat {
     /**
-     * Registers a receiver. When {@link Context#RECEIVER_NOT_EXPORTED} is set and no broadcast
-     * permission is given, the app's own {@code .DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION} must be
-     * granted and is used as the broadcast permission.
+     * Registers a receiver. Before Android 13, when {@link Context#RECEIVER_NOT_EXPORTED} is set
+     * and no broadcast permission is given, the app's own
+     * {@code .DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION} must be granted and is used as the
+     * broadcast permission.
      *
      * @param context The context to register the receiver with.
      * @param receiver The receiver to register.
@@ -30,7 +32,11 @@ public abstract class ReceiverCompat {
             BroadcastReceiver receiver, IntentFilter filter,
             String broadcastPermission, Handler scheduler,
             int flags) {
-        // A not-exported registration with no permission given falls back to the app's own
+        // From Android 13 the platform takes the exported flags itself.
+        if (Build.VERSION.SDK_INT >= 33) {
+            return context.registerReceiver(receiver, filter, broadcastPermission, scheduler, flags);
+        }
+        // Before it, a not-exported registration with no permission given falls back to the app's own
         // permission, so senders must hold that permission.
         if ((flags & Context.RECEIVER_NOT_EXPORTED) != 0 && broadcastPermission == null) {
             String permission = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";

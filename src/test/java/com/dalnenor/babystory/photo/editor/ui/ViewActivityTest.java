@@ -10,7 +10,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 /** The design viewer, opened with a design's path as My designs opens it. */
@@ -88,6 +92,27 @@ public class ViewActivityTest {
         assertNull(host.dialog());
         host.tap("btn_download");
         assertEquals(viewer.getString(R.string.image_saved), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aGalleryThatRefusesTheEntryClosesTheDialogWithTheError() {
+        ViewActivity viewer = open(host.designs(1).get(0));
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+
+            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+
+            @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return null; }
+
+            @Override public String getType(Uri uri) { return null; }
+
+            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+
+            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        host.tap("btn_download");
+        assertNull(host.dialog());
+        assertEquals(viewer.getString(R.string.save_image_error), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
