@@ -491,9 +491,13 @@ public final class Host {
         starts.add(next);
     }
 
-    /** The app drops a tap within 1 s (wall clock) of the last one it handled (SystemUtils.onSingleClick); a user is never that quick. */
+    /**
+     * The app drops a tap within 1 s (wall clock) of the last one it handled (SystemUtils.onSingleClick); a user is never
+     * that quick, so that second is taken as passed rather than waited out.
+     */
     private static void userPause() {
-        sleep(SystemUtils.INSTANCE.getLastClickTime() + 1050 - System.currentTimeMillis());
+        SystemUtils utils = SystemUtils.INSTANCE;
+        utils.setLastClickTime(Math.min(utils.getLastClickTime(), System.currentTimeMillis() - 1000));
     }
 
     private static void sleep(long ms) {
