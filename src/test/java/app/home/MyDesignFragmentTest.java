@@ -7,11 +7,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.provider.MediaStore;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.editor.adapters.DesignListAdapter;
@@ -22,8 +20,6 @@ import com.dalnenor.babystory.photo.editor.ui.HomeActivity;
 import com.dalnenor.babystory.photo.editor.ui.ViewActivity;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -124,14 +120,7 @@ public class MyDesignFragmentTest {
     public void aGallerySaveThatCantBeWrittenClosesTheDialogWithTheError() {
         host.designs(2);
         HomeActivity home = openMyDesigns();
-        for (int id = 1; id <= 3; id++) {
-            shadowOf(host.app.getContentResolver()).registerOutputStream(
-                    Uri.withAppendedPath(MediaStore.Images.Media.getContentUri("external_primary"), "" + id), new OutputStream() {
-                        @Override public void write(int b) throws IOException {
-                            throw new IOException("disk full");
-                        }
-                    });
-        }
+        host.galleryFull(3);
         host.tap("imgOption");
         host.tap("layoutDownload");
         host.whileDialog();

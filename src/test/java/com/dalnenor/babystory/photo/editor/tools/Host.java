@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -37,6 +38,7 @@ import com.lvt.ads.util.AppOpenManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -288,6 +290,18 @@ public final class Host {
         if (longPress) row.performLongClick();
         else if (!row.performClick()) list.performItemClick(row, position, list.getItemIdAtPosition(position));
         settle();
+    }
+
+    /** A full disk under the gallery's first n new entries: each write to them fails. */
+    public void galleryFull(int n) {
+        for (int id = 1; id <= n; id++) {
+            shadowOf(app.getContentResolver()).registerOutputStream(
+                    Uri.withAppendedPath(MediaStore.Images.Media.getContentUri("external_primary"), "" + id), new OutputStream() {
+                        @Override public void write(int b) throws IOException {
+                            throw new IOException("disk full");
+                        }
+                    });
+        }
     }
 
     /** Photos taken on the device: n generated pictures in DCIM/Camera, each a row of the media store (MediaStoreRows). */

@@ -7,19 +7,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.dalnenor.babystory.photo.editor.R;
 import com.dalnenor.babystory.photo.editor.tools.Host;
 import java.io.File;
-import java.io.IOException;
-import java.io.OutputStream;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -74,12 +70,7 @@ public class SuccessfulActivityTest {
 
     @Test
     public void aFailedSaveToGalleryClosesTheDialogAndShowsTheError() {
-        shadowOf(host.app.getContentResolver()).registerOutputStream(
-                Uri.withAppendedPath(MediaStore.Images.Media.getContentUri("external_primary"), "1"), new OutputStream() {
-                    @Override public void write(int b) throws IOException {
-                        throw new IOException("disk full");
-                    }
-                });
+        host.galleryFull(1);
         host.tap("btnDownload");
         host.whileDialog();
         assertNull(host.dialog());
