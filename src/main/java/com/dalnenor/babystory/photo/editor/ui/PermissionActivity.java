@@ -40,7 +40,7 @@ import com.dalnenor.babystory.photo.editor.R;
 import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 
 /**
- * Asks for media or storage access and, below API 33, notification access. Each toggle icon
+ * Asks for media or storage access and, from API 33, notification access. Each toggle icon
  * mirrors the current grant state, and denials are counted through SystemUtils.
  */
 public final class PermissionActivity extends BindingActivity {
@@ -149,7 +149,8 @@ public final class PermissionActivity extends BindingActivity {
 
         ((PermissionScreenBinding) getBinding()).txtDescription.setText(TextUtils.concat(buildStyledText(R.color.buttonColor, this, getResources().getString(R.string.txt1)), " ", buildStyledText(R.color.btnColor, this, getResources().getString(R.string.txt2)), " ", buildStyledText(R.color.buttonColor, this, getResources().getString(R.string.txt3))));
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        // POST_NOTIFICATIONS is a runtime permission only from API 33, so the row shows there.
+        if (Build.VERSION.SDK_INT < 33) {
             RelativeLayout layoutNotifi = ((PermissionScreenBinding) getBinding()).layoutNotifi;
             ViewUtils.hide(layoutNotifi);
         } else {

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.core.content.res.ResourcesCompat;
@@ -35,8 +34,8 @@ public class PermissionActivityTest {
         host.start(new Intent(host.app, PermissionActivity.class));
     }
 
-    private int toggle() {
-        return shadowOf(((ImageView) host.view("switchPermission")).getDrawable()).getCreatedFromResId();
+    private int toggle(String id) {
+        return shadowOf(((ImageView) host.view(id)).getDrawable()).getCreatedFromResId();
     }
 
     private long settingsOpened() {
@@ -56,7 +55,16 @@ public class PermissionActivityTest {
         FallbackTypefaceSpan[] fonts = text.getSpans(0, text.length(), FallbackTypefaceSpan.class);
         assertEquals(3, fonts.length);
         assertEquals(ResourcesCompat.getFont(host.app, R.font.t1), fonts[1].typeface);
-        assertEquals(View.GONE, host.view("layoutNotifi").getVisibility()); // API 33 and up
+    }
+
+    /** From Android 13 notifications are asked for at run time, so their row shows and its toggle asks. */
+    @Test
+    public void theNotificationToggleAsksAndShowsTheGrant() {
+        host.tap("switchNotification");
+        assertArrayEquals(new String[] {"android.permission.POST_NOTIFICATIONS"}, shadowOf(host.top()).getLastRequestedPermission().requestedPermissions);
+        host.permissions(true);
+        assertEquals(R.drawable.toggle_on, toggle("switchNotification"));
+        assertEquals(host.app.getString(R.string.e3), ShadowToast.getTextOfLatestToast());
     }
 
     /** Denied twice, the toggle opens the app's settings; Continue without access only tells why. */
@@ -65,7 +73,7 @@ public class PermissionActivityTest {
         host.tap("switchPermission");
         assertArrayEquals(new String[] {"android.permission.READ_MEDIA_IMAGES"}, shadowOf(host.top()).getLastRequestedPermission().requestedPermissions);
         host.permissions(false);
-        assertEquals(R.drawable.toggle_off, toggle());
+        assertEquals(R.drawable.toggle_off, toggle("switchPermission"));
         host.tap("switchPermission");
         host.permissions(false);
         assertEquals(2, utils.isStoragePermission(host.app));
@@ -81,7 +89,7 @@ public class PermissionActivityTest {
     public void grantedThenContinueOpensHome() {
         host.tap("switchPermission");
         host.permissions(true);
-        assertEquals(R.drawable.toggle_on, toggle());
+        assertEquals(R.drawable.toggle_on, toggle("switchPermission"));
         assertEquals(host.app.getString(R.string.e2), ShadowToast.getTextOfLatestToast());
         assertEquals(HomeActivity.class.getName(), host.tapForIntent("txtContinue").getComponent().getClassName());
         assertNull(host.top());
