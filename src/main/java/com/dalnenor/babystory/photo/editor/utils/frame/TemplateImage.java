@@ -141,7 +141,7 @@ public class TemplateImage {
         // The bottom-left corner is (0.17, 1) instead of (0, 1). With the first corner at x =
         // 0.13, the left edge is a slanted line rather than a vertical one.
         PhotoItem child3 = PhotoLayoutUtils.addPhotoItemAndCreateNext(0.17f, 1f, child2.points, frameItem, child2);
-        child3.index = 0;
+        child3.index = 2;
         child3.bounds.set(0.06f, 0.31f, 0.503f, 0.62f);
         PhotoLayoutUtils.addPoint(0f, 0f, child3.points);
         PhotoLayoutUtils.addPoint(1f, 0f, child3.points);
@@ -223,8 +223,8 @@ public class TemplateImage {
     }
 
     /**
-     * Seven square slots on a 3x3 layout. The top-left and centre cells have none, and index 3 is
-     * not given to any item.
+     * Six square slots on a 3x3 layout, as the template list asks six photos for it. The top-left,
+     * centre and bottom-right cells have none, and index 3 is not given to any item.
      */
     public static TemplateItem template_6() {
         TemplateItem frameItem = FrameImageUtils.collage("template_not_empty_6.webp");
