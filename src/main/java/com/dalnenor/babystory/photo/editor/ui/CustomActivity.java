@@ -1244,8 +1244,6 @@ public final class CustomActivity extends BaseEditorActivity {
 
                 j_2 requestBuilder = b_2.b(this).e(this).l().H(path);
                 requestBuilder.F(new SaveBitmapTarget(this, dialog, 0), null, requestBuilder, ExecutorHolder.executor);
-            } else {
-                super.onActivityResult(requestCode, resultCode, data);
             }
         }
     }
@@ -1298,8 +1296,11 @@ public final class CustomActivity extends BaseEditorActivity {
         String absolutePath;
         try {
             try {
-                // PNG is lossless, so the quality argument of 100 has no effect.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                // PNG is lossless, so the quality argument of 100 has no effect. compress answers
+                // false when the stream could not take the bytes.
+                if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)) {
+                    throw new IOException("PNG not written");
+                }
                 absolutePath = file.getAbsolutePath();
             } catch (Throwable throwable) {
                 // Closes the stream, keeping the original failure

@@ -265,4 +265,14 @@ public class CustomActivityTest {
         assertEquals(Color.red(grey), Color.blue(grey));
         assertEquals(Color.rgb(100, 50, 25), a.applyFilter(src, 3).getPixel(0, 0));
     }
+
+    /** The filtered copy goes to the cache; on a full disk (/dev/full) there is no copy, not a path to an empty file. */
+    @Test
+    public void aCacheCopyThatCantBeWrittenGivesNoPath() throws Exception {
+        File cache = host.app.getExternalCacheDir();
+        cache.mkdirs();
+        java.nio.file.Files.createSymbolicLink(new File(cache, "full.png").toPath(), new File("/dev/full").toPath());
+        assertNull(CustomActivity.saveBitmapToCache(host.app, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888), "full"));
+        assertNotNull(CustomActivity.saveBitmapToCache(host.app, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888), "kept"));
+    }
 }
