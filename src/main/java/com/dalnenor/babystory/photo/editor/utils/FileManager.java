@@ -72,9 +72,11 @@ public final class FileManager {
         FileOutputStream fileOutputStream = null;
         try {
             fileOutputStream = new FileOutputStream(file);
-            // Null is returned only when opening or writing throws; in every other case the cached
-            // file's path is returned.
-            bitmapImage.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            // Null is returned when opening or writing fails (compress answers false when the
+            // stream could not take the bytes); in every other case the cached file's path is returned.
+            if (!bitmapImage.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
+                return null;
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -61,8 +61,9 @@ public class DrawView extends StickerLayer {
             draw.drawable = new BitmapDrawable(getResources(), own);
             File file = new File(getContext().getCacheDir(), draw.name);
             try (FileOutputStream out = new FileOutputStream(file)) {
-                own.compress(Bitmap.CompressFormat.PNG, 100, out);
-                draw.pendingUrl = file.getAbsolutePath();
+                if (own.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                    draw.pendingUrl = file.getAbsolutePath();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
