@@ -73,7 +73,8 @@ public final class FileManager {
         try {
             fileOutputStream = new FileOutputStream(file);
             // Null is returned when opening or writing fails (compress answers false when the
-            // stream could not take the bytes); in every other case the cached file's path is returned.
+            // stream could not take the bytes); in every other case the cached file's path is
+            // returned.
             if (!bitmapImage.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
                 return null;
             }
