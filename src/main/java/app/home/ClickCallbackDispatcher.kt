@@ -5,7 +5,7 @@ import M6.S_2
 
 import U2.v_2
 
-import app.editor.adapters.CollageAdapter as TemplateAdapter
+import app.editor.adapters.CollageAdapter
 
 import android.widget.Toast
 
@@ -122,7 +122,7 @@ class ClickCallbackDispatcher(val secondary: Any?, val kind: Int, val primary: A
             // refreshed before the layout is rebuilt.
             activity.currentTemplate = item
             item.isSelected = true
-            val adapter = primary as TemplateAdapter?
+            val adapter = primary as CollageAdapter?
             adapter!!.notifyDataSetChanged()
             activity.buildTemplateLayout(item)
             return Unit

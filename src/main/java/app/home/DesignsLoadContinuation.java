@@ -21,16 +21,16 @@ public final class DesignsLoadContinuation extends SuspendLambda implements Func
     public final int count;
     public final ArrayList paths;
     public final HomeActivity activity;
-    public final DialogHolder binding;
+    public final DialogHolder dialog;
     public final MyDesignFragment fragment;
 
-    public DesignsLoadContinuation(int i, MyDesignFragment fragment, ArrayList paths, HomeActivity activity, DialogHolder binding, Continuation completion) {
+    public DesignsLoadContinuation(int i, MyDesignFragment fragment, ArrayList paths, HomeActivity activity, DialogHolder dialog, Continuation completion) {
         super(2, completion);
         this.count = i;
         this.fragment = fragment;
         this.paths = paths;
         this.activity = activity;
-        this.binding = binding;
+        this.dialog = dialog;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class DesignsLoadContinuation extends SuspendLambda implements Func
                 this.fragment,
                 this.paths,
                 this.activity,
-                this.binding,
+                this.dialog,
                 continuation
         );
         // The receiver is kept so that both children start in the caller's scope.
@@ -73,7 +73,7 @@ public final class DesignsLoadContinuation extends SuspendLambda implements Func
                 scope,
                 dispatcher,
                 0,
-                new ImmersiveModeRunner(deferred, this.activity, this.binding, null),
+                new ImmersiveModeRunner(deferred, this.activity, this.dialog, null),
                 2
         );
 

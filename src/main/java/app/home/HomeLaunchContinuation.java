@@ -17,21 +17,21 @@ import com.dalnenor.babystory.photo.editor.ui.HomeActivity;
 public final class HomeLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivity activity;
     public Object scope;
-    public final DialogHolder binding;
+    public final DialogHolder dialog;
     public final int index;
     public final MyDesignFragment fragment;
 
-    public HomeLaunchContinuation(MyDesignFragment fragment, HomeActivity activity, int i, DialogHolder binding, Continuation completion) {
+    public HomeLaunchContinuation(MyDesignFragment fragment, HomeActivity activity, int i, DialogHolder dialog, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
         this.activity = activity;
         this.index = i;
-        this.binding = binding;
+        this.dialog = dialog;
     }
 
     @Override
     public final Continuation create(Object receiver, Continuation continuation) {
-        HomeLaunchContinuation copy = new HomeLaunchContinuation(this.fragment, this.activity, this.index, this.binding, continuation);
+        HomeLaunchContinuation copy = new HomeLaunchContinuation(this.fragment, this.activity, this.index, this.dialog, continuation);
         // The receiver scope is kept so that invokeSuspend can start both children in it.
         copy.scope = receiver;
         return copy;
@@ -60,7 +60,7 @@ public final class HomeLaunchContinuation extends SuspendLambda implements Funct
                 scope,
                 Q6.n_2.a,
                 0,
-                new ImmersiveModeCoroutine(deferred, this.activity, this.binding, null),
+                new ImmersiveModeCoroutine(deferred, this.activity, this.dialog, null),
                 2
         );
 

@@ -17,14 +17,14 @@ import app.utils.ViewUtils.showToast
  * loading dialog closes and the save error is shown.
  */
 class ImmersiveModeRunner(
-    val repository: Deferred<Boolean>,
+    val saved: Deferred<Boolean>,
     val activity: HomeActivity,
     val dialog: LoadingDialog,
     completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (repository.await()) {
+        if (saved.await()) {
             val host = activity
             val s = host.getString(2131886209)
             showToast(host, s)

@@ -39,10 +39,10 @@ public final class MultiClickListener implements View.OnClickListener {
     public final Object owner;
     public final Object payload;
 
-    public MultiClickListener(Object obj, int index, Object obj2) {
-        this.owner = obj;
-        this.kind = index;
-        this.payload = obj2;
+    public MultiClickListener(Object owner, int kind, Object payload) {
+        this.owner = owner;
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override
@@ -97,7 +97,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 ActivityCallback templateCallback = (ActivityCallback) param;
                 templateCallback.getClass();
 
-                int i = TemplateActivity.DEFAULT_FLAG;
                 TemplateActivity templateActivity = (TemplateActivity) templateCallback.owner;
                 templateActivity.getClass();
 
@@ -190,7 +189,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
 
             case 6:
-                int flag = CustomActivity.DEFAULT_FLAG;
                 ConfirmDialog dialog = (ConfirmDialog) invoker;
                 ChecksKt.checkParameterNotNull("$dialog", dialog);
 
@@ -211,7 +209,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 List listItemIntro = (List) this.payload;
                 ChecksKt.checkParameterNotNull("$listItemIntro", listItemIntro);
 
-                int startPage = IntroActivity.DEFAULT_PAGE;
                 // Index of the next page. Example: with 3 intro items on index 1, startPos is 2,
                 // which is below 3, so the pager scrolls.
                 startPos = ((IntroActivityBinding) introActivity.getBinding()).tutorialPager.getCurrentItem() + 1;

@@ -6,14 +6,14 @@ import kotlinx.coroutines.Deferred
 import kotlin.coroutines.Continuation
 
 internal class ApplyPhotoPaths(
-    private val checker: Deferred<Boolean>,
+    private val allSaved: Deferred<Boolean>,
     private val activity: CustomActivity,
     private val paths: ArrayList<String>,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
         // Only point the template's photo items at the cached copies once all of them were saved.
-        if (checker.await()) {
+        if (allSaved.await()) {
             val n = activity.imagePathList.size
             for (i in 0 until n){
                 // paths[i] must correspond to imagePathList[i], and the photo item list must hold

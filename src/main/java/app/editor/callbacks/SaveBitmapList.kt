@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 internal class SaveBitmapList(
-    private val rotation: Int,
+    private val filterIndex: Int,
     private val activity: CustomActivity,
     private val savedPaths: ArrayList<String>,
     completion: Continuation<*>?
@@ -20,7 +20,7 @@ internal class SaveBitmapList(
             // thread.
             val saveBitmap = Glide.with(activity)
                 .load(activity.imagePathList[i]).submit().get().theheart()
-            val filteredBitmap = activity.applyFilter(saveBitmap, rotation)
+            val filteredBitmap = activity.applyFilter(saveBitmap, filterIndex)
 
             val fileNameCacheFile = UUID.randomUUID().toString()
             val cacheImagePath = CustomActivity.saveBitmapToCache(

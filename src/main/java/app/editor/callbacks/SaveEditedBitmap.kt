@@ -12,12 +12,12 @@ import kotlinx.coroutines.withContext
 internal class SaveEditedBitmap(
     private val bitmap: Bitmap,
     private val activity: CustomActivity,
-    private val rotation: Int,
-    private val handler: Dialog,
+    private val filterIndex: Int,
+    private val dialog: Dialog,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val filteredBitmap = activity.applyFilter(bitmap, rotation)
+        val filteredBitmap = activity.applyFilter(bitmap, filterIndex)
 
         // A fresh random name per save keeps earlier cache files from being overwritten.
         val fileNameCacheFile = UUID.randomUUID().toString()
@@ -30,7 +30,7 @@ internal class SaveEditedBitmap(
         activity.selectedImageView!!.setImagePath(cacheImagePath)
         // The dialog is dismissed on the main thread.
         withContext(Dispatchers.Main) {
-            handler.dismiss()
+            dialog.dismiss()
         }
     }
 }
