@@ -66,11 +66,11 @@ public final class CollageAdapter extends Q_2 {
         // Both branches set the overlay because a recycled holder keeps the visibility left by its
         // previous item.
         if (itemInfo.isSelected()) {
-            RelativeLayout layoutSelected = (RelativeLayout) binding.layoutSelected;
+            RelativeLayout layoutSelected = binding.layoutSelected;
             ViewUtils.visible(layoutSelected);
         }
         else {
-            RelativeLayout layoutSelected = (RelativeLayout) binding.layoutSelected;
+            RelativeLayout layoutSelected = binding.layoutSelected;
             ViewUtils.gone(layoutSelected);
         }
         CardView cardView = (CardView) binding.root;

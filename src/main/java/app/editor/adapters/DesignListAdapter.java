@@ -81,17 +81,17 @@ public final class DesignListAdapter extends BaseAdapter {
         final MyDesignModel myDesignModel = (MyDesignModel) obj;
         DesignItemBinding designItemBinding = designViewHolder.binding;
         // The thumbnail is loaded from the model's file path, scoped to the card view.
-        RequestBuilder request = (RequestBuilder) Glide.with((MaterialCardView) designItemBinding.card).load(myDesignModel.getFilePath()).fitCenter();
+        RequestBuilder request = (RequestBuilder) Glide.with(designItemBinding.card).load(myDesignModel.getFilePath()).fitCenter();
         DesignListAdapter adapter = designViewHolder.adapter;
-        ((RequestBuilder) request.placeholder(adapter.imageOptions)).into((ImageView) designItemBinding.image);
+        ((RequestBuilder) request.placeholder(adapter.imageOptions)).into(designItemBinding.image);
         boolean statusDelete = myDesignModel.getStatusDelete();
-        ImageView imvOption = (ImageView) designItemBinding.option;
-        ImageView imvSelect = (ImageView) designItemBinding.select;
-        // In delete mode the selection icon is VISIBLE (0) and the option icon GONE (8). Otherwise
-        // it is the reverse.
+        ImageView imvOption = designItemBinding.option;
+        ImageView imvSelect = designItemBinding.select;
+        // In delete mode the selection icon is visible and the option icon gone. Otherwise it is the
+        // reverse.
         if (statusDelete) {
-            imvSelect.setVisibility(0);
-            imvOption.setVisibility(8);
+            imvSelect.setVisibility(View.VISIBLE);
+            imvOption.setVisibility(View.GONE);
         } else {
             FragmentManager.tryStore("imvSelect", imvSelect);
             ViewUtils.hide(imvSelect);
@@ -105,7 +105,7 @@ public final class DesignListAdapter extends BaseAdapter {
         FragmentManager.tryStore("imvOption", imvOption);
         // A new handler is attached on each bind and captures this row's model and position i.
         systemUtils.onSingleClick(imvOption, new OptionsPopupAction(designViewHolder, myDesignModel, i));
-        View root = (MaterialCardView) designItemBinding.card;
+        View root = designItemBinding.card;
         FragmentManager.tryStore("getRoot(...)", root);
         systemUtils.onSingleClick(root, new ItemClickHandler(i, 3, adapter));
         imvSelect.setOnClickListener(new MultiClickListener(myDesignModel, 4, adapter));

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import listeners.FolderSelectListener;
@@ -15,8 +14,6 @@ import listeners.FolderSelectListener;
 import com.dalnenor.babystory.photo.editor.R;
 import com.dalnenor.babystory.photo.editor.model.ImageModel;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -33,7 +30,6 @@ public final class ImageListAdapter extends ArrayAdapter {
 
     public ImageListAdapter(Context context, ArrayList items) {
         super(context, R.layout.item_row_layout, items);
-        new ArrayList<>();
         this.context = context;
         this.items = items;
     }
@@ -78,19 +74,16 @@ public final class ImageListAdapter extends ArrayAdapter {
             imageRowHolder.nameText = (TextView) view.findViewById(R.id.text);
             imageRowHolder.countText = (TextView) view.findViewById(R.id.number_image_folder);
             imageRowHolder.thumbnail = (ImageView) view.findViewById(R.id.image_header);
-            ImageView imageView = (ImageView) view.findViewById(R.id.btn_delete);
-            RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.layout_root);
             view.setTag(imageRowHolder);
         } else {
             imageRowHolder = (ImageRowHolder) view.getTag();
         }
-        ImageModel e = (ImageModel) this.items.get(i);
-        imageRowHolder.nameText.setText(e.getName());
-        RequestManager with = Glide.with(context);
-        File file = new File(e.getPathFile());
-        ((RequestBuilder) with.as(Drawable.class).load(file).centerCrop()).into(imageRowHolder.thumbnail);
+        ImageModel folder = (ImageModel) this.items.get(i);
+        imageRowHolder.nameText.setText(folder.getName());
+        File file = new File(folder.getPathFile());
+        Glide.with(context).as(Drawable.class).load(file).centerCrop().into(imageRowHolder.thumbnail);
         // The count walks the whole folder tree again on every bind.
-        int imagesCount = countImages(new File(e.getPathFolder()), 0);
+        int imagesCount = countImages(new File(folder.getPathFolder()), 0);
         imageRowHolder.countText.setText(imagesCount + " Images");
 
         // A fresh listener is set on each bind, so a recycled row reports its current index.

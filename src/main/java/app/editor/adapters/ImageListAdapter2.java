@@ -33,7 +33,6 @@ public final class ImageListAdapter2 extends ArrayAdapter {
      */
     public ImageListAdapter2(Context context, ArrayList imageData) {
         super(context, 2131558593, imageData);
-        ArrayList arrayList = new ArrayList<>();
         this.layoutResId = 2131558593;
         this.context = context;
         this.items = imageData;

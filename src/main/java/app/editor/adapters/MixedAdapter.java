@@ -102,11 +102,11 @@ public final class MixedAdapter extends Q_2 {
     public final int a() {
         switch (this.mode) {
             case 0:
-                return ((ArrayList) this.items).size();
+                return this.items.size();
             case 1:
                 return this.items.size();
             default:
-                return ((ArrayList) this.items).size();
+                return this.items.size();
         }
     }
 
@@ -117,7 +117,7 @@ public final class MixedAdapter extends Q_2 {
                 LinearHolder linearHolder = (LinearHolder) viewHolder;
 
                 // The TextModel's value is what gets passed in as the image to load.
-                TextModel textModel = (TextModel) ((ArrayList) this.items).get(i);
+                TextModel textModel = (TextModel) this.items.get(i);
                 ImageItemBinding binding = linearHolder.binding;
                 com.bumptech.glide.j_2 e = ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.e(((LinearLayout) binding.root).getContext()).p(textModel.getValue()).e()).l((X2.e_2) this.context2)).d(Z1.m_2.b)).u());
                 e.E((ImageView) binding.imageView);
@@ -131,21 +131,21 @@ public final class MixedAdapter extends Q_2 {
 
                 LanguageModel languageModel = (LanguageModel) this.items.get(i);
                 RowItemBinding binding = languageHolder.binding;
-                ((TextView) binding.textView).setText(languageModel.getName());
+                binding.textView.setText(languageModel.getName());
                 // Background, check icon and text color are each set for both states because rows
                 // are recycled. An inactive row must undo what an active row left behind.
                 boolean activate = languageModel.getActivate();
                 Context context = (Context) this.context2;
                 Drawable drawable = context.getDrawable(activate ? 2131230860 : 2131230862);
-                ((RelativeLayout) binding.layout).setBackground(drawable);
+                binding.layout.setBackground(drawable);
                 Drawable drawable1 = context.getDrawable(languageModel.getActivate() ? 2131231154 : 2131231117);
-                ((ImageView) binding.secondImageView).setBackground(drawable1);
+                binding.secondImageView.setBackground(drawable1);
                 boolean activate1 = languageModel.getActivate();
                 ((TextView) binding.textView).setTextColor(U.b_2.a(context, activate1 ? 2131100505 : 2131099683));
                 // Only these seven codes load a flag image, and any other code loads none. A null
                 // code throws NullPointerException, because a string switch calls hashCode.
                 String code = languageModel.getCode();
-                ImageView flagView = (ImageView) binding.imageView;
+                ImageView flagView = binding.imageView;
                 switch (code) {
                     case "de":
                         com.bumptech.glide.b_2.e(context).l().G(2131231084).E(flagView);
@@ -173,14 +173,14 @@ public final class MixedAdapter extends Q_2 {
                 }
                 // Type 3 of the listener receives this adapter and the row's model.
                 MultiClickListener clickListener = new MultiClickListener(this, 3, languageModel);
-                ((LinearLayout) binding.root).setOnClickListener(clickListener);
+                binding.root.setOnClickListener(clickListener);
                 return;
             }
             default: {
                 // Mode 2, and any mode value other than 0 or 1.
                 TemplatePreviewHolder previewHolder = (TemplatePreviewHolder) viewHolder;
 
-                TemplateItem templateItem = (TemplateItem) ((ArrayList) this.items).get(i);
+                TemplateItem templateItem = (TemplateItem) this.items.get(i);
                 ImageView preview = previewHolder.preview;
                 // Both the preview and the whole row select the template. The preview goes
                 // straight to the host, and the row uses type 1, which reads the host from
@@ -220,7 +220,6 @@ public final class MixedAdapter extends Q_2 {
                 // must exist, because f() sets a listener on it.
                 View inflated = LayoutInflater.from((Context) this.context).inflate(2131558506, viewGroup, false);
                 TemplatePreviewHolder previewHolder = new TemplatePreviewHolder(inflated);
-                TextView textView = (TextView) inflated.findViewById(2131362479);
                 previewHolder.preview = (ImageView) inflated.findViewById(2131362141);
                 return previewHolder;
             }

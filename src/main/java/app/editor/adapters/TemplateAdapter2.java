@@ -171,26 +171,26 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
                 ChecksKt.checkExpressionNotNull("get(...)", obj);
 
                 BackgroundModel backgroundItem = ((BackgroundModel) obj);
-                CardItemBinding backgroundModel = backgroundHolder.binding;
+                CardItemBinding binding = backgroundHolder.binding;
 
                 // The background image comes from the model value, with the shared shimmer as
                 // placeholder.
-                RequestBuilder request = (RequestBuilder) Glide.with((CardView) backgroundModel.root).load(backgroundItem.getValue()).fitCenter();
-                ((RequestBuilder) request.placeholder(backgroundHolder.adapter.loadOptions)).into(((ImageView) backgroundModel.image));
+                RequestBuilder request = (RequestBuilder) Glide.with(binding.root).load(backgroundItem.getValue()).fitCenter();
+                ((RequestBuilder) request.placeholder(backgroundHolder.adapter.loadOptions)).into(binding.image);
 
                 // The selection overlay is shown or hidden on every bind so a recycled card never
                 // keeps another item's state.
                 if (backgroundItem.isSelected()) {
-                    RelativeLayout relativeLayout = (RelativeLayout) backgroundModel.layoutSelected;
+                    RelativeLayout relativeLayout = binding.layoutSelected;
                     ChecksKt.checkExpressionNotNull("layoutSelected", relativeLayout);
                     ViewUtils.show(relativeLayout);
                 } else {
-                    RelativeLayout relativeLayout2 = (RelativeLayout) backgroundModel.layoutSelected;
+                    RelativeLayout relativeLayout2 = binding.layoutSelected;
                     ChecksKt.checkExpressionNotNull("layoutSelected", relativeLayout2);
                     ViewUtils.hide(relativeLayout2);
                 }
 
-                CardView cardView = (CardView) backgroundModel.root;
+                CardView cardView = binding.root;
                 ChecksKt.checkExpressionNotNull("getRoot(...)", cardView);
                 // The position is captured at bind time; kind 0 hands it to listener.
                 ItemClickHandler clickHandler = new ItemClickHandler(index, 0, backgroundHolder.adapter);
@@ -202,13 +202,13 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
                 Object obj2 = this.items.get(index);
                 ChecksKt.checkExpressionNotNull("get(...)", obj2);
 
-                FilterModel backgroundItem2 = (FilterModel) obj2;
+                FilterModel filter = (FilterModel) obj2;
                 ImageItemBinding filterBinding = cardViewHolder.binding;
-                ImageView imageView = (ImageView) filterBinding.imageView;
+                ImageView imageView = filterBinding.imageView;
 
                 // Filter previews are requested with CachePolicy.STANDARD and the shared
                 // placeholder.
-                RequestBuilder request2 = (RequestBuilder) Glide.with((CardView) filterBinding.root).load(backgroundItem2.getImage()).fitCenter();
+                RequestBuilder request2 = (RequestBuilder) Glide.with((CardView) filterBinding.root).load(filter.getImage()).fitCenter();
                 ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request2.placeholder(cardViewHolder.adapter.loadOptions)).diskCacheStrategy(CachePolicy.STANDARD)).dontAnimate()).into(imageView);
 
                 CardView cardView2 = (CardView) filterBinding.root;
@@ -221,14 +221,14 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
                 Object obj3 = this.items.get(index);
                 ChecksKt.checkExpressionNotNull("get(...)", obj3);
 
-                TextModel backgroundItem3 = ((TextModel) obj3);
+                TextModel frame = (TextModel) obj3;
                 TemplateCardBinding templateCardBinding = materialCardViewHolder.binding;
-                ImageView imageView2 = (ImageView) templateCardBinding.image;
+                ImageView imageView2 = templateCardBinding.image;
 
-                RequestBuilder request3 = (RequestBuilder) Glide.with((MaterialCardView) templateCardBinding.root).load(backgroundItem3.getValue()).fitCenter();
+                RequestBuilder request3 = (RequestBuilder) Glide.with(templateCardBinding.root).load(frame.getValue()).fitCenter();
                 ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request3.placeholder(materialCardViewHolder.adapter.loadOptions)).diskCacheStrategy(CachePolicy.STANDARD)).dontAnimate()).into(imageView2);
 
-                MaterialCardView materialCardView = (MaterialCardView) templateCardBinding.root;
+                MaterialCardView materialCardView = templateCardBinding.root;
                 // Unlike the other types, this click looks up the adapter position when the click
                 // happens (kind 1), not when the row is bound.
                 MultiClickListener multiClickListener = new MultiClickListener(materialCardViewHolder.adapter, 1, materialCardViewHolder);
@@ -239,16 +239,16 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
                 Object obj4 = this.items.get(index);
                 ChecksKt.checkExpressionNotNull("get(...)", obj4);
 
-                AllDataModel backgroundItem4 = ((AllDataModel) obj4);
-                TemplateCardBinding templateCardBinding2 = (TemplateCardBinding) homeTemplateHolder.binding;
-                ImageView imageView3 = (ImageView) templateCardBinding2.image;
+                AllDataModel sticker = (AllDataModel) obj4;
+                TemplateCardBinding templateCardBinding2 = homeTemplateHolder.binding;
+                ImageView imageView3 = templateCardBinding2.image;
 
                 // The model's link is appended directly to a fixed prefix, so it must carry any
                 // separator it needs.
-                RequestBuilder request4 = (RequestBuilder) Glide.with((MaterialCardView) templateCardBinding2.root).load(Constants.serverUrl("https://images.example") + backgroundItem4.getLink_image()).fitCenter();
+                RequestBuilder request4 = (RequestBuilder) Glide.with(templateCardBinding2.root).load(Constants.serverUrl("https://images.example") + sticker.getLink_image()).fitCenter();
                 ((RequestBuilder) request4.placeholder(homeTemplateHolder.adapter.loadOptions)).into(imageView3);
 
-                MaterialCardView cardView3 = (MaterialCardView) templateCardBinding2.root;
+                MaterialCardView cardView3 = templateCardBinding2.root;
                 ChecksKt.checkExpressionNotNull("getRoot(...)", cardView3);
                 // Kind 4 forwards the bind-time position to listener.
                 ItemClickHandler clickHandler3 = new ItemClickHandler(index, 4, homeTemplateHolder.adapter);
