@@ -13,6 +13,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.Db;
 
 import nativeads.NativeLoadListener;
+import com.dalnenor.babystory.photo.editor.R;
 
 /**
  * Fills the container with a native ad once it loads; a second, expanded view is filled from the
@@ -36,8 +37,8 @@ public final class NativeAdBinder implements NativeLoadListener {
     @Override
     public final void onLoaded(Db db) {
         Context context = this.context;
-        NativeAdView adView = (NativeAdView) LayoutInflater.from(context).inflate(2131558451, null);
-        NativeAdView expandedView = (NativeAdView) LayoutInflater.from(context).inflate(2131558447, null);
+        NativeAdView adView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.ads_native_small, null);
+        NativeAdView expandedView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.ads_native_expanded, null);
         ViewGroup container = this.container;
         // Old content is cleared even when the ad is then skipped, so a skipped ad leaves the
         // container empty.
@@ -50,7 +51,7 @@ public final class NativeAdBinder implements NativeLoadListener {
             AdManager.getInstance().populateNativeAdView(db, adView);
             AdManager.getInstance().populateNativeAdView(db, expandedView);
             try {
-                ImageView toggleIcon = (ImageView) adView.findViewById(2131362181);
+                ImageView toggleIcon = (ImageView) adView.findViewById(R.id.imgToggle);
                 if (toggleIcon != null) {
                     toggleIcon.setVisibility(View.VISIBLE);
                     if (!flipIcon) {

@@ -7,6 +7,8 @@ import U2.v_2
 
 import app.editor.adapters.CollageAdapter
 
+import android.app.Activity
+import android.view.View
 import android.widget.Toast
 
 import androidx.activity.result.ActivityResult
@@ -14,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 
 import com.dalnenor.babystory.photo.editor.model.ItemInfo
 import com.dalnenor.babystory.photo.editor.model.TemplateItem
+import com.dalnenor.babystory.photo.editor.R
 import com.dalnenor.babystory.photo.editor.ui.CustomActivity
 import com.dalnenor.babystory.photo.editor.ui.HomeActivity
 import com.dalnenor.babystory.photo.editor.utils.SystemUtils.INSTANCE as SystemUtils
@@ -59,14 +62,14 @@ class ClickCallbackDispatcher(val secondary: Any?, val kind: Int, val primary: A
             // A rating of 0 only shows a toast and leaves the dialog open. Negative ratings do
             // nothing.
             if (rating >= 1) {
-                (settingsFragment.binding as FragmentSettingsBinding).layoutRate.visibility = 8
+                (settingsFragment.binding as FragmentSettingsBinding).layoutRate.visibility = View.GONE
                 val utils = SystemUtils
                 utils.reviewApp(settingsFragment.requireActivity(), false)
                 utils.setRate(settingsFragment.requireActivity(), true)
-                Toast.makeText(settingsFragment.requireActivity(), 2131886242, 0).show()
+                Toast.makeText(settingsFragment.requireActivity(), R.string.thanks_rating, Toast.LENGTH_SHORT).show()
                 rateDialog.dismiss()
             } else if (rating == 0) {
-                Toast.makeText(settingsFragment.requireActivity(), 2131886377, 0).show()
+                Toast.makeText(settingsFragment.requireActivity(), R.string.choose_rating, Toast.LENGTH_SHORT).show()
             }
             return Unit
         }
@@ -132,7 +135,7 @@ class ClickCallbackDispatcher(val secondary: Any?, val kind: Int, val primary: A
             val rating = rateDialog.rating
             val activity = secondary as HomeActivity
             if (rating >= 1) {
-                Toast.makeText(activity, 2131886242, 0).show()
+                Toast.makeText(activity, R.string.thanks_rating, Toast.LENGTH_SHORT).show()
                 val utils2 = SystemUtils
                 utils2.setRate(activity, true)
                 // Ratings 1 to 3 end the process right after the toast is queued. Ratings of 4 or
@@ -143,7 +146,7 @@ class ClickCallbackDispatcher(val secondary: Any?, val kind: Int, val primary: A
                     utils2.reviewApp(activity, true)
                 }
             } else if (rating == 0) {
-                Toast.makeText(activity, 2131886377, 0).show()
+                Toast.makeText(activity, R.string.choose_rating, Toast.LENGTH_SHORT).show()
             }
             return Unit
         }
@@ -151,7 +154,7 @@ class ClickCallbackDispatcher(val secondary: Any?, val kind: Int, val primary: A
             // Forward a successful activity result, otherwise close the host activity
             val result = o as ActivityResult
             val resultCode = result.resultCode
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 val client = (secondary as v_2).T()
                 val instance = v2.q_2.a
                 L2.g_2.k()

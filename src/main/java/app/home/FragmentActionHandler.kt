@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 
 import com.dalnenor.babystory.photo.editor.model.MyDesignModel
+import com.dalnenor.babystory.photo.editor.R
 import com.dalnenor.babystory.photo.editor.ui.HomeActivity
 import com.dalnenor.babystory.photo.editor.utils.SystemUtils.INSTANCE as SystemUtils
 
@@ -72,7 +73,7 @@ class FragmentActionHandler(val fragment: MyDesignFragment, val kind: Int) : cal
             // each model keeps its isSelected value.
             if (booleanValue) {
                 val homeBinding = activity.binding as ActivityHomeBinding
-                val drawable = ContextCompat.getDrawable(activity, 2131231140)
+                val drawable = ContextCompat.getDrawable(activity, R.drawable.checkall)
                 homeBinding.btnSelectAll.setImageDrawable(drawable)
                 // Throws if designList is null.
                 val iterable = activity.myDesigns!!
@@ -82,7 +83,7 @@ class FragmentActionHandler(val fragment: MyDesignFragment, val kind: Int) : cal
                 activity.isSelectAll = true
             } else {
                 val homeBinding = activity.binding as ActivityHomeBinding
-                val drawable = ContextCompat.getDrawable(activity, 2131231116)
+                val drawable = ContextCompat.getDrawable(activity, R.drawable.decheckall)
                 homeBinding.btnSelectAll.setImageDrawable(drawable)
                 activity.isSelectAll = false
             }
@@ -95,7 +96,7 @@ class FragmentActionHandler(val fragment: MyDesignFragment, val kind: Int) : cal
             var selectAll = false
             if (!activity.isSelectAll) {
                 val homeBinding = activity.binding as ActivityHomeBinding
-                val drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131231140)
+                val drawable = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.checkall)
                 homeBinding.btnSelectAll.setImageDrawable(drawable)
                 val iterable = activity.myDesigns!!
                 val iterator = iterable.iterator()
@@ -109,7 +110,7 @@ class FragmentActionHandler(val fragment: MyDesignFragment, val kind: Int) : cal
                 }
             } else {
                 val homeBinding = activity.binding as ActivityHomeBinding
-                val drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131231116)
+                val drawable = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.decheckall)
                 homeBinding.btnSelectAll.setImageDrawable(drawable)
                 val iterable = activity.myDesigns!!
                 val iterator = iterable.iterator()
@@ -159,7 +160,7 @@ class FragmentActionHandler(val fragment: MyDesignFragment, val kind: Int) : cal
                     break
                 } else {
                     val context = designFragment.requireContext()
-                    val s = designFragment.getString(2131886374)
+                    val s = designFragment.getString(R.string.select_design)
                     showToast(context, s)
                     break
                 }

@@ -67,7 +67,7 @@ public final class HomeClickListener extends Lambda<Object> implements functions
                         "android.support.v4.app.EXTRA_CALLING_PACKAGE",
                         context.getPackageName()
                 );
-                intent.addFlags(524288);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
 
                 Context activityContext = context;
                 // Unwraps ContextWrapper layers until an Activity is found. The Activity check

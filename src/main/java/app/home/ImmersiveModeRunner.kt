@@ -1,5 +1,7 @@
 package app.home
 
+import android.view.WindowManager
+
 import androidx.core.content.ContextCompat
 
 import com.dalnenor.babystory.photo.editor.R
@@ -26,11 +28,14 @@ class ImmersiveModeRunner(
     override suspend fun invoke(scope: CoroutineScope) {
         if (saved.await()) {
             val host = activity
-            val s = host.getString(2131886209)
+            val s = host.getString(R.string.saved_to_gallery)
             showToast(host, s)
             dialog.dismiss()
             // Lay out past the screen edges and hide the navigation bar (sticky immersive)
-            host.window.setFlags(512, 512)
+            host.window.setFlags(
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+            )
             host.window.decorView.systemUiVisibility = 12290
         } else {
             dialog.dismiss()

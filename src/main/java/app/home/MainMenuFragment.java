@@ -21,6 +21,7 @@ import app.ui.binding.FragmentMainMenuBinding;
 import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 
 import java.util.ArrayList;
+import com.dalnenor.babystory.photo.editor.R;
 
 /**
  * Home menu screen with image, collage and frame buttons, each opening its own editor screen.
@@ -33,36 +34,36 @@ public final class MainMenuFragment extends BaseFragment<FragmentMainMenuBinding
 
     @Override
     public final void loadBanner() {
-        AdManager.getInstance().loadBanner(M(), n(2131886367), ((FragmentMainMenuBinding) getBinding()).adContainer, 2131558442);
+        AdManager.getInstance().loadBanner(M(), n(R.string.ads_banner_home), ((FragmentMainMenuBinding) getBinding()).adContainer, R.layout.ads_shimmer_banner);
     }
 
     @Override
     public final LayoutBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         ChecksKt.checkParameter("inflater", layoutInflater);
-        View root = layoutInflater.inflate(2131558490, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_main_menu, viewGroup, false);
         // missingId always holds the id being looked up, so the exception names the first view
         // that wasn't found.
-        int missingId = 2131361937;
+        int missingId = R.id.btnCollage;
         // All seven views must be present, including the three text views. If any lookup returns
         // null, nothing is bound and the method throws.
         RelativeLayout relativeLayout = (RelativeLayout) H.g(root, 2131361937);
         if (relativeLayout != null) {
-            missingId = 2131361945;
+            missingId = R.id.btnFrame;
             RelativeLayout relativeLayout2 = (RelativeLayout) H.g(root, 2131361945);
             if (relativeLayout2 != null) {
-                missingId = 2131361948;
+                missingId = R.id.btnImage;
                 RelativeLayout relativeLayout3 = (RelativeLayout) H.g(root, 2131361948);
                 if (relativeLayout3 != null) {
-                    missingId = 2131362291;
+                    missingId = R.id.layoutAds;
                     FrameLayout frameLayout = (FrameLayout) H.g(root, 2131362291);
                     if (frameLayout != null) {
-                        missingId = 2131362524;
+                        missingId = R.id.txtCollage;
                         TextView textView = (TextView) H.g(root, 2131362524);
                         if (textView != null) {
-                            missingId = 2131362525;
+                            missingId = R.id.txtFrame;
                             TextView textView2 = (TextView) H.g(root, 2131362525);
                             if (textView2 != null) {
-                                missingId = 2131362526;
+                                missingId = R.id.txtImage;
                                 TextView textView3 = (TextView) H.g(root, 2131362526);
                                 if (textView3 != null) {
                                     // The text views are only checked for presence. They aren't

@@ -118,9 +118,7 @@ class MyDesignFragment : BaseFragment<FragmentMyDesignBinding>(){
                 val intent = Intent("android.intent.action.SEND_MULTIPLE")
                 intent.type = "*/*"
                 intent.putParcelableArrayListExtra("android.intent.extra.STREAM", uris)
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
-                // content URIs.
-                intent.addFlags(1)
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 this.startActivity(Intent.createChooser(intent, "Share Images"))
             } else {
                 val downloadActivity = activity as HomeActivity

@@ -21,6 +21,7 @@ import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
 import com.dalnenor.babystory.photo.editor.ui.PickImageActivity;
 
 import java.util.ArrayList;
+import com.dalnenor.babystory.photo.editor.R;
 
 /**
  * Handles taps and long presses on one collage cell.
@@ -110,7 +111,7 @@ public final class ImageGestureListener extends GestureDetector.SimpleOnGestureL
                         ChecksKt.throwUninitialized("listText");
                         throw null;
                     }
-                    ((TextView) arrayList3.get(i)).setTextColor(activity.getColor(2131100497));
+                    ((TextView) arrayList3.get(i)).setTextColor(activity.getColor(R.color.tab_text_unselected));
                 }
             }
             // Both branches clear the current drawing selection and redraw.

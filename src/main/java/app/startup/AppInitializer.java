@@ -10,6 +10,7 @@ import android.os.Trace;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import com.dalnenor.babystory.photo.editor.R;
 
 /**
  * Discovers startup components listed in manifest meta-data and creates each one once, with its
@@ -58,7 +59,7 @@ public final class AppInitializer {
 
     public final void discoverComponents(Bundle metaData) {
         // meta-data value that marks a startup component
-        String startupKey = this.appContext.getString(2131886116);
+        String startupKey = this.appContext.getString(R.string.androidx_startup);
         if (metaData != null) {
             try {
                 HashSet components = new HashSet();

@@ -30,6 +30,7 @@ import loading.ImageTransition;
 import recycler.BaseAdapter;
 import recycler.BaseViewHolder;
 import runtime.FragmentManager;
+import com.dalnenor.babystory.photo.editor.R;
 
 /**
  * Adapter over the saved designs. Each row shows a thumbnail, an option icon, and a selection icon
@@ -100,7 +101,7 @@ public final class DesignListAdapter extends BaseAdapter {
         }
         // The icon is set from isSelected on every bind because a recycled row still shows the
         // previous item's image.
-        imvSelect.setImageResource(myDesignModel.isSelected() ? 2131231141 : 2131231115);
+        imvSelect.setImageResource(myDesignModel.isSelected() ? R.drawable.ic_design_checked : R.drawable.ic_design_unchecked);
         SystemUtils systemUtils = SystemUtils.INSTANCE;
         FragmentManager.tryStore("imvOption", imvOption);
         // A new handler is attached on each bind and captures this row's model and position i.
@@ -117,16 +118,16 @@ public final class DesignListAdapter extends BaseAdapter {
     public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         FragmentManager.wakeLock("parent", viewGroup);
         // The parent supplies the layout params, and false leaves attaching the view to the list.
-        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558504, viewGroup, false);
+        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_my_design, viewGroup, false);
         // i tracks the id currently being looked up, so the exception names the first view that is
         // missing.
-        int i = 2131362144;
+        int i = R.id.imgPreview;
         ImageView imageView = (ImageView) androidx.fragment.app.H.g(viewInflate, 2131362144);
         if (imageView != null) {
-            i = 2131362158;
+            i = R.id.imgOption;
             ImageView imageView2 = (ImageView) androidx.fragment.app.H.g(viewInflate, 2131362158);
             if (imageView2 != null) {
-                i = 2131362163;
+                i = R.id.imgSelect;
                 ImageView imageView3 = (ImageView) androidx.fragment.app.H.g(viewInflate, 2131362163);
                 if (imageView3 != null) {
                     return new DesignViewHolder(this, new DesignItemBinding((MaterialCardView) viewInflate, imageView, imageView2, imageView3));

@@ -14,6 +14,7 @@ import listeners.ImageSelectListener;
 import com.dalnenor.babystory.photo.editor.model.ImageModel;
 
 import java.util.ArrayList;
+import com.dalnenor.babystory.photo.editor.R;
 
 /**
  * List adapter of ImageModel thumbnails. A click hands the model to listener when one is set.
@@ -32,8 +33,8 @@ public final class ImageListAdapter2 extends ArrayAdapter {
      * layout inflater.
      */
     public ImageListAdapter2(Context context, ArrayList imageData) {
-        super(context, 2131558593, imageData);
-        this.layoutResId = 2131558593;
+        super(context, R.layout.item_pick_image, imageData);
+        this.layoutResId = R.layout.item_pick_image;
         this.context = context;
         this.items = imageData;
 
@@ -57,9 +58,9 @@ public final class ImageListAdapter2 extends ArrayAdapter {
         if (convertView == null) {
             view = ((Activity) context).getLayoutInflater().inflate(this.layoutResId, parent, false);
             viewHolder = new TemplateThumbHolder();
-            viewHolder.thumbnail = (ImageView) view.findViewById(2131362140);
-            viewHolder.icon = (ImageView) view.findViewById(2131361988);
-            RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(2131362203);
+            viewHolder.thumbnail = (ImageView) view.findViewById(R.id.imgThumb);
+            viewHolder.icon = (ImageView) view.findViewById(R.id.clickOverlay);
+            RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.layoutImage);
 
             ViewGroup.LayoutParams layoutParams = relativeLayout.getLayoutParams();
             layoutParams.height = this.thumbnailSize;

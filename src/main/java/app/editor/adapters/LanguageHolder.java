@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.H;
 
 import app.ui.rows.RowItemBinding;
+import com.dalnenor.babystory.photo.editor.R;
 
 /**
  * Holder that finds and checks its four row views itself before it builds the RowItemBinding.
@@ -23,16 +24,16 @@ public final class LanguageHolder extends q0_2 {
         super(view);
         // id always names the next view to look up, so the exception reports the first missing
         // one. All four views must exist.
-        int id = 2131362152;
+        int id = R.id.imgFlag;
         ImageView imgFlag = (ImageView) H.g(view, 2131362152);
         if (imgFlag != null) {
-            id = 2131362179;
+            id = R.id.layoutBg;
             RelativeLayout layoutBg = (RelativeLayout) H.g(view, 2131362179);
             if (layoutBg != null) {
-                id = 2131362373;
+                id = R.id.imgCheck;
                 ImageView imgCheck = (ImageView) H.g(view, 2131362373);
                 if (imgCheck != null) {
-                    id = 2131362538;
+                    id = R.id.txtLanguage;
                     TextView nameLang = (TextView) H.g(view, 2131362538);
                     if (nameLang != null) {
                         this.binding = new RowItemBinding((LinearLayout) view, imgFlag, layoutBg, imgCheck, nameLang, 3);

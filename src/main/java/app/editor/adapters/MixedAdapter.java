@@ -27,6 +27,7 @@ import com.dalnenor.babystory.photo.editor.utils.ImageUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dalnenor.babystory.photo.editor.R;
 
 /**
  * One adapter serves three lists, chosen by mode at construction. a(), f() and g() each switch on
@@ -57,38 +58,38 @@ public final class MixedAdapter extends Q_2 {
         super();
         this.mode = 0;
         ArrayList list = new ArrayList<>();
-        list.add(new TextModel(0, 2131230983));
-        list.add(new TextModel(1, 2131230994));
-        list.add(new TextModel(2, 2131231005));
-        list.add(new TextModel(3, 2131231009));
-        list.add(new TextModel(4, 2131231010));
-        list.add(new TextModel(5, 2131231011));
-        list.add(new TextModel(6, 2131231012));
-        list.add(new TextModel(7, 2131231013));
-        list.add(new TextModel(8, 2131231014));
-        list.add(new TextModel(9, 2131230984));
-        list.add(new TextModel(10, 2131230985));
-        list.add(new TextModel(11, 2131230986));
-        list.add(new TextModel(12, 2131230987));
-        list.add(new TextModel(13, 2131230988));
-        list.add(new TextModel(14, 2131230989));
-        list.add(new TextModel(15, 2131230990));
-        list.add(new TextModel(16, 2131230991));
-        list.add(new TextModel(17, 2131230992));
-        list.add(new TextModel(18, 2131230993));
-        list.add(new TextModel(19, 2131230995));
-        list.add(new TextModel(20, 2131230996));
-        list.add(new TextModel(21, 2131230997));
-        list.add(new TextModel(22, 2131230998));
-        list.add(new TextModel(23, 2131230999));
-        list.add(new TextModel(24, 2131231000));
-        list.add(new TextModel(25, 2131231001));
-        list.add(new TextModel(26, 2131231002));
-        list.add(new TextModel(27, 2131231003));
-        list.add(new TextModel(28, 2131231004));
-        list.add(new TextModel(29, 2131231006));
-        list.add(new TextModel(30, 2131231007));
-        list.add(new TextModel(31, 2131231008));
+        list.add(new TextModel(0, R.drawable.frame_1));
+        list.add(new TextModel(1, R.drawable.frame_2));
+        list.add(new TextModel(2, R.drawable.frame_3));
+        list.add(new TextModel(3, R.drawable.frame_4));
+        list.add(new TextModel(4, R.drawable.frame_5));
+        list.add(new TextModel(5, R.drawable.frame_6));
+        list.add(new TextModel(6, R.drawable.frame_7));
+        list.add(new TextModel(7, R.drawable.frame_8));
+        list.add(new TextModel(8, R.drawable.frame_9));
+        list.add(new TextModel(9, R.drawable.frame_10));
+        list.add(new TextModel(10, R.drawable.frame_11));
+        list.add(new TextModel(11, R.drawable.frame_12));
+        list.add(new TextModel(12, R.drawable.frame_13));
+        list.add(new TextModel(13, R.drawable.frame_14));
+        list.add(new TextModel(14, R.drawable.frame_15));
+        list.add(new TextModel(15, R.drawable.frame_16));
+        list.add(new TextModel(16, R.drawable.frame_17));
+        list.add(new TextModel(17, R.drawable.frame_18));
+        list.add(new TextModel(18, R.drawable.frame_19));
+        list.add(new TextModel(19, R.drawable.frame_20));
+        list.add(new TextModel(20, R.drawable.frame_21));
+        list.add(new TextModel(21, R.drawable.frame_22));
+        list.add(new TextModel(22, R.drawable.frame_23));
+        list.add(new TextModel(23, R.drawable.frame_24));
+        list.add(new TextModel(24, R.drawable.frame_25));
+        list.add(new TextModel(25, R.drawable.frame_26));
+        list.add(new TextModel(26, R.drawable.frame_27));
+        list.add(new TextModel(27, R.drawable.frame_28));
+        list.add(new TextModel(28, R.drawable.frame_29));
+        list.add(new TextModel(29, R.drawable.frame_30));
+        list.add(new TextModel(30, R.drawable.frame_31));
+        list.add(new TextModel(31, R.drawable.frame_32));
         this.items = list;
         this.context = emojiClickHandler;
         // Built once per adapter and reused on every mode 0 bind rather than rebuilt for each row.
@@ -136,9 +137,9 @@ public final class MixedAdapter extends Q_2 {
                 // are recycled. An inactive row must undo what an active row left behind.
                 boolean activate = languageModel.getActivate();
                 Context context = (Context) this.context2;
-                Drawable drawable = context.getDrawable(activate ? 2131230860 : 2131230862);
+                Drawable drawable = context.getDrawable(activate ? R.drawable.bg_language_active : R.drawable.bg_language_inactive);
                 binding.layout.setBackground(drawable);
-                Drawable drawable1 = context.getDrawable(languageModel.getActivate() ? 2131231154 : 2131231117);
+                Drawable drawable1 = context.getDrawable(languageModel.getActivate() ? R.drawable.bg_check_active : R.drawable.bg_check_inactive);
                 binding.secondImageView.setBackground(drawable1);
                 boolean activate1 = languageModel.getActivate();
                 ((TextView) binding.textView).setTextColor(U.b_2.a(context, activate1 ? 2131100505 : 2131099683));
@@ -200,27 +201,27 @@ public final class MixedAdapter extends Q_2 {
             case 0: {
                 // Passing false with the parent gives the view its layout params without attaching
                 // it.
-                View inflated = LayoutInflater.from(viewGroup.getContext()).inflate(2131558506, viewGroup, false);
+                View inflated = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_frame, viewGroup, false);
                 // The image view is required. If it is missing, this fails at once and names the
                 // resource in the message.
                 ImageView imageView = (ImageView) H.g(inflated, 2131362141);
                 if (imageView == null) {
-                    throw new NullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131362141)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(R.id.imgItem)));
                 }
                 LinearLayout linearLayout = (LinearLayout) inflated;
                 ImageItemBinding binding = new ImageItemBinding(linearLayout, 9, imageView);
                 return new LinearHolder(binding);
             }
             case 1: {
-                View inflated = LayoutInflater.from(viewGroup.getContext()).inflate(2131558503, viewGroup, false);
+                View inflated = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_language, viewGroup, false);
                 return new LanguageHolder(inflated);
             }
             default: {
                 // Mode 2 reuses the mode 0 layout and looks up the preview directly. That view
                 // must exist, because f() sets a listener on it.
-                View inflated = LayoutInflater.from((Context) this.context).inflate(2131558506, viewGroup, false);
+                View inflated = LayoutInflater.from((Context) this.context).inflate(R.layout.item_frame, viewGroup, false);
                 TemplatePreviewHolder previewHolder = new TemplatePreviewHolder(inflated);
-                previewHolder.preview = (ImageView) inflated.findViewById(2131362141);
+                previewHolder.preview = (ImageView) inflated.findViewById(R.id.imgItem);
                 return previewHolder;
             }
         }

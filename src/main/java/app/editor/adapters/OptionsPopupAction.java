@@ -15,6 +15,7 @@ import functions.TemplateListener;
 import lang.EmptyResult;
 import runtime.FragmentManager;
 import runtime.LambdaBase;
+import com.dalnenor.babystory.photo.editor.R;
 
 /**
  * Handles a tap on a design's option icon. It builds the options popup with three actions and
@@ -38,21 +39,21 @@ public final class OptionsPopupAction extends LambdaBase implements TemplateList
         FragmentManager.wakeLock("it", view);
         DesignViewHolder designViewHolder = this.holder;
         designViewHolder.getClass();
-        View viewInflate = LayoutInflater.from(view.getContext()).inflate(2131558595, null);
+        View viewInflate = LayoutInflater.from(view.getContext()).inflate(R.layout.popup_my_design, null);
         // -2 is WRAP_CONTENT for both width and height, so the popup sizes itself to its inflated
         // layout.
         final PopupWindow popupWindow = new PopupWindow(viewInflate, -2, -2, true);
         final DesignListAdapter designListAdapter = designViewHolder.adapter;
         popupWindow.setElevation(10.0f);
-        ((TextView) viewInflate.findViewById(2131362532)).setSelected(true);
-        ((TextView) viewInflate.findViewById(2131362550)).setSelected(true);
-        ((TextView) viewInflate.findViewById(2131362531)).setSelected(true);
+        ((TextView) viewInflate.findViewById(R.id.txtDownload)).setSelected(true);
+        ((TextView) viewInflate.findViewById(R.id.txtShare)).setSelected(true);
+        ((TextView) viewInflate.findViewById(R.id.txtDelete)).setSelected(true);
         // This is the adapter position captured when the row was bound. Both PopupClickListener
         // rows receive it, told apart by their last argument, 0 or 1.
         final int position = this.position;
-        ((LinearLayout) viewInflate.findViewById(2131362253)).setOnClickListener(new PopupClickListener(designListAdapter, position, popupWindow, 0));
-        ((LinearLayout) viewInflate.findViewById(2131362254)).setOnClickListener(new ShareClickListener(model, view, designListAdapter, popupWindow));
-        ((LinearLayout) viewInflate.findViewById(2131362252)).setOnClickListener(new PopupClickListener(designListAdapter, position, popupWindow, 1));
+        ((LinearLayout) viewInflate.findViewById(R.id.layoutDownload)).setOnClickListener(new PopupClickListener(designListAdapter, position, popupWindow, 0));
+        ((LinearLayout) viewInflate.findViewById(R.id.layoutShare)).setOnClickListener(new ShareClickListener(model, view, designListAdapter, popupWindow));
+        ((LinearLayout) viewInflate.findViewById(R.id.layoutDelete)).setOnClickListener(new PopupClickListener(designListAdapter, position, popupWindow, 1));
         int[] location = new int[2];
         // These are screen coordinates, so the top is compared against the full display height
         // read from the activity's window below.

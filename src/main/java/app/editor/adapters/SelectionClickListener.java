@@ -23,6 +23,7 @@ import app.utils.ViewUtils;
 import belsalio.ResourceUtils;
 
 import java.util.ArrayList;
+import com.dalnenor.babystory.photo.editor.R;
 
 /**
  * One listener class serves three click kinds. The constructor used fixes kind, and onClick casts
@@ -145,7 +146,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         ChecksKt.throwUninitializedProperty("listText");
                         throw null;
                     }
-                    ((TextView) arrayList3.get(i)).setTextColor(customActivity.getColor(2131099684));
+                    ((TextView) arrayList3.get(i)).setTextColor(customActivity.getColor(R.color.text_selected));
                 }
                 // Also draws the clicked button selected for any other activeIndex or for button
                 // 4. Both blocks can run on one click; they set the same drawable and colour.
@@ -167,7 +168,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         ChecksKt.throwUninitializedProperty("listText");
                         throw null;
                     }
-                    ((TextView) arrayList6.get(i)).setTextColor(customActivity.getColor(2131099684));
+                    ((TextView) arrayList6.get(i)).setTextColor(customActivity.getColor(R.color.text_selected));
                 }
                 RelativeLayout opacityLayout = binding.opacityLayout;
                 ConstraintLayout bottomPanel = binding.bottomPanel;
@@ -219,7 +220,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                             Intent intent2 = new Intent(customActivity, (Class<?>) PickImageActivity.class);
                             customActivity.startActivityForResult(intent2, 1003);
                         } else {
-                            string = ResourceUtils.getString(customActivity, 2131886453);
+                            string = ResourceUtils.getString(customActivity, R.string.add_photo_first);
                             ChecksKt.checkNotNullExpressionValue("getString(...)", string);
                             ViewUtils.showMessage(customActivity, string);
                         }
@@ -251,7 +252,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                                 customActivity.framesShown = false;
                                 customActivity.filterShown = false;
                             } else {
-                                string = ResourceUtils.getString(customActivity, 2131886453);
+                                string = ResourceUtils.getString(customActivity, R.string.add_photo_first);
                                 ChecksKt.checkNotNullExpressionValue("getString(...)", string);
                                 ViewUtils.showMessage(customActivity, string);
                             }
@@ -275,7 +276,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                                 ChecksKt.throwUninitializedProperty("listText");
                                 throw null;
                             }
-                            ((TextView) texts.get(i)).setTextColor(customActivity.getColor(2131100497));
+                            ((TextView) texts.get(i)).setTextColor(customActivity.getColor(R.color.tab_text_unselected));
                             customActivity.hideOptionPanels();
                         }
                         break;
@@ -301,7 +302,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                                 customActivity.framesShown = false;
                                 customActivity.filterShown = false;
                             } else {
-                                string = ResourceUtils.getString(customActivity, 2131886453);
+                                string = ResourceUtils.getString(customActivity, R.string.add_photo_first);
                                 ChecksKt.checkNotNullExpressionValue("getString(...)", string);
                                 ViewUtils.showMessage(customActivity, string);
                             }
@@ -323,7 +324,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                                 ChecksKt.throwUninitializedProperty("listText");
                                 throw null;
                             }
-                            ((TextView) texts.get(i)).setTextColor(customActivity.getColor(2131100497));
+                            ((TextView) texts.get(i)).setTextColor(customActivity.getColor(R.color.tab_text_unselected));
                             customActivity.hideOptionPanels();
                         }
                         break;
@@ -366,7 +367,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                                 ChecksKt.throwUninitializedProperty("listText");
                                 throw null;
                             }
-                            ((TextView) texts.get(i)).setTextColor(customActivity.getColor(2131100497));
+                            ((TextView) texts.get(i)).setTextColor(customActivity.getColor(R.color.tab_text_unselected));
                             customActivity.hideOptionPanels();
                         }
                         break;
@@ -409,7 +410,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                                 ChecksKt.throwUninitializedProperty("listText");
                                 throw null;
                             }
-                            ((TextView) texts.get(i)).setTextColor(customActivity.getColor(2131100497));
+                            ((TextView) texts.get(i)).setTextColor(customActivity.getColor(R.color.tab_text_unselected));
                             customActivity.hideOptionPanels();
                         }
                         break;
@@ -435,7 +436,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                                 customActivity.framesShown = false;
                                 customActivity.filterShown = true;
                             } else {
-                                string = ResourceUtils.getString(customActivity, 2131886453);
+                                string = ResourceUtils.getString(customActivity, R.string.add_photo_first);
                                 ChecksKt.checkNotNullExpressionValue("getString(...)", string);
                                 ViewUtils.showMessage(customActivity, string);
                             }
@@ -457,7 +458,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                                 ChecksKt.throwUninitializedProperty("listText");
                                 throw null;
                             }
-                            ((TextView) texts.get(i)).setTextColor(customActivity.getColor(2131100497));
+                            ((TextView) texts.get(i)).setTextColor(customActivity.getColor(R.color.tab_text_unselected));
                             customActivity.hideOptionPanels();
                         }
                         break;
@@ -494,7 +495,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                             ChecksKt.throwUninitializedProperty("listText");
                             throw null;
                         }
-                        ((TextView) texts.get(i2)).setTextColor(customActivity.getColor(2131100497));
+                        ((TextView) texts.get(i2)).setTextColor(customActivity.getColor(R.color.tab_text_unselected));
                     }
                 }
                 return;

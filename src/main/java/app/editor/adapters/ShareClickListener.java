@@ -56,7 +56,7 @@ public final class ShareClickListener implements View.OnClickListener {
         intent.setType("*/*");
         intent.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList);
         // Let the receiving app read the shared file.
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Intent chooserIntent = Intent.createChooser(intent, "Share Images");
         context.startActivity(chooserIntent);
         // This runs only after startActivity returns. If startActivity throws, the popup stays

@@ -22,6 +22,7 @@ import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 
 import java.util.Iterator;
 import java.util.List;
+import com.dalnenor.babystory.photo.editor.R;
 
 /**
  * Two lists share one adapter, chosen by mode. Mode 0 shows intro pages from the given list, and
@@ -83,11 +84,11 @@ public final class StickerCategoryAdapter extends Q_2 {
                 if (stickerModel.isSelected()) {
                     binding.layoutCategory.setBackground(U.a_2.b(itemView.getContext(), 2131230852));
                     context = itemView.getContext();
-                    colorRes = 2131099684;
+                    colorRes = R.color.text_selected;
                 } else {
                     binding.layoutCategory.setBackground(U.a_2.b(itemView.getContext(), 2131230853));
                     context = itemView.getContext();
-                    colorRes = 2131100505;
+                    colorRes = R.color.white;
                 }
                 int color = U.b_2.a(context, colorRes);
                 binding.textCategory.setTextColor(color);
@@ -105,13 +106,13 @@ public final class StickerCategoryAdapter extends Q_2 {
     public final q0_2 g(ViewGroup viewGroup) {
         switch (this.mode) {
             case 0: {
-                View inflated = LayoutInflater.from(viewGroup.getContext()).inflate(2131558501, viewGroup, false);
+                View inflated = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_intro, viewGroup, false);
                 // i always names the view being looked up, so the exception reports the first
                 // required view that is missing.
-                int i = 2131362156;
+                int i = R.id.imgIntro;
                 AppCompatImageView imageView = (AppCompatImageView) H.g(inflated, 2131362156);
                 if (imageView != null) {
-                    i = 2131362537;
+                    i = R.id.txtIntro;
                     TextView textView = (TextView) H.g(inflated, 2131362537);
                     if (textView != null) {
                         DualViewBinding binding = new DualViewBinding((ConstraintLayout) inflated, imageView, textView, 6);

@@ -17,6 +17,7 @@ import functions.TemplateListener;
 import checks.ChecksKt;
 
 import java.util.ArrayList;
+import com.dalnenor.babystory.photo.editor.R;
 
 /**
  * Adapter over a fixed list; the list passed in is held by reference, not copied, so the caller's
@@ -61,8 +62,8 @@ public final class TemplateAdapter extends BaseAdapter {
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent) {
         ChecksKt.checkNotNullParameter("parent", parent);
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558507, parent, false);
-        int id = 2131362144;
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_template, parent, false);
+        int id = R.id.imgPreview;
         ImageView imageView = (ImageView) androidx.fragment.app.H.g(inflate, id);
         if (imageView != null) {
             return new TemplateViewHolder(this, new ek((MaterialCardView) inflate, 4, imageView));

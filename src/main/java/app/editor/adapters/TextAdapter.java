@@ -18,6 +18,7 @@ import checks.ChecksKt;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import com.dalnenor.babystory.photo.editor.R;
 
 public final class TextAdapter extends BaseListAdapter {
     public final TextSelectionListener listener;
@@ -53,7 +54,7 @@ public final class TextAdapter extends BaseListAdapter {
         // The item with id 1 gets a drawable background; every other item is painted with its
         // value as a colour int.
         if (model.getId() == 1) {
-            textViewHolder.binding.firstView.setBackgroundResource(2131231158);
+            textViewHolder.binding.firstView.setBackgroundResource(R.drawable.ic_custom_color);
         } else {
             textViewHolder.binding.firstView.setBackgroundColor(model.getValue());
         }

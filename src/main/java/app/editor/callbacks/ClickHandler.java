@@ -15,6 +15,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import java.util.ArrayList;
 
 import app.ui.binding.PagerScreenBinding;
+import com.dalnenor.babystory.photo.editor.R;
 
 /**
  * For kind 0, owner must be a HomeActivity and position is a tab index. For any other kind, owner
@@ -82,7 +83,7 @@ public final class ClickHandler implements View.OnClickListener {
                             throw null;
                         }
 
-                        ((TextView) texts.get(index)).setTextColor(activity.getColor(2131100499));
+                        ((TextView) texts.get(index)).setTextColor(activity.getColor(R.color.home_tab_selected));
                         PagerScreenBinding titleBinding = (PagerScreenBinding) activity.getBinding();
                         ArrayList titles = activity.tabTitles;
                         if (titles == null) {
@@ -115,7 +116,7 @@ public final class ClickHandler implements View.OnClickListener {
                             throw null;
                         }
 
-                        ((TextView) texts.get(index)).setTextColor(activity.getColor(2131100507));
+                        ((TextView) texts.get(index)).setTextColor(activity.getColor(R.color.home_tab_unselected));
                     }
                 }
                 break;

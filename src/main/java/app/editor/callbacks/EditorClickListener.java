@@ -19,6 +19,7 @@ import app.ui.binding.TwoTextBaseBinding;
 import app.utils.ViewUtils;
 
 import java.util.ArrayList;
+import com.dalnenor.babystory.photo.editor.R;
 
 /**
  * One listener class serves several editor buttons. The action value picks the branch in onClick:
@@ -170,7 +171,7 @@ public final class EditorClickListener implements View.OnClickListener {
                             E6.h.l("listText");
                             throw null;
                         }
-                        ((TextView) texts.get(index)).setTextColor(activity.getColor(2131100497));
+                        ((TextView) texts.get(index)).setTextColor(activity.getColor(R.color.tab_text_unselected));
                         index++;
                     }
                 }
@@ -213,7 +214,7 @@ public final class EditorClickListener implements View.OnClickListener {
                             E6.h.l("listText");
                             throw null;
                         }
-                        ((TextView) texts2.get(index2)).setTextColor(activity.getColor(2131100497));
+                        ((TextView) texts2.get(index2)).setTextColor(activity.getColor(R.color.tab_text_unselected));
                         index2++;
                     }
                 }

@@ -13,6 +13,7 @@ import checks.ChecksKt;
 import functions.TemplateListener;
 import results.VoidResult;
 import app.utils.ViewUtils;
+import com.dalnenor.babystory.photo.editor.R;
 
 /**
  * action 0 closes the screen; 1 saves the language, clears the first-language flag and opens the
@@ -43,7 +44,7 @@ public final class LanguageClickHandler extends ArityLambda implements TemplateL
                 // An empty previousLanguage means nothing was picked, so only a toast is shown and
                 // nothing is saved.
                 if (ChecksKt.areEqual(languageActivity.previousLanguage, "")) {
-                    Toast.makeText(languageActivity, 2131886375, 0).show();
+                    Toast.makeText(languageActivity, R.string.choose_language, Toast.LENGTH_SHORT).show();
                 } else {
                     SystemUtils.INSTANCE.setPreLanguage(languageActivity, languageActivity.previousLanguage);
                     SystemUtils.INSTANCE.setFirstLang(languageActivity, false);

@@ -18,6 +18,7 @@ import com.dalnenor.babystory.photo.editor.ui.IntroActivity;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
+import com.dalnenor.babystory.photo.editor.R;
 
 /**
  * Page change callback whose behaviour depends on {@link #type}; type 2 forwards every event
@@ -139,7 +140,7 @@ public final class MultiPageListener extends PageChangeCallback {
                             ChecksKt.throwUninitialized("listText");
                             throw null;
                         }
-                        ((TextView) textList.get(tab)).setTextColor(homeActivity.getColor(2131100499));
+                        ((TextView) textList.get(tab)).setTextColor(homeActivity.getColor(R.color.home_tab_selected));
                         PagerScreenBinding pagerScreenBinding = (PagerScreenBinding) homeActivity.getBinding();
                         ArrayList titleList = homeActivity.tabTitles;
                         if (titleList == null) {
@@ -165,7 +166,7 @@ public final class MultiPageListener extends PageChangeCallback {
                             ChecksKt.throwUninitialized("listText");
                             throw null;
                         }
-                        ((TextView) otherTextList.get(tab)).setTextColor(homeActivity.getColor(2131100507));
+                        ((TextView) otherTextList.get(tab)).setTextColor(homeActivity.getColor(R.color.home_tab_unselected));
                     }
                     tab++;
                 }

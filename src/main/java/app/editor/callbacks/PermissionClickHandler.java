@@ -15,6 +15,7 @@ import corecompat.PermissionRequester;
 import functions.TemplateListener;
 import permissions.PermissionHelper;
 import results.VoidResult;
+import com.dalnenor.babystory.photo.editor.R;
 
 /**
  * action 0 requests the required permissions, 1 the notification permission, any other value
@@ -40,7 +41,7 @@ public final class PermissionClickHandler extends ArityLambda implements Templat
                 PermissionActivity permissionActivity = this.activity;
                 // When already granted only a toast is shown and no request is made.
                 if (PermissionHelper.hasPermissions(permissionActivity, permissionActivity.requiredPermissions)) {
-                    Toast.makeText(permissionActivity, 2131886241, 0).show();
+                    Toast.makeText(permissionActivity, R.string.storage_granted, Toast.LENGTH_SHORT).show();
                 } else {
                     String[] permissions = permissionActivity.requiredPermissions;
                     ChecksKt.checkParameter("permissions", permissions);
@@ -58,7 +59,7 @@ public final class PermissionClickHandler extends ArityLambda implements Templat
                 String[] notificationPermission = systemUtils.getNotificationPermission();
                 PermissionActivity permissionActivity2 = this.activity;
                 if (PermissionHelper.hasPermissions(permissionActivity2, notificationPermission)) {
-                    Toast.makeText(permissionActivity2, permissionActivity2.getString(2131886240), 0).show();
+                    Toast.makeText(permissionActivity2, permissionActivity2.getString(R.string.notification_granted), Toast.LENGTH_SHORT).show();
                 } else {
                     String[] notificationPermission2 = systemUtils.getNotificationPermission();
                     ChecksKt.checkParameter("permissions", notificationPermission2);
@@ -77,7 +78,7 @@ public final class PermissionClickHandler extends ArityLambda implements Templat
                 if (PermissionHelper.hasPermissions(permissionActivity3, permissionActivity3.requiredPermissions)) {
                     UtilsKt.showInterAll(permissionActivity3, new MultiActionLambda(permissionActivity3, 2));
                 } else {
-                    Toast.makeText(permissionActivity3, 2131886415, 0).show();
+                    Toast.makeText(permissionActivity3, R.string.permission_needed, Toast.LENGTH_SHORT).show();
                 }
                 return VoidResult.INSTANCE;
         }

@@ -17,6 +17,7 @@ import java.util.Date;
 import app.ui.binding.EditorScreenBinding;
 import app.ui.binding.ToolPanelBinding;
 import app.dialogs.DialogHolder;
+import com.dalnenor.babystory.photo.editor.R;
 
 /**
  * kind 0 expects a CustomActivity. Any other kind expects a ViewActivity.
@@ -83,7 +84,7 @@ public final class SaveBitmapTarget extends p2.b_2 {
                         throw null;
                     }
                     ((TextView)texts.get(i))
-                        .setTextColor(this.activity.getColor(2131100497));
+                        .setTextColor(this.activity.getColor(R.color.tab_text_unselected));
                 }
 
                 // The dialog closes only after the views have been updated.

@@ -73,8 +73,8 @@ public final class SuccessfulButtonAction extends OneArgLambda implements Templa
                 Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
                 intent.setType("*/*");
                 intent.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList);
-                // Flag 1 grants the chosen app read access to the content URI.
-                intent.addFlags(1);
+                // The chosen app gets read access to the content URI.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 successfulActivity.startActivity(Intent.createChooser(intent, "Share Images"));
                 return unitValue;
             case 3:

@@ -22,8 +22,7 @@ class SuccessfulSaveJob(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         if (deferred.await()) {
-            // 2131886209 is a string resource id
-            showToast(activity, activity.getString(2131886209))
+            showToast(activity, activity.getString(R.string.saved_to_gallery))
             dialog.dismiss()
             // After the dialog closes, the window goes back to a full-screen layout with hidden
             // navigation and a light status bar.

@@ -32,6 +32,7 @@ import W.n_2;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import com.dalnenor.babystory.photo.editor.R;
 
 /**
  * Confirms the typed text. It turns the text into a sticker on the draw view, then resets the
@@ -66,7 +67,7 @@ public final class TextAddClickListener implements View.OnClickListener {
         // If k_2.B reduces the input to an empty string, nothing is added and the input keeps its
         // state.
         if (E6.h.a(k_2.B(text.getText().toString()).toString(), "")) {
-            String message = activity.getString(2131886382);
+            String message = activity.getString(R.string.enter_text);
             E6.h.e("getString(...)", message);
             ViewUtils.showToast(activity, message);
         } else {
@@ -165,7 +166,7 @@ public final class TextAddClickListener implements View.OnClickListener {
                     E6.h.l("listText");
                     throw null;
                 }
-                ((TextView) texts.get(index)).setTextColor(activity.getColor(2131100497));
+                ((TextView) texts.get(index)).setTextColor(activity.getColor(R.color.tab_text_unselected));
                 index++;
             }
         }

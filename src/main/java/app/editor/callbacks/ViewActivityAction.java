@@ -142,8 +142,8 @@ public final class ViewActivityAction extends OneArgLambda implements TemplateLi
                         Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
                         intent.setType("*/*");
                         intent.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList);
-                        // Flag 1 grants the receiving app read access to the URI.
-                        intent.addFlags(1);
+                        // The receiving app gets read access to the URI.
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         viewActivity.startActivity(Intent.createChooser(intent, "Share Images"));
                         shared = unitValue;
                     }
