@@ -32,17 +32,17 @@ public final class FrameImageUtils {
         list.add(TemplateImage.template_7());
         list.add(TemplateImage.template_8());
         list.add(TemplateImage.template_9());
-        list.add(TemplateImage.tfmplate_10());
-        list.add(TemplateImage.tfmplate_11());
-        list.add(TemplateImage.tfmplate_12());
-        list.add(TemplateImage.tfmplate_13());
-        list.add(TemplateImage.tfmplate_14());
-        list.add(TemplateImage.tfmplate_15());
-        list.add(TemplateImage.tfmplate_16());
-        list.add(TemplateImage.tfmplate_17());
-        list.add(TemplateImage.tfmplate_18());
-        list.add(TemplateImage.tfmplate_19());
-        list.add(TemplateImage.tgmplate_20());
+        list.add(TemplateImage.template_10());
+        list.add(TemplateImage.template_11());
+        list.add(TemplateImage.template_12());
+        list.add(TemplateImage.template_13());
+        list.add(TemplateImage.template_14());
+        list.add(TemplateImage.template_15());
+        list.add(TemplateImage.template_16());
+        list.add(TemplateImage.template_17());
+        list.add(TemplateImage.template_18());
+        list.add(TemplateImage.template_19());
+        list.add(TemplateImage.template_20());
         return list;
     }
 

@@ -27,7 +27,7 @@ public class TemplateImage {
         // missing centre cell would be 4, so the items below go 0–3 and then 5–8.
         child1.index = 0;
         // The bounds are given as left, top, right and bottom. Every value in this class lies in
-        // 0..1; tfmplate_18 shows this most clearly, since its four slots are the quadrants split
+        // 0..1; template_18 shows this most clearly, since its four slots are the quadrants split
         // at 0.5.
         child1.bounds.set(0.04f, 0.05f, 0.29f, 0.3f);
         // The three addPoint calls give the corners (0,0), (1,0) and (1,1). The fourth corner
@@ -372,7 +372,7 @@ public class TemplateImage {
      * Four slots in a 2x2 layout that split at x = 0.44. The rows are 0.18–0.48 and 0.49–0.89,
      * leaving a 0.01 gap between them.
      */
-    public static TemplateItem tfmplate_10() {
+    public static TemplateItem template_10() {
         TemplateItem frameItem = FrameImageUtils.collage("tfmplate_not_empty_10.webp");
         PhotoItem child1 = new PhotoItem();
         child1.index = 0;
@@ -406,7 +406,7 @@ public class TemplateImage {
      * Four slots in two columns. The left column meets at y = 0.43 but overlaps slightly because
      * the upper slot ends at 0.44.
      */
-    public static TemplateItem tfmplate_11() {
+    public static TemplateItem template_11() {
         TemplateItem frameItem = FrameImageUtils.collage("tfmplate_not_empty_11.webp");
         PhotoItem child1 = new PhotoItem();
         child1.index = 0;
@@ -439,7 +439,7 @@ public class TemplateImage {
     /**
      * A single slot, so the chain ends straight away with addPhotoItem.
      */
-    public static TemplateItem tfmplate_12() {
+    public static TemplateItem template_12() {
         TemplateItem frameItem = FrameImageUtils.collage("tfmplate_not_empty_12.webp");
         PhotoItem child1 = new PhotoItem();
         child1.index = 0;
@@ -455,7 +455,7 @@ public class TemplateImage {
      * A large central slot with two smaller slots that overlap it on the right (from 0.635) and on
      * the left (up to 0.422).
      */
-    public static TemplateItem tfmplate_13() {
+    public static TemplateItem template_13() {
         TemplateItem frameItem = FrameImageUtils.collage("tfmplate_not_empty_13.webp");
         PhotoItem child1 = new PhotoItem();
         child1.index = 0;
@@ -483,7 +483,7 @@ public class TemplateImage {
      * The first slot reaches the right edge (right = 1f). The second starts at 0.169 and ends at
      * 0.64, so it overlaps the first, which begins at 0.56.
      */
-    public static TemplateItem tfmplate_14() {
+    public static TemplateItem template_14() {
         TemplateItem frameItem = FrameImageUtils.collage("tfmplate_not_empty_14.webp");
         PhotoItem child1 = new PhotoItem();
         child1.index = 0;
@@ -505,7 +505,7 @@ public class TemplateImage {
      * Four slots in two rows sharing y = 0.54. shape = 4 is set only on the first item; the items
      * returned by the chain keep whatever shape they are created with.
      */
-    public static TemplateItem tfmplate_16() {
+    public static TemplateItem template_16() {
         TemplateItem frameItem = FrameImageUtils.collage("tfmplate_not_empty_16.webp");
 
         PhotoItem child1 = new PhotoItem();
@@ -542,7 +542,7 @@ public class TemplateImage {
      * Two side-by-side slots. Only the first sets shape = 4, and the second overlaps it because it
      * starts at 0.485 while the first ends at 0.5.
      */
-    public static TemplateItem tfmplate_17() {
+    public static TemplateItem template_17() {
         TemplateItem frameItem = FrameImageUtils.collage("tfmplate_not_empty_17.webp");
         PhotoItem child1 = new PhotoItem();
         child1.index = 0;
@@ -565,7 +565,7 @@ public class TemplateImage {
      * The four quadrants of the frame. All edges are exactly 0, 0.5 or 1, so neighbouring slots
      * share edges with no gap and no overlap.
      */
-    public static TemplateItem tfmplate_18() {
+    public static TemplateItem template_18() {
         TemplateItem frameItem = FrameImageUtils.collage("tfmplate_not_empty_18.webp");
         PhotoItem child1 = new PhotoItem();
         child1.index = 0;
@@ -600,7 +600,7 @@ public class TemplateImage {
      * 0.82 and at y = 0.22, 0.44, 0.66 and 0.88. The centre cell (0.39–0.6 by 0.44–0.66) has no
      * slot, and the indexes run 0–7 without a gap.
      */
-    public static TemplateItem tfmplate_19() {
+    public static TemplateItem template_19() {
         TemplateItem frameItem = FrameImageUtils.collage("tfmplate_not_empty_19.webp");
         PhotoItem child1 = new PhotoItem();
         child1.index = 0;
@@ -658,7 +658,7 @@ public class TemplateImage {
      * A 2x2 layout inside the margin 0.13–0.86, split at 0.5 on both axes. Each cell is about 0.37
      * wide by 0.37 tall.
      */
-    public static TemplateItem tgmplate_20() {
+    public static TemplateItem template_20() {
         TemplateItem frameItem = FrameImageUtils.collage("tgmplate_not_empty_19.webp");
         PhotoItem child1 = new PhotoItem();
         child1.index = 0;
@@ -692,7 +692,7 @@ public class TemplateImage {
      * A single circular slot. It is added straight to the photo item list rather than through
      * PhotoLayoutUtils, so no next item is created and no points are set.
      */
-    public static TemplateItem tfmplate_15() {
+    public static TemplateItem template_15() {
         TemplateItem frameItem = FrameImageUtils.collage("tfmplate_not_empty_15.webp");
         PhotoItem child1 = new PhotoItem();
         child1.index = 0;
