@@ -80,7 +80,7 @@ public final class ImageGestureListener extends GestureDetector.SimpleOnGestureL
             // focus, and the option panels are left as they are.
             if (activity.stickerEditing) {
                 ViewUtils.hideKeyboard(activity);
-                ((EditorScreenBinding) activity.getBinding()).textInput.clearFocus();
+                activity.getBinding().textInput.clearFocus();
             } else {
                 activity.hideOptionPanels();
                 ArrayList arrayList = activity.listButton;
@@ -115,7 +115,7 @@ public final class ImageGestureListener extends GestureDetector.SimpleOnGestureL
                 }
             }
             // Both branches clear the current drawing selection and redraw.
-            DrawView drawView = ((EditorScreenBinding) activity.getBinding()).drawView;
+            DrawView drawView = activity.getBinding().drawView;
             drawView.selectedSticker = null;
             drawView.invalidate();
         }

@@ -103,7 +103,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 ChecksKt.checkNotNullParameter("$btn", btn);
                 // The draw view's selection is dropped first, so no item stays selected while
                 // panels change.
-                DrawView drawView = ((EditorScreenBinding) customActivity.getBinding()).drawView;
+                DrawView drawView = customActivity.getBinding().drawView;
                 drawView.selectedSticker = null;
                 drawView.invalidate();
                 // Press feedback: shrink to 90% over 100 ms, then grow back over 100 ms. With the

@@ -38,8 +38,8 @@ public final class ColorSelectFunction extends E6.i_2 implements D6.p {
                 if (intValue == 0) {
                     new ColorPickerDialog(activity, new EditorCallbacks(activity, 5)).show();
                 } else {
-                    ((EditorScreenBinding) activity.getBinding()).textInput.setTextColor(model.getValue());
-                    ((EditorScreenBinding) activity.getBinding()).alignLabel.setTextColor(model.getValue());
+                    activity.getBinding().textInput.setTextColor(model.getValue());
+                    activity.getBinding().alignLabel.setTextColor(model.getValue());
                     activity.selectedColorValue = model.getValue();
                 }
                 return t6.j_2.a;

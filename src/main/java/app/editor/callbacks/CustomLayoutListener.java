@@ -27,8 +27,8 @@ public final class CustomLayoutListener implements ViewTreeObserver.OnGlobalLayo
         CustomActivity customActivity = this.activity;
         ChecksKt.checkParameterNotNull("this$0", customActivity);
         Rect rect = new Rect();
-        ((EditorScreenBinding) customActivity.getBinding()).rootLayout.getWindowVisibleDisplayFrame(rect);
-        int height = ((EditorScreenBinding) customActivity.getBinding()).rootLayout.getHeight();
+        customActivity.getBinding().rootLayout.getWindowVisibleDisplayFrame(rect);
+        int height = customActivity.getBinding().rootLayout.getHeight();
         int margin = 0;
         // Keyboard considered open when it hides more than 15% of the root view
         if (height - rect.bottom > height * 0.15d) {
@@ -41,10 +41,10 @@ public final class CustomLayoutListener implements ViewTreeObserver.OnGlobalLayo
         // another layout pass, which runs this listener again. stickerHelper must be non-null.
         ViewGroup.MarginLayoutParams marginLayoutParams = customActivity.stickerHelper;
         ChecksKt.checkNotNull(marginLayoutParams);
-        if (marginLayoutParams.bottomMargin == margin && ((EditorScreenBinding) customActivity.getBinding()).stickerPanel.getLayoutParams() == marginLayoutParams) {
+        if (marginLayoutParams.bottomMargin == margin && customActivity.getBinding().stickerPanel.getLayoutParams() == marginLayoutParams) {
             return;
         }
         marginLayoutParams.bottomMargin = margin;
-        ((EditorScreenBinding) customActivity.getBinding()).stickerPanel.setLayoutParams(customActivity.stickerHelper);
+        customActivity.getBinding().stickerPanel.setLayoutParams(customActivity.stickerHelper);
     }
 }

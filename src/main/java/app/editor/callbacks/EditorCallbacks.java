@@ -129,7 +129,7 @@ public final class EditorCallbacks extends i_2 implements app.functions.Template
                 // Position 0 clears the icon. Any other position shows the drawable of that
                 // itemFrameList entry.
                 if (intValue == 0) {
-                    ((EditorScreenBinding) activity.getBinding()).textIcon.setImageDrawable(null);
+                    activity.getBinding().textIcon.setImageDrawable(null);
                 } else {
                     EditorScreenBinding binding = (EditorScreenBinding) activity.getBinding();
                     Drawable drawable = activity.getDrawable(((TextModel) activity.itemFrameList.get(intValue)).getValue());
@@ -160,8 +160,8 @@ public final class EditorCallbacks extends i_2 implements app.functions.Template
             case 5: {
                 int intValue = ((Number) value).intValue();
                 CustomActivity activity = this.activity;
-                ((EditorScreenBinding) activity.getBinding()).textInput.setTextColor(intValue);
-                ((EditorScreenBinding) activity.getBinding()).alignLabel.setTextColor(intValue);
+                activity.getBinding().textInput.setTextColor(intValue);
+                activity.getBinding().alignLabel.setTextColor(intValue);
                 activity.selectedColorValue = intValue;
                 return j_2.a;
             }

@@ -92,11 +92,11 @@ public final class EditorClickListener implements View.OnClickListener {
                 int color1 = U.b_2.a(activity, 2131100505);
                 binding2.titleText.setTextColor(color1);
 
-                RecyclerView fontList = ((EditorScreenBinding) activity.getBinding()).fontList;
+                RecyclerView fontList = activity.getBinding().fontList;
                 E6.h.e("rcvCollages", fontList);
                 ViewUtils.visible(fontList);
 
-                RecyclerView stickerList = ((EditorScreenBinding) activity.getBinding()).stickerList;
+                RecyclerView stickerList = activity.getBinding().stickerList;
                 E6.h.e("rcvBackground", stickerList);
                 ViewUtils.gone(stickerList);
                 break;
@@ -118,11 +118,11 @@ public final class EditorClickListener implements View.OnClickListener {
                 int color3 = U.b_2.a(activity, 2131100505);
                 binding5.subtitleText.setTextColor(color3);
 
-                RecyclerView fontList2 = ((EditorScreenBinding) activity.getBinding()).fontList;
+                RecyclerView fontList2 = activity.getBinding().fontList;
                 E6.h.e("rcvCollages", fontList2);
                 ViewUtils.gone(fontList2);
 
-                RecyclerView stickerList2 = ((EditorScreenBinding) activity.getBinding()).stickerList;
+                RecyclerView stickerList2 = activity.getBinding().stickerList;
                 E6.h.e("rcvBackground", stickerList2);
                 ViewUtils.visible(stickerList2);
                 break;
@@ -130,14 +130,14 @@ public final class EditorClickListener implements View.OnClickListener {
                 int initialIndex6 = CustomActivity.INITIAL_INDEX;
                 E6.h.f("this$0", activity);
                 // Deselect the sticker, then either close the keyboard or reset the bottom menu
-                DrawView drawView = ((EditorScreenBinding) activity.getBinding()).drawView;
+                DrawView drawView = activity.getBinding().drawView;
                 drawView.selectedSticker = null;
                 drawView.invalidate();
                 // While a text sticker is being edited, only the keyboard and input focus are
                 // dropped. The bottom menu is left as it is.
                 if (activity.stickerEditing) {
                     ViewUtils.hideKeyboard(activity);
-                    ((EditorScreenBinding) activity.getBinding()).textInput.clearFocus();
+                    activity.getBinding().textInput.clearFocus();
                 } else {
                     activity.hideOptionPanels();
                     ArrayList buttons = activity.listButton;
@@ -180,12 +180,12 @@ public final class EditorClickListener implements View.OnClickListener {
             case 6:
                 int initialIndex7 = CustomActivity.INITIAL_INDEX;
                 E6.h.f("this$0", activity);
-                DrawView drawView2 = ((EditorScreenBinding) activity.getBinding()).drawView;
+                DrawView drawView2 = activity.getBinding().drawView;
                 drawView2.selectedSticker = null;
                 drawView2.invalidate();
                 if (activity.stickerEditing) {
                     ViewUtils.hideKeyboard(activity);
-                    ((EditorScreenBinding) activity.getBinding()).textInput.clearFocus();
+                    activity.getBinding().textInput.clearFocus();
                 } else {
                     activity.hideOptionPanels();
                     ArrayList buttons2 = activity.listButton;

@@ -63,7 +63,7 @@ public final class TextAddClickListener implements View.OnClickListener {
         E6.h.f("$fontAdapter", fontAdapter);
         // The keyboard is hidden in both outcomes, including the empty-input message.
         ViewUtils.hideKeyboard(activity);
-        EditText text = ((EditorScreenBinding) activity.getBinding()).textInput;
+        EditText text = activity.getBinding().textInput;
         // If k_2.B reduces the input to an empty string, nothing is added and the input keeps its
         // state.
         if (E6.h.a(k_2.B(text.getText().toString()).toString(), "")) {
@@ -76,10 +76,10 @@ public final class TextAddClickListener implements View.OnClickListener {
             // The label is filled before the bitmap is made. The bitmap takes the label's current
             // width and height, and createBitmap throws IllegalArgumentException if either is 0.
             binding.alignLabel.setText(input);
-            Log.d("jdoe", "text: " + ((EditorScreenBinding) activity.getBinding()).alignLabel.getText());
+            Log.d("jdoe", "text: " + activity.getBinding().alignLabel.getText());
             // The name includes the 24-hour time to the millisecond, so each add gets its own file.
             String fileName = z0.a_2.m("text_", new SimpleDateFormat("dd_MM_yyyy_HH_mm_ss_SSS").format(new Date()));
-            View alignLabel = ((EditorScreenBinding) activity.getBinding()).alignLabel;
+            View alignLabel = activity.getBinding().alignLabel;
             E6.h.e("txtGetText", alignLabel);
             // Paint the background into a bitmap of the label's size and save it as the sticker image
             Drawable drawable = a_2.b(activity, 2131100502);
@@ -96,7 +96,7 @@ public final class TextAddClickListener implements View.OnClickListener {
             String filePath = new FileManager().saveStickerToCacheDir(activity, bitmap, fileName);
             // If saving returns null, no sticker is added, but the reset below still runs.
             if (filePath != null) {
-                String text1 = ((EditorScreenBinding) activity.getBinding()).alignLabel.getText().toString();
+                String text1 = activity.getBinding().alignLabel.getText().toString();
                 Integer colorValue = activity.selectedColorValue;
                 // selectedColorValue must be set here. Unboxing a null Integer on the next line
                 // throws a NullPointerException.
@@ -112,7 +112,7 @@ public final class TextAddClickListener implements View.OnClickListener {
                 textDraw.setIdTypeFace(fontValue);
                 textDraw.setTypeface(n_2.b(activity, fontValue));
                 textDraw.resizeText();
-                ((EditorScreenBinding) activity.getBinding()).drawView.addSticker(textDraw);
+                activity.getBinding().drawView.addSticker(textDraw);
             }
             // Reset the text input, colour and font selection to their defaults
             DataLocal local = DataLocal.INSTANCE;
@@ -120,7 +120,7 @@ public final class TextAddClickListener implements View.OnClickListener {
             // positions set below.
             activity.selectedColorValue = ((TextModel) local.getTextColors(activity).get(1)).getValue();
             activity.currentFontValue = ((FontModel) local.getTextFonts().get(0)).getValue();
-            ((EditorScreenBinding) activity.getBinding()).textInput.setText(null);
+            activity.getBinding().textInput.setText(null);
             EditorScreenBinding binding1 = (EditorScreenBinding) activity.getBinding();
             Typeface typeface = n_2.b(activity, activity.currentFontValue);
             binding1.textInput.setTypeface(typeface);
@@ -129,7 +129,7 @@ public final class TextAddClickListener implements View.OnClickListener {
             E6.h.c(colorValue1);
             int color1 = colorValue1;
             binding2.textInput.setTextColor(color1);
-            ConstraintLayout layout = ((EditorScreenBinding) activity.getBinding()).stickerPanel;
+            ConstraintLayout layout = activity.getBinding().stickerPanel;
             E6.h.e("layoutText", layout);
             ViewUtils.gone(layout);
             colorAdapter.selectedPosition = 1;

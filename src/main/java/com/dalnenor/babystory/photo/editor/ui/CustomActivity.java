@@ -517,7 +517,7 @@ public final class CustomActivity extends BaseEditorActivity {
         collagesShown = false;
         framesShown = false;
         filterShown = false;
-        EditorScreenBinding binding = (EditorScreenBinding) getBinding();
+        EditorScreenBinding binding = getBinding();
 
         ConstraintLayout stickerPanel = binding.layoutStickers;
         ConstraintLayout textPanel = binding.layoutText;
@@ -892,7 +892,7 @@ public final class CustomActivity extends BaseEditorActivity {
         // falls back to transparentColor.
         Bitmap background = this.backgroundBitmap;
         if (background != null && !background.isRecycled()) {
-            EditorScreenBinding binding = (EditorScreenBinding) getBinding();
+            EditorScreenBinding binding = getBinding();
             Resources resources = getResources();
             Bitmap bitmap = this.backgroundBitmap;
 
@@ -900,11 +900,11 @@ public final class CustomActivity extends BaseEditorActivity {
             RelativeLayout rotateLayout = binding.rotateLayout;
             rotateLayout.setBackground(bgDrawable);
         } else {
-            ((EditorScreenBinding) getBinding()).rotateLayout.setBackgroundColor(this.transparentColor);
+            getBinding().rotateLayout.setBackgroundColor(this.transparentColor);
         }
 
-        int width = ((EditorScreenBinding) getBinding()).rotateLayout.getWidth();
-        int height = ((EditorScreenBinding) getBinding()).rotateLayout.getHeight();
+        int width = getBinding().rotateLayout.getWidth();
+        int height = getBinding().rotateLayout.getHeight();
         // The canvas is forced square using the shorter side of rotateLayout, so 1080 × 1500
         // becomes 1080 × 1080.
         if (width > height) {
@@ -1058,15 +1058,15 @@ public final class CustomActivity extends BaseEditorActivity {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
         // 13 is RelativeLayout.CENTER_IN_PARENT.
         params.addRule(13);
-        EditorScreenBinding binding = (EditorScreenBinding) getBinding();
+        EditorScreenBinding binding = getBinding();
         RelativeLayout binding1 = binding.rotateLayout;
         // This clears whatever a previous build placed in rotateLayout, so calling the method
         // again does not stack collages.
         binding1.removeAllViews();
-        RelativeLayout main = ((EditorScreenBinding) getBinding()).rotateLayout;
+        RelativeLayout main = getBinding().rotateLayout;
         main.addView(this.collageView, params);
-        ((EditorScreenBinding) getBinding()).drawLayout.removeView(this.stickerContainer);
-        ((EditorScreenBinding) getBinding()).drawLayout.addView(this.stickerContainer, params);
+        getBinding().drawLayout.removeView(this.stickerContainer);
+        getBinding().drawLayout.addView(this.stickerContainer, params);
     }
 
     /**
@@ -1148,7 +1148,7 @@ public final class CustomActivity extends BaseEditorActivity {
                 ViewUtils.hide(addView);
 
                 this.photoReplaced = true;
-                View viewBlockSave = ((EditorScreenBinding) getBinding()).viewBlockSave;
+                View viewBlockSave = getBinding().viewBlockSave;
                 ChecksKt.checkNotNullExpressionValue("viewBlockSave", viewBlockSave);
                 ViewUtils.hide(viewBlockSave);
                 // onBackPressed shows the exit dialog only while this flag is true.
@@ -1156,7 +1156,7 @@ public final class CustomActivity extends BaseEditorActivity {
                 CollageView collageView = this.collageView;
                 ChecksKt.checkNotNull(collageView);
                 collageView.setBorderAlpha(0.0F);
-                RelativeLayout value2 = ((EditorScreenBinding) getBinding()).btnReplacePhoto;
+                RelativeLayout value2 = getBinding().btnReplacePhoto;
                 ChecksKt.checkNotNullExpressionValue("btnReplacePhoto", value2);
                 ViewUtils.show(value2);
                 hideOptionPanels();
