@@ -8,8 +8,8 @@ import com.dalnenor.babystory.photo.editor.controller.TextEntity
 import com.dalnenor.babystory.photo.editor.ui.CustomActivity
 
 /**
- * Mode 0 works on firstOverlay and handles rotate, move and scale. Any other mode works on
- * secondOverlay and handles only rotate.
+ * Mode 0 works on firstOverlay and handles delete, move and edit. Any other mode works on
+ * secondOverlay and handles only delete.
  */
 class ItemClickHandler(
     private val activity: CustomActivity,
@@ -23,9 +23,9 @@ class ItemClickHandler(
                 val actionItem = activity.firstOverlay!!.actionItems[position]
                 activity.firstOverlay!!.dialog.dismiss()
 
-                // Rotate removes the selected sticker from the container and redraws it. It does
+                // Delete removes the selected sticker from the container and redraws it. It does
                 // nothing if the container or its list is null.
-                if (actionIndex == activity.modeRotate) {
+                if (actionIndex == activity.actionDelete) {
                     activity.stickerContainer?.let { container ->
                         container.stickers?.let { stickers ->
                             stickers.remove(activity.selectedSticker)
@@ -42,7 +42,7 @@ class ItemClickHandler(
                         View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or
                                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or
                                 View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-                } else if (actionIndex == activity.modeMove) {
+                } else if (actionIndex == activity.actionMove) {
                     activity.window.setFlags(
                         WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                         WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
@@ -53,10 +53,10 @@ class ItemClickHandler(
                                 View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                 }
 
-                // This check is separate from the rotate/move chain above, so it is always
+                // This check is separate from the delete/move chain above, so it is always
                 // evaluated.
-                if (actionIndex == activity.modeScale) {
-                    // The cast throws if the selected sticker is not a TextEntity, so scale needs
+                if (actionIndex == activity.actionEdit) {
+                    // The cast throws if the selected sticker is not a TextEntity, so edit needs
                     // a text sticker.
                     val sticker = activity.selectedSticker as TextEntity
                     val textDrawable = sticker.stickerDrawable
@@ -90,7 +90,7 @@ class ItemClickHandler(
                 val actionItem = activity.secondOverlay!!.actionItems[position]
                 activity.secondOverlay!!.dialog.dismiss()
 
-                if (actionIndex == activity.modeRotate) {
+                if (actionIndex == activity.actionDelete) {
                     activity.stickerContainer?.let { container ->
                         container.stickers?.let { stickers ->
                             stickers.remove(activity.selectedSticker)

@@ -167,9 +167,9 @@ public final class CustomActivity extends BaseEditorActivity {
     public final ArrayList imagePathList;
     public CollageImageView selectedImageView;
     public TemplateItem currentTemplate;
-    public final int modeScale;
-    public final int modeRotate;
-    public final int modeMove;
+    public final int actionEdit;
+    public final int actionDelete;
+    public final int actionMove;
 
     static {
         DEFAULT_INDEX = 0;
@@ -186,9 +186,9 @@ public final class CustomActivity extends BaseEditorActivity {
         this.defaultTextSize = 7.2f;
 
         this.maxStickerSize = 300.0f;
-        this.modeScale = 1;
-        this.modeRotate = 2;
-        this.modeMove = 3;
+        this.actionEdit = 1;
+        this.actionDelete = 2;
+        this.actionMove = 3;
         this.allPhotoPaths = new ArrayList();
         this.textItems = new ArrayList();
         this.canEdit = true;
@@ -283,9 +283,9 @@ public final class CustomActivity extends BaseEditorActivity {
         // a picture deleted (secondOverlay), by ItemClickHandler.
         firstOverlay = new OverlayView();
         secondOverlay = new OverlayView();
-        firstOverlay.actionItems.add(new OverlayView.ActionItem(modeScale, getString(R.string.edit)));
-        firstOverlay.actionItems.add(new OverlayView.ActionItem(modeRotate, getString(R.string.delete)));
-        secondOverlay.actionItems.add(new OverlayView.ActionItem(modeRotate, getString(R.string.delete)));
+        firstOverlay.actionItems.add(new OverlayView.ActionItem(actionEdit, getString(R.string.edit)));
+        firstOverlay.actionItems.add(new OverlayView.ActionItem(actionDelete, getString(R.string.delete)));
+        secondOverlay.actionItems.add(new OverlayView.ActionItem(actionDelete, getString(R.string.delete)));
         binding.drawView.onStickerTap = sticker -> {
             selectedSticker = sticker;
             int mode = sticker instanceof TextEntity ? 0 : 1;
