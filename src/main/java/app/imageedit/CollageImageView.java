@@ -31,7 +31,7 @@ public class CollageImageView extends View {
     public Bitmap bitmap;
     public final Matrix scaledMatrix = new Matrix();
     public final Matrix baseMatrix = new Matrix();
-    public ImageTransformState2 transformState;
+    public CellTouchState transformState;
     public CollageHost host;
     private final PhotoItem photoItem;
     private final GestureDetector gestureDetector;

@@ -4,15 +4,15 @@ import G0.q0_2;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.views.DualViewBinding;
+import app.ui.views.IntroItemBinding;
 
 public final class ConstraintHolder extends q0_2 {
 
-    public final DualViewBinding binding;
+    public final IntroItemBinding binding;
 
-    public ConstraintHolder(DualViewBinding dualViewBinding) {
-        super((ConstraintLayout) dualViewBinding.root);
-        this.binding = dualViewBinding;
+    public ConstraintHolder(IntroItemBinding introItemBinding) {
+        super((ConstraintLayout) introItemBinding.root);
+        this.binding = introItemBinding;
     }
 
 }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.H;
 
 import handlers.ActivityCallback;
-import app.language.LanguageClickHandler;
+import app.language.LanguageListHost;
 import app.ui.images.ImageItemBinding;
 import app.ui.rows.RowItemBinding;
 
@@ -39,7 +39,7 @@ public final class MixedAdapter extends Q_2 {
     // 0: emoji list, 1: language list, 2: template list
     public final int mode;
     /**
-     * Mode 0 holds an EmojiClickHandler, mode 1 a LanguageClickHandler, and mode 2 the Context
+     * Mode 0 holds an EmojiClickHandler, mode 1 a LanguageListHost, and mode 2 the Context
      * used to inflate rows.
      */
     public final Object context;
@@ -187,8 +187,8 @@ public final class MixedAdapter extends Q_2 {
                 // straight to the host, and the row uses type 1, which reads the host from
                 // context2 when clicked.
                 ImageUtils.loadImageWithGlide(preview.getContext(), preview, templateItem.getPreview());
-                preview.setOnClickListener(new ItemClickListener2((TemplateClickListener) this.context2, templateItem));
-                ItemClickListener2 clickListener = new ItemClickListener2(this, 1, templateItem);
+                preview.setOnClickListener(new PickClickListener((TemplateClickListener) this.context2, templateItem));
+                PickClickListener clickListener = new PickClickListener(this, 1, templateItem);
                 previewHolder.a.setOnClickListener(clickListener);
                 return;
             }
@@ -242,11 +242,11 @@ public final class MixedAdapter extends Q_2 {
      * The argument order differs from mode 2: the handler goes to context and the Context to
      * context2.
      */
-    public MixedAdapter(List languageModelList, LanguageClickHandler languageClickHandler, Context context) {
+    public MixedAdapter(List languageModelList, LanguageListHost languageListHost, Context context) {
         super();
         this.mode = 1;
         this.items = languageModelList;
-        this.context = languageClickHandler;
+        this.context = languageListHost;
         this.context2 = context;
     }
 }

@@ -10,7 +10,7 @@ import app.ads.AdManager;
 import app.dialogs.ConfirmDialog;
 import app.editor.callbacks.TemplateToCustomAction;
 import app.functions.TemplateListener;
-import app.language.LanguageClickHandler;
+import app.language.LanguageListHost;
 import app.runtime.ChecksKt;
 import handlers.ActivityCallback;
 import app.ui.binding.IntroActivityBinding;
@@ -125,7 +125,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 mixedAdapter.notifyDataChanged();
 
                 String selectedCode = languageModel.getCode();
-                LanguageClickHandler presenter = (LanguageClickHandler) mixedAdapter.context;
+                LanguageListHost presenter = (LanguageListHost) mixedAdapter.context;
                 presenter.getClass();
 
                 ChecksKt.checkParameterNotNull("code", selectedCode);

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.H;
 
 import app.ui.binding.LabelBaseBinding;
-import app.ui.views.DualViewBinding;
+import app.ui.views.IntroItemBinding;
 
 import com.dalnenor.babystory.photo.editor.model.IntroModel;
 import com.dalnenor.babystory.photo.editor.model.ItemStickerModel;
@@ -65,7 +65,7 @@ public final class StickerCategoryAdapter extends Q_2 {
                 ConstraintHolder holder = (ConstraintHolder) viewHolder;
 
                 IntroModel introModel = (IntroModel) ((List) this.data).get(i);
-                DualViewBinding binding = holder.binding;
+                IntroItemBinding binding = holder.binding;
                 ((AppCompatImageView) binding.imageView).setImageResource(introModel.getImage());
                 ((TextView) binding.secondView).setText(introModel.getTitle());
                 return;
@@ -115,7 +115,7 @@ public final class StickerCategoryAdapter extends Q_2 {
                     i = R.id.txtIntro;
                     TextView textView = (TextView) H.g(inflated, 2131362537);
                     if (textView != null) {
-                        DualViewBinding binding = new DualViewBinding((ConstraintLayout) inflated, imageView, textView, 6);
+                        IntroItemBinding binding = new IntroItemBinding((ConstraintLayout) inflated, imageView, textView, 6);
                         return new ConstraintHolder(binding);
                     }
                 }

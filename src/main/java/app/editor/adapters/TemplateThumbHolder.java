@@ -3,7 +3,7 @@ package app.editor.adapters;
 import android.widget.ImageView;
 
 /**
- * View lookups that ImageListAdapter2 stores in a row's tag so recycled rows reuse them.
+ * View lookups that PhotoGridAdapter stores in a row's tag so recycled rows reuse them.
  */
 public final class TemplateThumbHolder {
     public ImageView icon;

@@ -24,7 +24,7 @@ import checks.ChecksKt;
 import collage.CollageDragListener;
 import app.imageedit.CollageImageView;
 import app.imageedit.CollageView;
-import app.imageedit.ImageTransformState2;
+import app.imageedit.CellTouchState;
 import collections.ListUtils;
 import app.ui.binding.EditorScreenBinding;
 import app.ui.binding.TwoTextBaseBinding;
@@ -1007,8 +1007,8 @@ public final class CustomActivity extends BaseEditorActivity {
                     scaledMatrix.set(ImageUtils.createMatrixToDrawImageInCenterView((float) itemWidth * scaleFactor, (float) itemHeight * scaleFactor, imageView.bitmap.getWidth(), imageView.bitmap.getHeight()));
                 }
 
-                // Assign new ImageTransformState2
-                ImageTransformState2 state = new ImageTransformState2();
+                // Assign a new CellTouchState
+                CellTouchState state = new CellTouchState();
                 state.matrix = new Matrix();
                 state.savedMatrix = new Matrix();
                 state.mode = 0;
@@ -1025,7 +1025,7 @@ public final class CustomActivity extends BaseEditorActivity {
                 state.baseScale = 1.0F;
                 state.tempMatrix = new Matrix();
                 state.tempMatrix2 = new Matrix();
-                state.activePointerId1 = -1.0F;
+                state.activePointerId = -1.0F;
                 state.mLast = new PointF(0.0F, 0.0F);
                 state.start = new PointF(0.0F, 0.0F);
 
@@ -1035,7 +1035,7 @@ public final class CustomActivity extends BaseEditorActivity {
                 // output scale and true, whatever initMatrices left in them.
                 state.initMatrices(baseMatrix, scaledMatrix);
 
-                ImageTransformState2 transformState = imageView.transformState;
+                CellTouchState transformState = imageView.transformState;
                 transformState.baseScale = scaleFactor;
                 transformState.isCentered = true;
 

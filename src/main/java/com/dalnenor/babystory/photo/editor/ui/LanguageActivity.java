@@ -10,6 +10,7 @@ import app.ui.binding.RecyclerScreenBinding;
 import S0.a_2;
 
 import app.editor.callbacks.LanguageClickHandler;
+import app.language.LanguageListHost;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -178,7 +179,7 @@ public final class LanguageActivity extends BindingActivity {
 
 
         LinearLayoutManager linearLayout = new LinearLayoutManager(this);
-        app.language.LanguageClickHandler onClick = new app.language.LanguageClickHandler(this, 9);
+        LanguageListHost onClick = new LanguageListHost(this, 9);
         MixedAdapter adapter = new MixedAdapter(this.languages, onClick, this);
         ((RecyclerScreenBinding) getBinding()).listView.setLayoutManager(linearLayout);
         ((RecyclerScreenBinding) getBinding()).listView.setAdapter(adapter);

@@ -1,7 +1,7 @@
 package com.dalnenor.babystory.photo.editor.ui;
 
 import app.editor.adapters.ImageListAdapter;
-import app.editor.adapters.ImageListAdapter2;
+import app.editor.adapters.PhotoGridAdapter;
 
 import helpers.ResultHandler;
 
@@ -43,7 +43,7 @@ import java.util.Collections;
 public class PickImageActivity extends Activity implements View.OnClickListener, ImageSelectListener, FolderSelectListener {
     public GridView folderGrid;
     public GridView imageGrid;
-    public ImageListAdapter2 folderAdapter;
+    public PhotoGridAdapter folderAdapter;
     /**
      * These defaults apply only when the intent has no extras. With extras, a missing min key
      * reads as 0, which is below 1 and finishes the screen.
@@ -95,7 +95,7 @@ public class PickImageActivity extends Activity implements View.OnClickListener,
         String path = ((ImageModel) folders.get(position)).getPathFolder();
         // The folder grid is bound to folderImages before the scan for this path starts, and is
         // shown straight away.
-        folderAdapter = new ImageListAdapter2(this, folderImages);
+        folderAdapter = new PhotoGridAdapter(this, folderImages);
         folderAdapter.listener = this;
         folderGrid.setAdapter(folderAdapter);
         folderGrid.setVisibility(View.VISIBLE);

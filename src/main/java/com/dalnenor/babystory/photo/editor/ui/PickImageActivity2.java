@@ -1,7 +1,7 @@
 package com.dalnenor.babystory.photo.editor.ui;
 
 import app.editor.adapters.ImageListAdapter;
-import app.editor.adapters.ImageListAdapter2;
+import app.editor.adapters.PhotoGridAdapter;
 
 import helpers.ActivityHelper;
 
@@ -58,7 +58,7 @@ public class PickImageActivity2 extends Activity implements View.OnClickListener
     public GridView folderGrid;
     public ImageListAdapter folderAdapter;
     public GridView imageGrid;
-    public ImageListAdapter2 imageAdapter;
+    public PhotoGridAdapter imageAdapter;
     public final ArrayList folderImagePaths = new ArrayList();
     public int maxCount = 15;
     public int minCount = 2;
@@ -132,7 +132,7 @@ public class PickImageActivity2 extends Activity implements View.OnClickListener
         ArrayList imagePaths = this.folderImagePaths;
         // A new adapter is built on every folder pick, but it always wraps the shared
         // folderImagePaths list. The scan task fills that list, and onBackPressed clears it.
-        this.imageAdapter = new ImageListAdapter2(this, imagePaths);
+        this.imageAdapter = new PhotoGridAdapter(this, imagePaths);
         imageAdapter.listener = this;
         imageGrid.setAdapter(this.imageAdapter);
         imageGrid.setVisibility(View.VISIBLE);

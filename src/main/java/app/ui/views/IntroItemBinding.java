@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding of an intro page: an image above its title. kind tells which layout built it.
  */
-public final class DualViewBinding implements S0.a_2 {
+public final class IntroItemBinding implements S0.a_2 {
     public final ConstraintLayout root;
     public final AppCompatImageView imageView;
     public final TextView secondView;
 
-    public DualViewBinding(ConstraintLayout root, AppCompatImageView imageView, TextView secondView, int kind) {
+    public IntroItemBinding(ConstraintLayout root, AppCompatImageView imageView, TextView secondView, int kind) {
         this.root = root;
         this.imageView = imageView;
         this.secondView = secondView;

@@ -9,16 +9,16 @@ import com.dalnenor.babystory.photo.editor.model.TemplateItem;
 import com.dalnenor.babystory.photo.editor.ui.TemplateActivity;
 
 /**
- * One click listener for three cases, chosen by type: 0 is an image pick in ImageListAdapter2, 1 a
+ * One click listener for three cases, chosen by type: 0 is an image pick in PhotoGridAdapter, 1 a
  * template pick through MixedAdapter's host, and 2 a template pick through a host held directly.
  */
-public final class ItemClickListener2 implements View.OnClickListener {
+public final class PickClickListener implements View.OnClickListener {
 
     public final Object extra;
     public final Object extra2;
     public final int type;
 
-    public ItemClickListener2(TemplateClickListener templateActivity, TemplateItem templateItem) {
+    public PickClickListener(TemplateClickListener templateActivity, TemplateItem templateItem) {
         this.type = 2;
         this.extra2 = templateActivity;
         this.extra = templateItem;
@@ -30,7 +30,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
         // keep it in extra2.
         switch (this.type) {
             case 0: {
-                ImageSelectListener listener = ((ImageListAdapter2) this.extra).listener;
+                ImageSelectListener listener = ((PhotoGridAdapter) this.extra).listener;
                 if (listener != null) {
                     listener.onImageSelected((ImageModel) this.extra2);
                 }
@@ -53,7 +53,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
     }
 
 
-    public ItemClickListener2(Object obj, int i, Object obj2) {
+    public PickClickListener(Object obj, int i, Object obj2) {
         this.type = i;
         this.extra = obj;
         this.extra2 = obj2;

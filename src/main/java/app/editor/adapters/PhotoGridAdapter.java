@@ -19,7 +19,7 @@ import com.dalnenor.babystory.photo.editor.R;
 /**
  * List adapter of ImageModel thumbnails. A click hands the model to listener when one is set.
  */
-public final class ImageListAdapter2 extends ArrayAdapter {
+public final class PhotoGridAdapter extends ArrayAdapter {
     public final Context context;
     public final ArrayList items;
 
@@ -32,7 +32,7 @@ public final class ImageListAdapter2 extends ArrayAdapter {
      * context must be an Activity, because it is cast to read the display width and to get the
      * layout inflater.
      */
-    public ImageListAdapter2(Context context, ArrayList imageData) {
+    public PhotoGridAdapter(Context context, ArrayList imageData) {
         super(context, R.layout.item_pick_image, imageData);
         this.layoutResId = R.layout.item_pick_image;
         this.context = context;
@@ -82,7 +82,7 @@ public final class ImageListAdapter2 extends ArrayAdapter {
         requestBuilder.E(viewHolder.thumbnail);
 
         // A new listener on each call ties the click to the model now at this position.
-        view.setOnClickListener(new ItemClickListener2(this, 0, imageCapture));
+        view.setOnClickListener(new PickClickListener(this, 0, imageCapture));
         return view;
     }
 }
