@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.dialogs.ConfirmDialog;
 import app.editor.adapters.TemplateFragmentModel;
 import functions.TemplateListener;
@@ -86,7 +86,7 @@ public final class DeleteSelectedLambda extends FunctionBase implements Template
                         ((ConfirmDialog) listener).dismiss();
                         homeActivity.getWindow().setFlags(512, 512);
                         homeActivity.getWindow().getDecorView().setSystemUiVisibility(12290);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     MyDesignModel selectedModel = (MyDesignModel) it.next();
                     file = new File(selectedModel.getFilePath());
@@ -112,7 +112,7 @@ public final class DeleteSelectedLambda extends FunctionBase implements Template
                 intent.putExtra("KEY_LIMIT_MAX_IMAGE", limit);
                 intent.putExtra("KEY_LIMIT_MIN_IMAGE", limit);
                 UtilsKt.showInterAll(homeActivity, new StartActivityLambda((TemplateFragment) listener, intent));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

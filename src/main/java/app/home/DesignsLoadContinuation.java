@@ -55,7 +55,7 @@ public final class DesignsLoadContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        C2.n_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
 
         // count and paths are passed on unchanged, so count must not exceed paths.size().

@@ -44,7 +44,7 @@ public final class HomeLaunchContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        C2.n_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
 
         // index is passed through unchanged. The Deferred is the only link between the two

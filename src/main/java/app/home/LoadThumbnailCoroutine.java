@@ -3,11 +3,11 @@ package app.home;
 import android.graphics.drawable.Drawable;
 
 import app.continuations.ContinuationHandle;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.coroutines.SuspendBlock;
 import app.functions.TextSelectionListener;
 import app.image.ImageUtils;
-import app.result.ResultChecks;
+import kotlin.ResultKt;
 import app.runtime.ChecksKt;
 import app.scope.TaskScope;
 
@@ -42,13 +42,13 @@ public final class LoadThumbnailCoroutine extends SuspendBlock implements TextSe
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((LoadThumbnailCoroutine) create((TaskScope) obj, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadThumbnailCoroutine) create((TaskScope) obj, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows when the resumed value carries a failure, before any loading starts.
-        ResultChecks.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.b(this.fragment.j()).d(this.fragment);
         HomeActivity homeActivity = this.activity;
         ArrayList designs = homeActivity.myDesigns;

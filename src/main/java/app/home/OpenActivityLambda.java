@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functions.TemplateListener;
 import app.runtime.ChecksKt;
 import app.runtime.FunctionBase;
@@ -42,17 +42,17 @@ public final class OpenActivityLambda extends FunctionBase implements TemplateLi
                 Intent intent = new Intent(customContext, (Class<?>) CustomActivity.class).putExtra("go_from_home", 0);
                 ChecksKt.checkExpression("putExtra(...)", intent);
                 mainMenuFragment.R(intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ChecksKt.checkParameter("it", (View) obj);
                 Context templateContext = mainMenuFragment.M();
                 mainMenuFragment.R(new Intent(templateContext, (Class<?>) TemplateActivity.class));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ChecksKt.checkParameter("it", (View) obj);
                 // Frames reuse TemplateActivity and are told apart by the "Frame" argument.
                 ViewUtils.openActivity(mainMenuFragment.M(), TemplateActivity.class, "Frame");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

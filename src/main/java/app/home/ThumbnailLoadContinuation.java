@@ -46,7 +46,7 @@ public final class ThumbnailLoadContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         Object loaded;
         int i;
-        C2.n_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // With count 0 nothing is added and the result is still true; a failed gallery save makes it
         // false. A failed load ends the loop, but bitmaps added before it stay added.

@@ -3,7 +3,7 @@ package app.editor.adapters;
 import android.view.View;
 
 import app.functions.TemplateListener;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.runtime.ArityFunction;
 import app.runtime.ChecksKt;
 
@@ -44,7 +44,7 @@ public final class ItemClickHandler extends ArityFunction implements TemplateLis
                 if (backgroundListener != null) {
                     backgroundListener.invoke(position);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 view = (View) arg;
                 ChecksKt.checkParameterNotNull("it", view);
@@ -52,7 +52,7 @@ public final class ItemClickHandler extends ArityFunction implements TemplateLis
                 if (filterListener != null) {
                     filterListener.invoke(position);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 view = (View) arg;
                 ChecksKt.checkParameterNotNull("it", view);
@@ -64,12 +64,12 @@ public final class ItemClickHandler extends ArityFunction implements TemplateLis
                 if (templateListener != null) {
                     templateListener.invoke(this.position);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 view = (View) arg;
                 ChecksKt.checkParameterNotNull("it", view);
                 ((DesignListAdapter) target).onItemClick.invoke(position);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 view = (View) arg;
                 ChecksKt.checkParameterNotNull("it", view);
@@ -77,14 +77,14 @@ public final class ItemClickHandler extends ArityFunction implements TemplateLis
                 if (templateClickListener != null) {
                     templateClickListener.invoke(position);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int intValue = ((Number) arg).intValue();
                 // position picks the sticker category and the numeric arg picks the sticker inside
                 // it; both must be within their lists.
                 String link_image = ((AllDataModel) ((ItemStickerModel) SystemUtils.INSTANCE.getListCategorySticker().get(position)).getListSticker().get(intValue)).getLink_image();
                 CustomActivity.loadRemoteImage((CustomActivity) target, link_image);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

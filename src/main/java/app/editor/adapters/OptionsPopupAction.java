@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.dalnenor.babystory.photo.editor.model.MyDesignModel;
 
 import functions.TemplateListener;
-import lang.EmptyResult;
+import kotlin.Unit;
 import runtime.FragmentManager;
 import runtime.LambdaBase;
 import com.dalnenor.babystory.photo.editor.R;
@@ -71,6 +71,6 @@ public final class OptionsPopupAction extends LambdaBase implements TemplateList
             popupWindow.showAsDropDown(view, (int) TypedValue.applyDimension(1, -150.0f, Resources.getSystem().getDisplayMetrics()), (int) TypedValue.applyDimension(1, -230.0f, Resources.getSystem().getDisplayMetrics()));
         }
         // Returns the no-value result expected by the listener.
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

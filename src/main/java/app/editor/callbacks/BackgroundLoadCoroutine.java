@@ -7,9 +7,9 @@ import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
 
 import java.util.ArrayList;
 
-import C2.n_2;
+import kotlin.ResultKt;
 import M6.v_2;
-import t6.j_2;
+import kotlin.Unit;
 import v6.f_2;
 import y2.c_2;
 
@@ -37,13 +37,13 @@ public final class BackgroundLoadCoroutine extends x6.g_2 implements D6.p {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        ((BackgroundLoadCoroutine) b((v_2) scope, (f_2) completion)).i(j_2.a);
+        ((BackgroundLoadCoroutine) b((v_2) scope, (f_2) completion)).i(Unit.INSTANCE);
         return Boolean.TRUE;
     }
 
     @Override
     public final Object i(Object result) {
-        n_2.s(result);
+        ResultKt.throwOnFailure(result);
         CustomActivity activity = this.activity;
         // Load the selected background resource synchronously and keep it as a bitmap
         com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.b(activity).e(activity);

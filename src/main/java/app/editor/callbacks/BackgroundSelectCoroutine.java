@@ -4,12 +4,12 @@ import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
 
 import java.util.ArrayList;
 
-import C2.n_2;
+import kotlin.ResultKt;
 import M6.B_2;
 import M6.v_2;
 import M6.x_2;
 import N6.c_2;
-import t6.j_2;
+import kotlin.Unit;
 import v6.f_2;
 import app.dialogs.DialogHolder;
 
@@ -42,14 +42,14 @@ public final class BackgroundSelectCoroutine extends x6.g_2 implements D6.p {
     @Override
     public final Object f(Object scope, Object completion) {
         BackgroundSelectCoroutine copy = (BackgroundSelectCoroutine) b((v_2) scope, (f_2) completion);
-        j_2 unit = j_2.a;
+        Unit unit = Unit.INSTANCE;
         copy.i(unit);
         return unit;
     }
 
     @Override
     public final Object i(Object result) {
-        n_2.s(result);
+        ResultKt.throwOnFailure(result);
         v_2 scope = (v_2) this.scope;
         CustomActivity activity = this.activity;
         ArrayList backgrounds = this.backgrounds;
@@ -61,6 +61,6 @@ public final class BackgroundSelectCoroutine extends x6.g_2 implements D6.p {
         // This launch does not wait for the load. The handle from x_2.c goes to DelayedInitJob
         // together with the dialog, and i() returns at once.
         x_2.j(scope, dispatcher, 0, new DelayedInitJob(deferred, activity, dialog, null), 2);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

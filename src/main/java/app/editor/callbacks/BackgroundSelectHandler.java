@@ -12,7 +12,7 @@ import M6.t_2;
 import M6.x_2;
 import M6.F_2;
 import P4.a_2;
-import t6.j_2;
+import kotlin.Unit;
 import app.dialogs.DialogHolder;
 import app.editor.adapters.TemplateAdapter2;
 import app.handlers.CoroutineErrorHandler;
@@ -65,6 +65,6 @@ public final class BackgroundSelectHandler extends i_2 implements app.functions.
         x_2.j(x_2.a(a_2.y(x_2.b(), F_2.b).t(mapper)), null, 0,
                 new BackgroundSelectCoroutine(intValue, dialog, activity, this.backgrounds, null),
                 3);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,14 +41,14 @@ public final class BatchLoadCoroutine extends x6.g_2 implements D6.p {
     @Override
     public final Object f(Object scope, Object continuation) {
         BatchLoadCoroutine coroutine = (BatchLoadCoroutine) b((M6.v_2) scope, (v6.f_2) continuation);
-        t6.j_2 unit = t6.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.i(unit);
         return unit;
     }
 
     @Override
     public final Object i(Object value) {
-        C2.n_2.s(value);
+        kotlin.ResultKt.throwOnFailure(value);
         // result is set only in b(), so this cast depends on i() running on an instance that b()
         // created.
         M6.v_2 scope = (M6.v_2) this.result;
@@ -60,6 +60,6 @@ public final class BatchLoadCoroutine extends x6.g_2 implements D6.p {
         N6.c_2 dispatcher = Q6.n_2.a;
         DialogHolder dialog = this.dialog;
         M6.x_2.j(scope, dispatcher, 0, new DismissWhenChecked(second, dialog, null), 2);
-        return t6.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

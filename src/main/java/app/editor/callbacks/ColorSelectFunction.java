@@ -42,14 +42,14 @@ public final class ColorSelectFunction extends E6.i_2 implements D6.p {
                     activity.getBinding().alignLabel.setTextColor(model.getValue());
                     activity.selectedColorValue = model.getValue();
                 }
-                return t6.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The hue is truncated toward zero, so 359.8 becomes 359.
                 float floatValue = ((Number) o).floatValue();
                 ((Number) o1).intValue();
                 ((KavehColorPicker) this.target).setHue((int) floatValue);
-                return t6.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.editor.callbacks;
 
-import C2.n_2;
+import kotlin.ResultKt;
 import M6.v_2;
-import t6.j_2;
+import kotlin.Unit;
 import v6.f_2;
 import app.dialogs.DialogHolder;
 
@@ -25,14 +25,14 @@ public final class DismissDialogCoroutine extends x6.g_2 implements D6.p {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        ((DismissDialogCoroutine) b((v_2) scope, (f_2) completion)).i(j_2.a);
-        return j_2.a;
+        ((DismissDialogCoroutine) b((v_2) scope, (f_2) completion)).i(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object result) {
-        n_2.s(result);
+        ResultKt.throwOnFailure(result);
         dialog.dismiss();
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

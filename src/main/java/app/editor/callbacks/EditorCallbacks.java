@@ -19,7 +19,7 @@ import M6.x_2;
 import M6.F_2;
 import P4.a_2;
 import W.n_2;
-import t6.j_2;
+import kotlin.Unit;
 import app.dialogs.DialogHolder;
 import app.editor.adapters.ItemClickHandler;
 import app.editor.adapters.TemplateAdapter2;
@@ -52,7 +52,7 @@ public final class EditorCallbacks extends i_2 implements app.functions.Template
                 Throwable error = (Throwable) value;
                 CustomActivity activity = this.activity;
                 activity.buildTemplateLayout(activity.currentTemplate);
-                return j_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int intValue = ((Number) value).intValue();
@@ -121,7 +121,7 @@ public final class EditorCallbacks extends i_2 implements app.functions.Template
                         dialog.dismiss();
                     }
                 }
-                return j_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int intValue = ((Number) value).intValue();
@@ -135,7 +135,7 @@ public final class EditorCallbacks extends i_2 implements app.functions.Template
                     Drawable drawable = activity.getDrawable(((TextModel) activity.itemFrameList.get(intValue)).getValue());
                     binding.textIcon.setImageDrawable(drawable);
                 }
-                return j_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int intValue = ((Number) value).intValue();
@@ -143,7 +143,7 @@ public final class EditorCallbacks extends i_2 implements app.functions.Template
                 // category's sticker list.
                 String linkImage = ((AllDataModel) ((ItemStickerModel) SystemUtils.INSTANCE.getListCategorySticker().get(0)).getListSticker().get(intValue)).getLink_image();
                 CustomActivity.loadRemoteImage(this.activity, linkImage);
-                return j_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int intValue = ((Number) value).intValue();
@@ -155,7 +155,7 @@ public final class EditorCallbacks extends i_2 implements app.functions.Template
                         ((ItemStickerModel) SystemUtils.INSTANCE.getListCategorySticker().get(intValue)).getListSticker(),
                         new ItemClickHandler(intValue, 5, activity));
                 binding.shapeList.setAdapter(adapter);
-                return j_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int intValue = ((Number) value).intValue();
@@ -163,7 +163,7 @@ public final class EditorCallbacks extends i_2 implements app.functions.Template
                 activity.getBinding().textInput.setTextColor(intValue);
                 activity.getBinding().alignLabel.setTextColor(intValue);
                 activity.selectedColorValue = intValue;
-                return j_2.a;
+                return Unit.INSTANCE;
             }
             // The chosen font is applied to the input and the label, and its value is kept for the
             // sticker.
@@ -178,7 +178,7 @@ public final class EditorCallbacks extends i_2 implements app.functions.Template
                 Typeface typeface1 = n_2.b(activity, model.getValue());
                 binding1.alignLabel.setTypeface(typeface1);
                 activity.currentFontValue = model.getValue();
-                return j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

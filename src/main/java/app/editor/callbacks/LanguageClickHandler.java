@@ -11,7 +11,7 @@ import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 import checks.ArityLambda;
 import checks.ChecksKt;
 import functions.TemplateListener;
-import results.VoidResult;
+import kotlin.Unit;
 import app.utils.ViewUtils;
 import com.dalnenor.babystory.photo.editor.R;
 
@@ -37,7 +37,7 @@ public final class LanguageClickHandler extends ArityLambda implements TemplateL
             case 0:
                 ChecksKt.checkParameter("it", view);
                 this.activity.finish();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ChecksKt.checkParameter("it", view);
                 LanguageActivity languageActivity = this.activity;
@@ -53,14 +53,14 @@ public final class LanguageClickHandler extends ArityLambda implements TemplateL
                     // back does not return here.
                     languageActivity.finishAffinity();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // This branch saves previousLanguage without the empty check made in action 1.
                 ChecksKt.checkParameter("it", view);
                 SystemUtils.INSTANCE.setPreLanguage(this.activity, this.activity.previousLanguage);
                 ViewUtils.openActivity(this.activity, HomeActivity.class);
                 this.activity.finishAffinity();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,9 +17,9 @@ public final class NoOpFunction extends E6.i_2 implements D6.a_2 {
     public final Object a() {
         switch (kind) {
             case 0:
-                return t6.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                return t6.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

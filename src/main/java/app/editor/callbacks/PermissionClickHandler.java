@@ -14,7 +14,7 @@ import checks.ChecksKt;
 import corecompat.PermissionRequester;
 import functions.TemplateListener;
 import permissions.PermissionHelper;
-import results.VoidResult;
+import kotlin.Unit;
 import com.dalnenor.babystory.photo.editor.R;
 
 /**
@@ -52,7 +52,7 @@ public final class PermissionClickHandler extends ArityLambda implements Templat
                 if (SystemUtils.INSTANCE.isStoragePermission(permissionActivity) >= 2 && !PermissionHelper.hasPermissions(permissionActivity, permissionActivity.requiredPermissions)) {
                     PermissionHelper.openAppSettings(permissionActivity);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ChecksKt.checkParameter("it", view);
                 SystemUtils systemUtils = SystemUtils.INSTANCE;
@@ -69,7 +69,7 @@ public final class PermissionClickHandler extends ArityLambda implements Templat
                 if (systemUtils.isNotificationPermission(permissionActivity2) >= 2 && !PermissionHelper.hasPermissions(permissionActivity2, notificationPermission)) {
                     PermissionHelper.openAppSettings(permissionActivity2);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ChecksKt.checkParameter("it", view);
                 PermissionActivity permissionActivity3 = this.activity;
@@ -80,7 +80,7 @@ public final class PermissionClickHandler extends ArityLambda implements Templat
                 } else {
                     Toast.makeText(permissionActivity3, R.string.permission_needed, Toast.LENGTH_SHORT).show();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

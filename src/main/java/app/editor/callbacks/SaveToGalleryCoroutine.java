@@ -15,12 +15,12 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import base.UnitValue;
+import kotlin.Unit;
 import concurrency.Scope;
 import continuation.Continuation;
 import drawables.DrawableKt;
 import functions.TextSelectionListener;
-import results.ResultKt;
+import kotlin.ResultKt;
 import runtime.ChecksKt;
 import suspending.SuspendLambda;
 
@@ -44,7 +44,7 @@ public final class SaveToGalleryCoroutine extends SuspendLambda implements TextS
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveToGalleryCoroutine) create((Scope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SaveToGalleryCoroutine) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

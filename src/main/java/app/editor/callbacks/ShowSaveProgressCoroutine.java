@@ -2,7 +2,7 @@ package app.editor.callbacks;
 
 import com.dalnenor.babystory.photo.editor.ui.SuccessfulActivity;
 
-import base.UnitValue;
+import kotlin.Unit;
 import concurrency.Coroutines;
 import concurrency.Deferred;
 import concurrency.Scope;
@@ -10,7 +10,7 @@ import continuation.Continuation;
 import app.dialogs.DialogHolder;
 import dispatch.MainDispatcherHolder;
 import functions.TextSelectionListener;
-import results.ResultKt;
+import kotlin.ResultKt;
 import suspending.SuspendLambda;
 
 /**
@@ -41,7 +41,7 @@ public final class ShowSaveProgressCoroutine extends SuspendLambda implements Te
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ShowSaveProgressCoroutine showSaveProgressCoroutine = (ShowSaveProgressCoroutine) create((Scope) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         showSaveProgressCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -56,6 +56,6 @@ public final class ShowSaveProgressCoroutine extends SuspendLambda implements Te
         Deferred deferred = Coroutines.async(scope, new SaveToGalleryCoroutine(successfulActivity, null));
         Coroutines.launch(scope, MainDispatcherHolder.dispatcher, 0, new SuccessfulSaveJob(deferred, successfulActivity, this.dialog, null), 2);
         // Returns right after launching. Neither child is awaited here.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

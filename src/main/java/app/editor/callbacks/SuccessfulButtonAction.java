@@ -12,7 +12,7 @@ import com.dalnenor.babystory.photo.editor.ui.SuccessfulActivity;
 import java.io.File;
 import java.util.ArrayList;
 
-import base.UnitValue;
+import kotlin.Unit;
 import concurrency.ContextKey;
 import concurrency.Coroutines;
 import concurrency.DispatcherPool;
@@ -42,7 +42,7 @@ public final class SuccessfulButtonAction extends OneArgLambda implements Templa
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         SuccessfulActivity successfulActivity = this.activity;
         int currentAction = this.action;
         View view = (View) obj;

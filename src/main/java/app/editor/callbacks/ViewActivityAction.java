@@ -23,7 +23,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-import base.UnitValue;
+import kotlin.Unit;
 import app.ui.binding.TwoButtonBaseBinding;
 import app.dialogs.DialogHolder;
 import dialogs.OptionDialog;
@@ -52,7 +52,7 @@ public final class ViewActivityAction extends OneArgLambda implements TemplateLi
     @Override
     public final Object invoke(Object obj) {
         try {
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             ViewActivity viewActivity = this.activity;
             int currentAction = this.action;
             View view = (View) obj;

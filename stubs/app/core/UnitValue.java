@@ -1,6 +1,0 @@
-// Stands for kotlin.Unit (renamed): INSTANCE is kotlin.Unit.INSTANCE.
-package app.core;
-
-public final class UnitValue {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}
