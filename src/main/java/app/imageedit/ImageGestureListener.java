@@ -1,6 +1,6 @@
 package app.imageedit;
 
-import app.checks.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import events.CollageCallback;
 import app.utils.ViewUtils;
 
@@ -87,7 +87,7 @@ public final class ImageGestureListener extends GestureDetector.SimpleOnGestureL
                 // A list that is still null throws with its name, so the following throw null is
                 // never reached.
                 if (arrayList == null) {
-                    ChecksKt.throwUninitialized("listButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("listButton");
                     throw null;
                 }
                 int size = arrayList.size();
@@ -96,19 +96,19 @@ public final class ImageGestureListener extends GestureDetector.SimpleOnGestureL
                 for (int i = 0; i < size; i++) {
                     ArrayList arrayList2 = activity.listImage;
                     if (arrayList2 == null) {
-                        ChecksKt.throwUninitialized("listImage");
+                        Intrinsics.throwUninitializedPropertyAccessException("listImage");
                         throw null;
                     }
                     ImageView imageView = (ImageView) arrayList2.get(i);
                     ArrayList iconsNotSelected = activity.listIconNotSelect;
                     if (iconsNotSelected == null) {
-                        ChecksKt.throwUninitialized("listIconNotSelect");
+                        Intrinsics.throwUninitializedPropertyAccessException("listIconNotSelect");
                         throw null;
                     }
                     imageView.setImageDrawable((Drawable) iconsNotSelected.get(i));
                     ArrayList arrayList3 = activity.listText;
                     if (arrayList3 == null) {
-                        ChecksKt.throwUninitialized("listText");
+                        Intrinsics.throwUninitializedPropertyAccessException("listText");
                         throw null;
                     }
                     ((TextView) arrayList3.get(i)).setTextColor(activity.getColor(R.color.tab_text_unselected));

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import config.AppSettings;
 import config.SettingsStore;
-import runtime.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 import sdk.SdkInfo;
 
 /**
@@ -28,7 +28,7 @@ public final class ActivityResumeRunnable implements Runnable {
         long timestamp = this.timestamp;
         String activityName = this.activityName;
         Context appContext = this.appContext;
-        FragmentManager.wakeLock("$activityName", activityName);
+        Intrinsics.checkNotNullParameter(activityName, "$activityName");
         SessionState session = SessionTracker.currentSession;
         if (session == null) {
             lastEventTime = null;
@@ -40,7 +40,7 @@ public final class ActivityResumeRunnable implements Runnable {
         if (SessionTracker.currentSession == null) {
             SessionTracker.currentSession = new SessionState(Long.valueOf(timestamp), null);
             String appId = SessionTracker.appId;
-            FragmentManager.tryStore("appContext", appContext);
+            Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
             SessionEvents.onSessionStart(appContext, activityName, appId);
         } else if (lastEventTime != null) {
             long elapsed = timestamp - lastEventTime.longValue();
@@ -54,7 +54,7 @@ public final class ActivityResumeRunnable implements Runnable {
                 // the old session.
                 SessionEvents.onSessionEnd(activityName, SessionTracker.currentSession, SessionTracker.appId);
                 String appId = SessionTracker.appId;
-                FragmentManager.tryStore("appContext", appContext);
+                Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
                 SessionEvents.onSessionStart(appContext, activityName, appId);
                 SessionTracker.currentSession = new SessionState(Long.valueOf(timestamp), null);
             } else if (elapsed > 1000L) {

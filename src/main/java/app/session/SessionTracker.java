@@ -5,7 +5,7 @@ import android.app.Application;
 import config.Analytics;
 import config.Feature;
 import listeners.Callback;
-import runtime.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
@@ -69,7 +69,7 @@ public abstract class SessionTracker {
     }
 
     public static final void initialize(Application application, String appId2) {
-        FragmentManager.wakeLock("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         // compareAndSet makes setup run once. Later calls, even with a different appId, change
         // nothing.
         if (initialized.compareAndSet(false, true)) {

@@ -29,7 +29,7 @@ import loading.ImageOptionsBuilder;
 import loading.ImageTransition;
 import recycler.BaseAdapter;
 import recycler.BaseViewHolder;
-import runtime.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 import com.dalnenor.babystory.photo.editor.R;
 
 /**
@@ -51,7 +51,7 @@ public final class DesignListAdapter extends BaseAdapter {
     public final ImageTransition imageOptions;
 
     public DesignListAdapter(FragmentActivity activity, ArrayList fileList, ItemClickCallback onItemClick, ItemActionCallback onOptionClick, ItemActionCallback onSelectClick, DeleteCallback onDeleteClick, ItemActionCallback onImageClick) {
-        FragmentManager.wakeLock("fileList", fileList);
+        Intrinsics.checkNotNullParameter(fileList, "fileList");
         this.activity = activity;
         this.fileList = fileList;
         this.onItemClick = onItemClick;
@@ -78,7 +78,7 @@ public final class DesignListAdapter extends BaseAdapter {
     public void onBindViewHolder(BaseViewHolder viewHolder, int i) {
         DesignViewHolder designViewHolder = (DesignViewHolder) viewHolder;
         Object obj = this.fileList.get(i);
-        FragmentManager.tryStore("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         final MyDesignModel myDesignModel = (MyDesignModel) obj;
         DesignItemBinding designItemBinding = designViewHolder.binding;
         // The thumbnail is loaded from the model's file path, scoped to the card view.
@@ -94,20 +94,20 @@ public final class DesignListAdapter extends BaseAdapter {
             imvSelect.setVisibility(View.VISIBLE);
             imvOption.setVisibility(View.GONE);
         } else {
-            FragmentManager.tryStore("imvSelect", imvSelect);
+            Intrinsics.checkNotNullExpressionValue(imvSelect, "imvSelect");
             ViewUtils.hide(imvSelect);
-            FragmentManager.tryStore("imvOption", imvOption);
+            Intrinsics.checkNotNullExpressionValue(imvOption, "imvOption");
             ViewUtils.show(imvOption);
         }
         // The icon is set from isSelected on every bind because a recycled row still shows the
         // previous item's image.
         imvSelect.setImageResource(myDesignModel.isSelected() ? R.drawable.ic_design_checked : R.drawable.ic_design_unchecked);
         SystemUtils systemUtils = SystemUtils.INSTANCE;
-        FragmentManager.tryStore("imvOption", imvOption);
+        Intrinsics.checkNotNullExpressionValue(imvOption, "imvOption");
         // A new handler is attached on each bind and captures this row's model and position i.
         systemUtils.onSingleClick(imvOption, new OptionsPopupAction(designViewHolder, myDesignModel, i));
         View root = designItemBinding.card;
-        FragmentManager.tryStore("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         systemUtils.onSingleClick(root, new ItemClickHandler(i, 3, adapter));
         imvSelect.setOnClickListener(new MultiClickListener(myDesignModel, 4, adapter));
         // A long press on any row goes to the delete listener, whatever item it shows.
@@ -116,7 +116,7 @@ public final class DesignListAdapter extends BaseAdapter {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        FragmentManager.wakeLock("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The parent supplies the layout params, and false leaves attaching the view to the list.
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_my_design, viewGroup, false);
         // i tracks the id currently being looked up, so the exception names the first view that is

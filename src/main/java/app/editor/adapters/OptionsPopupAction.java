@@ -13,7 +13,7 @@ import com.dalnenor.babystory.photo.editor.model.MyDesignModel;
 
 import functions.TemplateListener;
 import kotlin.Unit;
-import runtime.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 import com.dalnenor.babystory.photo.editor.R;
 
@@ -36,7 +36,7 @@ public final class OptionsPopupAction extends LambdaBase implements TemplateList
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        FragmentManager.wakeLock("it", view);
+        Intrinsics.checkNotNullParameter(view, "it");
         DesignViewHolder designViewHolder = this.holder;
         designViewHolder.getClass();
         View viewInflate = LayoutInflater.from(view.getContext()).inflate(R.layout.popup_my_design, null);

@@ -13,7 +13,7 @@ import com.dalnenor.babystory.photo.editor.model.MyDesignModel;
 import java.io.File;
 import java.util.ArrayList;
 
-import runtime.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the share row of the options popup. It sends the design file to another app through a
@@ -35,21 +35,21 @@ public final class ShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         MyDesignModel myDesignModel = this.designModel;
-        FragmentManager.wakeLock("$fileItem", myDesignModel);
+        Intrinsics.checkNotNullParameter(myDesignModel, "$fileItem");
         View view2 = this.view;
-        FragmentManager.wakeLock("$view", view2);
+        Intrinsics.checkNotNullParameter(view2, "$view");
         DesignListAdapter designListAdapter = this.adapter;
-        FragmentManager.wakeLock("this$0", designListAdapter);
+        Intrinsics.checkNotNullParameter(designListAdapter, "this$0");
         PopupWindow popupWindow = this.popupWindow;
-        FragmentManager.wakeLock("$popupWindow", popupWindow);
+        Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
         File file = new File(myDesignModel.getFilePath());
         // The authority is the package name plus ".fileprovider", so it must match the
         // FileProvider the app declares. getUriForFile throws if it doesn't, or if the file lies
         // outside that provider's configured paths.
         Uri uri = FileProvider.getUriForFile(view2.getContext(), view2.getContext().getPackageName() + ".fileprovider", file);
         Context context = view2.getContext();
-        FragmentManager.tryStore("getContext(...)", context);
-        FragmentManager.checkNotNull(uri);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        Intrinsics.checkNotNull(uri);
         ArrayList arrayList = new ArrayList();
         arrayList.add(uri);
         Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");

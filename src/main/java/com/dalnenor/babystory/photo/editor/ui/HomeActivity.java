@@ -4,7 +4,7 @@ import common.SubscriberFindState;
 
 import app.editor.adapters.TabPagerAdapter;
 
-import intrinsics.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.template.editor.BindingActivity;
 
@@ -353,10 +353,10 @@ public final class HomeActivity extends BindingActivity {
     public final void hideBottomBars() {
         // Hides the rows referenced as indicatorRow and dotRowB; each is checked for null first.
         LinearLayout layoutDeleteMyDs = ((PagerScreenBinding) getBinding()).indicatorRow;
-        ChecksKt.checkNotNullExpressionValue("layoutDeleteMyDs", layoutDeleteMyDs);
+        Intrinsics.checkNotNullExpressionValue(layoutDeleteMyDs, "layoutDeleteMyDs");
         ViewUtils.hide(layoutDeleteMyDs);
         LinearLayout layoutMyds = ((PagerScreenBinding) getBinding()).dotRowB;
-        ChecksKt.checkNotNullExpressionValue("layoutMyds", layoutMyds);
+        Intrinsics.checkNotNullExpressionValue(layoutMyds, "layoutMyds");
         ViewUtils.hide(layoutMyds);
     }
 
@@ -366,7 +366,7 @@ public final class HomeActivity extends BindingActivity {
      * absolute _data path. Returns true only when the insert and write succeed.
      */
     public final boolean saveBitmapToGallery(Bitmap bitmap) {
-        ChecksKt.checkNotNullParameter("bitmap", bitmap);
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         ContentResolver resolver = getContentResolver();
         int SDK_INT = Build.VERSION.SDK_INT;
         Uri uri;
@@ -479,24 +479,24 @@ public final class HomeActivity extends BindingActivity {
 
         ((PagerScreenBinding) getBinding()).viewPager.setUserInputEnabled(false);
         ImageView imvHome = ((PagerScreenBinding) getBinding()).prevIcon;
-        ChecksKt.checkNotNullExpressionValue("imvHome", imvHome);
+        Intrinsics.checkNotNullExpressionValue(imvHome, "imvHome");
         ImageView imvTemplate = ((PagerScreenBinding) getBinding()).skipIcon;
-        ChecksKt.checkNotNullExpressionValue("imvTemplate", imvTemplate);
+        Intrinsics.checkNotNullExpressionValue(imvTemplate, "imvTemplate");
         ImageView imvMyDs = ((PagerScreenBinding) getBinding()).nextIcon;
-        ChecksKt.checkNotNullExpressionValue("imvMyDs", imvMyDs);
+        Intrinsics.checkNotNullExpressionValue(imvMyDs, "imvMyDs");
         ImageView imvSettings = ((PagerScreenBinding) getBinding()).playIcon;
-        ChecksKt.checkNotNullExpressionValue("imvSettings", imvSettings);
+        Intrinsics.checkNotNullExpressionValue(imvSettings, "imvSettings");
         // Binding field names do not follow tab order: prevIcon is home, skipIcon template,
         // nextIcon my designs and playIcon settings.
         this.tabIcons = ListUtils.asList(new ImageView[]{imvHome, imvTemplate, imvMyDs, imvSettings});
         TextView txtHome = ((PagerScreenBinding) getBinding()).titleText;
-        ChecksKt.checkNotNullExpressionValue("txtHome", txtHome);
+        Intrinsics.checkNotNullExpressionValue(txtHome, "txtHome");
         TextView txtTemplate = ((PagerScreenBinding) getBinding()).counterText;
-        ChecksKt.checkNotNullExpressionValue("txtTemplate", txtTemplate);
+        Intrinsics.checkNotNullExpressionValue(txtTemplate, "txtTemplate");
         TextView txtMyDs = ((PagerScreenBinding) getBinding()).descText;
-        ChecksKt.checkNotNullExpressionValue("txtMyDs", txtMyDs);
+        Intrinsics.checkNotNullExpressionValue(txtMyDs, "txtMyDs");
         TextView txtSettings = ((PagerScreenBinding) getBinding()).pageText;
-        ChecksKt.checkNotNullExpressionValue("txtSettings", txtSettings);
+        Intrinsics.checkNotNullExpressionValue(txtSettings, "txtSettings");
 
         // Text order is titleText, counterText, descText, pageText; buttons below follow
         // leftPanel, bannerLayout, rightPanel, headerBar.
@@ -516,28 +516,28 @@ public final class HomeActivity extends BindingActivity {
                 this.getDrawable(2131231142)});
 
         RelativeLayout btnHome = ((PagerScreenBinding) getBinding()).leftPanel;
-        ChecksKt.checkNotNullExpressionValue("btnHome", btnHome);
+        Intrinsics.checkNotNullExpressionValue(btnHome, "btnHome");
         RelativeLayout btnTemplate = ((PagerScreenBinding) getBinding()).bannerLayout;
-        ChecksKt.checkNotNullExpressionValue("btnTemplate", btnTemplate);
+        Intrinsics.checkNotNullExpressionValue(btnTemplate, "btnTemplate");
         RelativeLayout btnMyDs = ((PagerScreenBinding) getBinding()).rightPanel;
-        ChecksKt.checkNotNullExpressionValue("btnMyDs", btnMyDs);
+        Intrinsics.checkNotNullExpressionValue(btnMyDs, "btnMyDs");
         RelativeLayout btnSettings = ((PagerScreenBinding) getBinding()).headerBar;
-        ChecksKt.checkNotNullExpressionValue("btnSettings", btnSettings);
+        Intrinsics.checkNotNullExpressionValue(btnSettings, "btnSettings");
         this.tabButtons = ListUtils.asList(new RelativeLayout[]{btnHome, btnTemplate, btnMyDs, btnSettings});
         // Titles use the same index order. Index 2 is shown in hintText when opening on the design
         // tab.
         String[] tits = new String[4];
         String title = this.getString(2131886121);
-        ChecksKt.checkNotNullExpressionValue("getString(...)", title);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         tits[0] = title;
         title = this.getString(2131886455);
-        ChecksKt.checkNotNullExpressionValue("getString(...)", title);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         tits[1] = title;
         title = this.getString(2131886359);
-        ChecksKt.checkNotNullExpressionValue("getString(...)", title);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         tits[2] = title;
         title = this.getString(2131886431);
-        ChecksKt.checkNotNullExpressionValue("getString(...)", title);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         tits[3] = title;
 
         this.tabTitles = ListUtils.asList(tits);
@@ -691,10 +691,10 @@ public final class HomeActivity extends BindingActivity {
                 SystemUtils.INSTANCE.setLocale(HomeActivity.this);
                 dialogRate.show();
                 AppCompatButton btnVote = ((RatingBaseBinding) dialogRate.getBinding()).actionButton;
-                ChecksKt.checkNotNullExpressionValue("btnVote", btnVote);
+                Intrinsics.checkNotNullExpressionValue(btnVote, "btnVote");
                 SystemUtils.INSTANCE.onSingleClick(btnVote, new ClickCallbackDispatcher(dialogRate, HomeActivity.this));
                 AppCompatTextView btnCancal = ((RatingBaseBinding) dialogRate.getBinding()).primaryText;
-                ChecksKt.checkNotNullExpressionValue("btnCancal", btnCancal);
+                Intrinsics.checkNotNullExpressionValue(btnCancal, "btnCancal");
                 SystemUtils.INSTANCE.onSingleClick(btnCancal, ExitFunction.EXIT);
             } else {
                 // System.exit does not return, so onDestroy and the bus unregistration never run
@@ -716,7 +716,7 @@ public final class HomeActivity extends BindingActivity {
     public final void onMessageEvent(PositionDelete event) {
         // Runs on the main thread. The in-memory list is kept in step with a deletion posted
         // through the bus; onRestart reloads it from disk anyway.
-        ChecksKt.checkNotNullParameter("event", event);
+        Intrinsics.checkNotNullParameter(event, "event");
         if (myDesigns != null) {
             myDesigns.remove(event.getPosition());
         }
