@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import app.dialogs.ConfirmDialog;
 import app.recycler.ItemAdapter;
-import app.runtime.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.template.editor.BaseFragment;
 import app.ui.binding.FragmentMyDesignBinding;
 import app.utils.ViewUtils;
@@ -37,13 +37,13 @@ public final class DeleteDesignListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeActivity homeActivity = this.activity;
-        ChecksKt.checkParameter("$activity", homeActivity);
+        Intrinsics.checkNotNullParameter(homeActivity, "$activity");
         BaseFragment myDesignFragment = this.fragment;
-        ChecksKt.checkParameter("this$0", myDesignFragment);
+        Intrinsics.checkNotNullParameter(myDesignFragment, "this$0");
         ConfirmDialog confirmDialog = this.dialog;
-        ChecksKt.checkParameter("$dialog", confirmDialog);
+        Intrinsics.checkNotNullParameter(confirmDialog, "$dialog");
         ArrayList designs = homeActivity.myDesigns;
-        ChecksKt.checkNotNull(designs);
+        Intrinsics.checkNotNull(designs);
         int index = this.position;
         // position is read at click time, so it must still index the same design. An out-of-range
         // value throws IndexOutOfBoundsException.
@@ -53,7 +53,7 @@ public final class DeleteDesignListener implements View.OnClickListener {
         // list is left as it is.
         if (file.exists() && file.delete()) {
             ArrayList currentDesigns = homeActivity.myDesigns;
-            ChecksKt.checkNotNull(currentDesigns);
+            Intrinsics.checkNotNull(currentDesigns);
             currentDesigns.remove(index);
             ItemAdapter adapter = (ItemAdapter) ((FragmentMyDesignBinding) myDesignFragment.getBinding()).designRecycler.getAdapter();
             if (adapter != null) {
@@ -61,12 +61,12 @@ public final class DeleteDesignListener implements View.OnClickListener {
             }
         }
         ArrayList remainingDesigns = homeActivity.myDesigns;
-        ChecksKt.checkNotNull(remainingDesigns);
+        Intrinsics.checkNotNull(remainingDesigns);
         // Runs whether or not this delete succeeded, so an already empty list also shows the empty
         // state.
         if (remainingDesigns.size() == 0) {
             RelativeLayout relativeLayout = ((FragmentMyDesignBinding) myDesignFragment.getBinding()).layoutNoItem;
-            ChecksKt.checkExpression("layoutNoItem", relativeLayout);
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "layoutNoItem");
             ViewUtils.show(relativeLayout);
         }
         // The dialog closes whether or not the file was deleted.

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import app.dialogs.ConfirmDialog;
 import app.editor.adapters.TemplateFragmentModel;
 import functions.TemplateListener;
-import app.runtime.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.FunctionBase;
 import app.ui.binding.FragmentMyDesignBinding;
 import app.utils.ViewUtils;
@@ -56,12 +56,12 @@ public final class DeleteSelectedLambda extends FunctionBase implements Template
         HomeActivity homeActivity = this.activity;
         switch (action) {
             case 0:
-                ChecksKt.checkParameter("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Selected items are copied first so myDesignList isn't modified while being
                 // iterated, which would throw ConcurrentModificationException.
                 ArrayList selected = new ArrayList();
                 Iterable<MyDesignModel> iterable = homeActivity.myDesigns;
-                ChecksKt.checkNotNull(iterable);
+                Intrinsics.checkNotNull(iterable);
                 for (MyDesignModel myDesignModel : iterable) {
                     if (myDesignModel.isSelected()) {
                         selected.add(myDesignModel);
@@ -74,12 +74,12 @@ public final class DeleteSelectedLambda extends FunctionBase implements Template
                     if (!it.hasNext()) {
                         ((MyDesignFragment) data).deselectAll();
                         ArrayList remainingDesigns = homeActivity.myDesigns;
-                        ChecksKt.checkNotNull(remainingDesigns);
+                        Intrinsics.checkNotNull(remainingDesigns);
                         // Shows the empty state whenever nothing is left, whether or not every
                         // deletion succeeded.
                         if (remainingDesigns.size() == 0) {
                             RelativeLayout relativeLayout = ((FragmentMyDesignBinding) ((MyDesignFragment) data).getBinding()).layoutNoItem;
-                            ChecksKt.checkExpression("layoutNoItem", relativeLayout);
+                            Intrinsics.checkNotNullExpressionValue(relativeLayout, "layoutNoItem");
                             ViewUtils.show(relativeLayout);
                         }
                         homeActivity.hideBottomBars();
@@ -95,14 +95,14 @@ public final class DeleteSelectedLambda extends FunctionBase implements Template
                     if (file.exists()) {
                         if (file.delete()) {
                             ArrayList currentDesigns = homeActivity.myDesigns;
-                            ChecksKt.checkNotNull(currentDesigns);
+                            Intrinsics.checkNotNull(currentDesigns);
                             currentDesigns.remove(selectedModel);
                         }
                     }
                 }
             default:
                 TemplateFragmentModel templateFragmentModel = (TemplateFragmentModel) obj;
-                ChecksKt.checkParameter("itemTemplate", templateFragmentModel);
+                Intrinsics.checkNotNullParameter(templateFragmentModel, "itemTemplate");
                 // Recorded before the launch is scheduled.
                 homeActivity.selectedTemplateIndex = templateFragmentModel.id;
                 Intent intent = (Intent) data;

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.dialogs.ConfirmDialog;
-import app.runtime.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalnenor.babystory.photo.editor.ui.HomeActivity;
 
@@ -31,9 +31,9 @@ public final class DialogDismissListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 Dialog dialog = this.dialog;
-                ChecksKt.checkParameter("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Activity activity = this.activity;
-                ChecksKt.checkParameter("$activity", activity);
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 dialog.dismiss();
                 // These values match the ones set after the delete dialogs in this package, so
                 // every dismissal leaves the window the same.
@@ -42,9 +42,9 @@ public final class DialogDismissListener implements View.OnClickListener {
                 return;
             default:
                 Dialog dialog2 = this.dialog;
-                ChecksKt.checkParameter("$dialog", dialog2);
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 Activity activity2 = this.activity;
-                ChecksKt.checkParameter("$activity", activity2);
+                Intrinsics.checkNotNullParameter(activity2, "$activity");
                 dialog2.dismiss();
                 activity2.getWindow().setFlags(512, 512);
                 activity2.getWindow().getDecorView().setSystemUiVisibility(12290);

@@ -8,7 +8,7 @@ import app.coroutines.SuspendBlock;
 import app.functions.TextSelectionListener;
 import app.image.ImageUtils;
 import kotlin.ResultKt;
-import app.runtime.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.scope.TaskScope;
 
 import com.dalnenor.babystory.photo.editor.model.MyDesignModel;
@@ -52,12 +52,12 @@ public final class LoadThumbnailCoroutine extends SuspendBlock implements TextSe
         com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.b(this.fragment.j()).d(this.fragment);
         HomeActivity homeActivity = this.activity;
         ArrayList designs = homeActivity.myDesigns;
-        ChecksKt.checkNotNull(designs);
+        Intrinsics.checkNotNull(designs);
         // position is read when the block runs, so it must still index myDesignList at that time.
         String filePath = ((MyDesignModel) designs.get(this.position)).getFilePath();
         // Loads the design image synchronously on this worker
         Object drawable = requestManager.q(filePath).I().get();
-        ChecksKt.checkExpression("get(...)", drawable);
+        Intrinsics.checkNotNullExpressionValue(drawable, "get(...)");
         return homeActivity.saveBitmapToGallery(ImageUtils.fromDrawable((Drawable) drawable));
     }
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.H;
 
 import app.ads.AdManager;
 import app.binding.LayoutBinding;
-import app.runtime.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.template.editor.BaseFragment;
 import app.ui.binding.FragmentMainMenuBinding;
 
@@ -39,7 +39,7 @@ public final class MainMenuFragment extends BaseFragment<FragmentMainMenuBinding
 
     @Override
     public final LayoutBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ChecksKt.checkParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View root = layoutInflater.inflate(R.layout.fragment_main_menu, viewGroup, false);
         // missingId always holds the id being looked up, so the exception names the first view
         // that wasn't found.
@@ -84,15 +84,15 @@ public final class MainMenuFragment extends BaseFragment<FragmentMainMenuBinding
     public final void bindClicks() {
         SystemUtils systemUtils = SystemUtils.INSTANCE;
         RelativeLayout relativeLayout = ((FragmentMainMenuBinding) getBinding()).btnImage;
-        ChecksKt.checkExpression("btnImage", relativeLayout);
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "btnImage");
         // Image opens the custom editor (0), collage opens templates (1), and frame opens frames
         // (2).
         systemUtils.onSingleClick(relativeLayout, new OpenActivityLambda(this, 0));
         RelativeLayout relativeLayout2 = ((FragmentMainMenuBinding) getBinding()).btnCollage;
-        ChecksKt.checkExpression("btnCollage", relativeLayout2);
+        Intrinsics.checkNotNullExpressionValue(relativeLayout2, "btnCollage");
         systemUtils.onSingleClick(relativeLayout2, new OpenActivityLambda(this, 1));
         RelativeLayout relativeLayout3 = ((FragmentMainMenuBinding) getBinding()).btnFrame;
-        ChecksKt.checkExpression("btnFrame", relativeLayout3);
+        Intrinsics.checkNotNullExpressionValue(relativeLayout3, "btnFrame");
         systemUtils.onSingleClick(relativeLayout3, new OpenActivityLambda(this, 2));
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import kotlin.Unit;
 import app.functions.TemplateListener;
-import app.runtime.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.FunctionBase;
 import app.utils.ViewUtils;
 
@@ -36,20 +36,20 @@ public final class OpenActivityLambda extends FunctionBase implements TemplateLi
         // Any value other than 0 and 1 opens frames. bindClicks passes 2.
         switch (action) {
             case 0:
-                ChecksKt.checkParameter("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 Context customContext = mainMenuFragment.M();
                 // Only the custom editor receives the go_from_home extra, set to 0.
                 Intent intent = new Intent(customContext, (Class<?>) CustomActivity.class).putExtra("go_from_home", 0);
-                ChecksKt.checkExpression("putExtra(...)", intent);
+                Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                 mainMenuFragment.R(intent);
                 return Unit.INSTANCE;
             case 1:
-                ChecksKt.checkParameter("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 Context templateContext = mainMenuFragment.M();
                 mainMenuFragment.R(new Intent(templateContext, (Class<?>) TemplateActivity.class));
                 return Unit.INSTANCE;
             default:
-                ChecksKt.checkParameter("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Frames reuse TemplateActivity and are told apart by the "Frame" argument.
                 ViewUtils.openActivity(mainMenuFragment.M(), TemplateActivity.class, "Frame");
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import app.runtime.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that clears the selection in MyDesignFragment.
@@ -23,12 +23,12 @@ public final class RefreshClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 MyDesignFragment myDesignFragment = this.fragment;
-                ChecksKt.checkParameter("this$0", myDesignFragment);
+                Intrinsics.checkNotNullParameter(myDesignFragment, "this$0");
                 myDesignFragment.deselectAll();
                 return;
             default:
                 MyDesignFragment myDesignFragment2 = this.fragment;
-                ChecksKt.checkParameter("this$0", myDesignFragment2);
+                Intrinsics.checkNotNullParameter(myDesignFragment2, "this$0");
                 myDesignFragment2.deselectAll();
                 return;
         }

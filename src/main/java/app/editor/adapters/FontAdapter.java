@@ -13,7 +13,7 @@ import app.recycler.DifferExecutors;
 import app.recycler.RecyclerHolder;
 import app.res.ColorLookup;
 import app.res.DrawableLookup;
-import app.runtime.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.TextBaseBinding;
 
 import com.dalnenor.babystory.photo.editor.R;
@@ -58,7 +58,7 @@ public final class FontAdapter extends DiffListAdapter {
     public final void onBindViewHolder(RecyclerHolder viewHolder, int position) {
         FontViewHolder holder = (FontViewHolder) viewHolder;
         Object object = differ.currentList.get(position);
-        ChecksKt.checkExpressionNotNull("getItem(...)", object);
+        Intrinsics.checkNotNullExpressionValue(object, "getItem(...)");
         FontModel model = (FontModel) object;
         FontAdapter adapter = holder.adapter;
         // The listener captures the position from this bind. If items move without a rebind, that
@@ -89,11 +89,11 @@ public final class FontAdapter extends DiffListAdapter {
 
     @Override
     public final RecyclerHolder onCreateViewHolder(ViewGroup viewGroup) {
-        ChecksKt.checkParameterNotNull("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int defaultValue = TextBaseBinding.DEFAULT_VALUE;
         TextBaseBinding binding = (TextBaseBinding) androidx.databinding.b_2.a(R.layout.item_text_font, inflater, viewGroup);
-        ChecksKt.checkExpressionNotNull("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new FontViewHolder(this, binding);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.functions.TemplateListener;
 import kotlin.Unit;
 import app.runtime.ArityFunction;
-import app.runtime.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalnenor.babystory.photo.editor.model.AllDataModel;
 import com.dalnenor.babystory.photo.editor.model.ItemStickerModel;
@@ -37,7 +37,7 @@ public final class ItemClickHandler extends ArityFunction implements TemplateLis
         switch (kind) {
             case 0:
                 view = (View) arg;
-                ChecksKt.checkParameterNotNull("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Kinds 0, 1 and 4 forward the row position to the adapter's listener and skip
                 // the call while none is set.
                 TemplateListener backgroundListener = ((TemplateAdapter2) target).listener;
@@ -47,7 +47,7 @@ public final class ItemClickHandler extends ArityFunction implements TemplateLis
                 return Unit.INSTANCE;
             case 1:
                 view = (View) arg;
-                ChecksKt.checkParameterNotNull("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 TemplateListener filterListener = ((TemplateAdapter2) target).listener;
                 if (filterListener != null) {
                     filterListener.invoke(position);
@@ -55,7 +55,7 @@ public final class ItemClickHandler extends ArityFunction implements TemplateLis
                 return Unit.INSTANCE;
             case 2:
                 view = (View) arg;
-                ChecksKt.checkParameterNotNull("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 StickerCategoryAdapter stickerAdapter = (StickerCategoryAdapter) target;
                 // The selection is updated before the listener fires, so the listener already sees
                 // the new selection.
@@ -67,12 +67,12 @@ public final class ItemClickHandler extends ArityFunction implements TemplateLis
                 return Unit.INSTANCE;
             case 3:
                 view = (View) arg;
-                ChecksKt.checkParameterNotNull("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((DesignListAdapter) target).onItemClick.invoke(position);
                 return Unit.INSTANCE;
             case 4:
                 view = (View) arg;
-                ChecksKt.checkParameterNotNull("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 TemplateListener templateClickListener = ((TemplateAdapter2) target).listener;
                 if (templateClickListener != null) {
                     templateClickListener.invoke(position);

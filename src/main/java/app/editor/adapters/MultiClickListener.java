@@ -11,7 +11,7 @@ import app.dialogs.ConfirmDialog;
 import app.editor.callbacks.TemplateToCustomAction;
 import app.functions.TemplateListener;
 import app.language.LanguageListHost;
-import app.runtime.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import handlers.ActivityCallback;
 import app.ui.binding.IntroActivityBinding;
 
@@ -55,10 +55,10 @@ public final class MultiClickListener implements View.OnClickListener {
             // without a listener.
             case 0:
                 CollageAdapter collageAdapter = (CollageAdapter) invoker;
-                ChecksKt.checkParameterNotNull("this$0", (Object) collageAdapter);
+                Intrinsics.checkNotNullParameter((Object) collageAdapter, "this$0");
 
                 TemplateItem collageItem = (TemplateItem) param;
-                ChecksKt.checkParameterNotNull("$collageItem", (Object) collageItem);
+                Intrinsics.checkNotNullParameter((Object) collageItem, "$collageItem");
 
                 D6.l_2 templateListener = collageAdapter.listener;
                 if (templateListener != null) {
@@ -69,10 +69,10 @@ public final class MultiClickListener implements View.OnClickListener {
 
             case 1:
                 TemplateAdapter2 templateAdapter2 = (TemplateAdapter2) invoker;
-                ChecksKt.checkParameterNotNull("this$0", templateAdapter2);
+                Intrinsics.checkNotNullParameter(templateAdapter2, "this$0");
 
                 MaterialCardViewHolder materialCardViewHolder = (MaterialCardViewHolder) param;
-                ChecksKt.checkParameterNotNull("this$1", materialCardViewHolder);
+                Intrinsics.checkNotNullParameter(materialCardViewHolder, "this$1");
 
                 // The position is looked up when the click happens, so it follows moves made since
                 // the bind. -1 is sent when the holder is not attached to a RecyclerView.
@@ -109,10 +109,10 @@ public final class MultiClickListener implements View.OnClickListener {
 
             case 3:
                 MixedAdapter mixedAdapter = (MixedAdapter) invoker;
-                ChecksKt.checkParameterNotNull("this$0", mixedAdapter);
+                Intrinsics.checkNotNullParameter(mixedAdapter, "this$0");
 
                 LanguageModel languageModel = (LanguageModel) param;
-                ChecksKt.checkParameterNotNull("$languageModel", languageModel);
+                Intrinsics.checkNotNullParameter(languageModel, "$languageModel");
 
                 String langCodeToSelect = languageModel.getCode();
 
@@ -120,7 +120,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Only entries whose code equals the chosen code are activated and all others are
                 // cleared, so exactly one stays active when codes are unique.
                 for (LanguageModel languageItem : languageList) {
-                    languageItem.setActivate(ChecksKt.areEqual(languageItem.getCode(), langCodeToSelect));
+                    languageItem.setActivate(Intrinsics.areEqual(languageItem.getCode(), langCodeToSelect));
                 }
                 mixedAdapter.notifyDataChanged();
 
@@ -128,7 +128,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 LanguageListHost presenter = (LanguageListHost) mixedAdapter.context;
                 presenter.getClass();
 
-                ChecksKt.checkParameterNotNull("code", selectedCode);
+                Intrinsics.checkNotNullParameter(selectedCode, "code");
                 LanguageActivity languageActivity = (LanguageActivity) presenter.owner;
                 // The chosen code is recorded on the owning LanguageActivity.
                 languageActivity.previousLanguage = selectedCode;
@@ -138,10 +138,10 @@ public final class MultiClickListener implements View.OnClickListener {
 
             case 4:
                 MyDesignModel myDesignModel = (MyDesignModel) invoker;
-                ChecksKt.checkParameterNotNull("$fileItem", myDesignModel);
+                Intrinsics.checkNotNullParameter(myDesignModel, "$fileItem");
 
                 DesignListAdapter designListAdapter = (DesignListAdapter) param;
-                ChecksKt.checkParameterNotNull("this$0", designListAdapter);
+                Intrinsics.checkNotNullParameter(designListAdapter, "this$0");
 
                 // The toggle happens first so the all-selected check below counts this click.
                 myDesignModel.setSelected(!myDesignModel.isSelected());
@@ -175,10 +175,10 @@ public final class MultiClickListener implements View.OnClickListener {
 
             case 5:
                 TemplateAdapter templateAdapter = (TemplateAdapter) invoker;
-                ChecksKt.checkParameterNotNull("this$0", templateAdapter);
+                Intrinsics.checkNotNullParameter(templateAdapter, "this$0");
 
                 TemplateFragmentModel itemTemplate = (TemplateFragmentModel) param;
-                ChecksKt.checkParameterNotNull("$itemTemplate", itemTemplate);
+                Intrinsics.checkNotNullParameter(itemTemplate, "$itemTemplate");
 
                 // Forwards the template item bound at creation; does nothing without a listener.
                 TemplateListener listener = templateAdapter.listener;
@@ -190,10 +190,10 @@ public final class MultiClickListener implements View.OnClickListener {
 
             case 6:
                 ConfirmDialog dialog = (ConfirmDialog) invoker;
-                ChecksKt.checkParameterNotNull("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
                 CustomActivity customActivity = (CustomActivity) param;
-                ChecksKt.checkParameterNotNull("this$0", customActivity);
+                Intrinsics.checkNotNullParameter(customActivity, "this$0");
 
                 // The dialog is dismissed first, then the activity's window and system UI flags
                 // are set again.
@@ -204,10 +204,10 @@ public final class MultiClickListener implements View.OnClickListener {
 
             case 7:
                 IntroActivity introActivity = (IntroActivity) this.owner;
-                ChecksKt.checkParameterNotNull("this$0", introActivity);
+                Intrinsics.checkNotNullParameter(introActivity, "this$0");
 
                 List listItemIntro = (List) this.payload;
-                ChecksKt.checkParameterNotNull("$listItemIntro", listItemIntro);
+                Intrinsics.checkNotNullParameter(listItemIntro, "$listItemIntro");
 
                 // Index of the next page. Example: with 3 intro items on index 1, startPos is 2,
                 // which is below 3, so the pager scrolls.

@@ -18,7 +18,7 @@ import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
 import com.dalnenor.babystory.photo.editor.ui.PickImageActivity;
 
 import app.ui.binding.EditorScreenBinding;
-import checks.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.ViewUtils;
 import belsalio.ResourceUtils;
 
@@ -66,9 +66,9 @@ public final class SelectionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 TextAdapter textAdapter = (TextAdapter) owner;
-                ChecksKt.checkNotNullParameter("this$0", textAdapter);
+                Intrinsics.checkNotNullParameter(textAdapter, "this$0");
                 TextModel textModel = (TextModel) object;
-                ChecksKt.checkNotNullParameter("$textModel", textModel);
+                Intrinsics.checkNotNullParameter(textModel, "$textModel");
                 // Position 0 never becomes the selected colour; the listener below is still called
                 // for it.
                 if (i != 0) {
@@ -84,9 +84,9 @@ public final class SelectionClickListener implements View.OnClickListener {
             }
             case 1: {
                 FontAdapter fontAdapter = (FontAdapter) owner;
-                ChecksKt.checkNotNullParameter("this$0", fontAdapter);
+                Intrinsics.checkNotNullParameter(fontAdapter, "this$0");
                 FontModel fontModel = (FontModel) object;
-                ChecksKt.checkNotNullParameter("$textModel", fontModel);
+                Intrinsics.checkNotNullParameter(fontModel, "$textModel");
                 // Unlike the colour list, any font position, 0 included, becomes selected.
                 int i4 = fontAdapter.selectedPosition;
                 fontAdapter.selectedPosition = i;
@@ -98,9 +98,9 @@ public final class SelectionClickListener implements View.OnClickListener {
             default: {
                 String string;
                 CustomActivity customActivity = (CustomActivity) owner;
-                ChecksKt.checkNotNullParameter("this$0", customActivity);
+                Intrinsics.checkNotNullParameter(customActivity, "this$0");
                 RelativeLayout btn = (RelativeLayout) object;
-                ChecksKt.checkNotNullParameter("$btn", btn);
+                Intrinsics.checkNotNullParameter(btn, "$btn");
                 // The draw view's selection is dropped first, so no item stays selected while
                 // panels change.
                 DrawView drawView = customActivity.getBinding().drawView;
@@ -131,19 +131,19 @@ public final class SelectionClickListener implements View.OnClickListener {
                 if (customActivity.activeIndex == 0 && customActivity.photoReplaced) {
                     ArrayList arrayList = customActivity.listImage;
                     if (arrayList == null) {
-                        ChecksKt.throwUninitializedProperty("listImage");
+                        Intrinsics.throwUninitializedPropertyAccessException("listImage");
                         throw null;
                     }
                     ImageView imageView = (ImageView) arrayList.get(i);
                     ArrayList arrayList2 = customActivity.listIconSelected;
                     if (arrayList2 == null) {
-                        ChecksKt.throwUninitializedProperty("listIconSelected");
+                        Intrinsics.throwUninitializedPropertyAccessException("listIconSelected");
                         throw null;
                     }
                     imageView.setImageDrawable((Drawable) arrayList2.get(i));
                     ArrayList arrayList3 = customActivity.listText;
                     if (arrayList3 == null) {
-                        ChecksKt.throwUninitializedProperty("listText");
+                        Intrinsics.throwUninitializedPropertyAccessException("listText");
                         throw null;
                     }
                     ((TextView) arrayList3.get(i)).setTextColor(customActivity.getColor(R.color.text_selected));
@@ -153,19 +153,19 @@ public final class SelectionClickListener implements View.OnClickListener {
                 if (customActivity.activeIndex != 0 || i == 4) {
                     ArrayList arrayList4 = customActivity.listImage;
                     if (arrayList4 == null) {
-                        ChecksKt.throwUninitializedProperty("listImage");
+                        Intrinsics.throwUninitializedPropertyAccessException("listImage");
                         throw null;
                     }
                     ImageView imageView2 = (ImageView) arrayList4.get(i);
                     ArrayList arrayList5 = customActivity.listIconSelected;
                     if (arrayList5 == null) {
-                        ChecksKt.throwUninitializedProperty("listIconSelected");
+                        Intrinsics.throwUninitializedPropertyAccessException("listIconSelected");
                         throw null;
                     }
                     imageView2.setImageDrawable((Drawable) arrayList5.get(i));
                     ArrayList arrayList6 = customActivity.listText;
                     if (arrayList6 == null) {
-                        ChecksKt.throwUninitializedProperty("listText");
+                        Intrinsics.throwUninitializedPropertyAccessException("listText");
                         throw null;
                     }
                     ((TextView) arrayList6.get(i)).setTextColor(customActivity.getColor(R.color.text_selected));
@@ -180,15 +180,15 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // toggle one panel, and any other index changes no panel.
                 switch (i) {
                     case 0: {
-                        ChecksKt.checkNotNullExpressionValue("layoutStickers", stickerPanel);
+                        Intrinsics.checkNotNullExpressionValue(stickerPanel, "layoutStickers");
                         ViewUtils.hide(stickerPanel);
-                        ChecksKt.checkNotNullExpressionValue("layoutText", textPanel);
+                        Intrinsics.checkNotNullExpressionValue(textPanel, "layoutText");
                         ViewUtils.hide(textPanel);
-                        ChecksKt.checkNotNullExpressionValue("layoutCollages", colorPanel);
+                        Intrinsics.checkNotNullExpressionValue(colorPanel, "layoutCollages");
                         ViewUtils.hide(colorPanel);
-                        ChecksKt.checkNotNullExpressionValue("layoutFrames", bottomPanel);
+                        Intrinsics.checkNotNullExpressionValue(bottomPanel, "layoutFrames");
                         ViewUtils.hide(bottomPanel);
-                        ChecksKt.checkNotNullExpressionValue("layoutFilter", sizePanel);
+                        Intrinsics.checkNotNullExpressionValue(sizePanel, "layoutFilter");
                         ViewUtils.hide(sizePanel);
                         // The hidden panels' shown flags are cleared, so their buttons open them again.
                         customActivity.stickersShown = customActivity.textShown = customActivity.collagesShown = customActivity.framesShown = customActivity.filterShown = false;
@@ -199,29 +199,29 @@ public final class SelectionClickListener implements View.OnClickListener {
                         break;
                     }
                     case 1: {
-                        ChecksKt.checkNotNullExpressionValue("layoutStickers", stickerPanel);
+                        Intrinsics.checkNotNullExpressionValue(stickerPanel, "layoutStickers");
                         ViewUtils.hide(stickerPanel);
-                        ChecksKt.checkNotNullExpressionValue("layoutText", textPanel);
+                        Intrinsics.checkNotNullExpressionValue(textPanel, "layoutText");
                         ViewUtils.hide(textPanel);
-                        ChecksKt.checkNotNullExpressionValue("layoutCollages", colorPanel);
+                        Intrinsics.checkNotNullExpressionValue(colorPanel, "layoutCollages");
                         ViewUtils.hide(colorPanel);
-                        ChecksKt.checkNotNullExpressionValue("layoutFrames", bottomPanel);
+                        Intrinsics.checkNotNullExpressionValue(bottomPanel, "layoutFrames");
                         ViewUtils.hide(bottomPanel);
-                        ChecksKt.checkNotNullExpressionValue("layoutFilter", sizePanel);
+                        Intrinsics.checkNotNullExpressionValue(sizePanel, "layoutFilter");
                         ViewUtils.hide(sizePanel);
                         customActivity.stickersShown = customActivity.textShown = customActivity.collagesShown = customActivity.framesShown = customActivity.filterShown = false;
                         // Text-edit mode takes priority and shows the opacity layout. Otherwise an
                         // image is picked only once a photo has been replaced; without one, a
                         // message is shown instead.
                         if (customActivity.textEditing) {
-                            ChecksKt.checkNotNullExpressionValue("layoutPadding", opacityLayout);
+                            Intrinsics.checkNotNullExpressionValue(opacityLayout, "layoutPadding");
                             ViewUtils.show(opacityLayout);
                         } else if (customActivity.photoReplaced) {
                             Intent intent2 = new Intent(customActivity, (Class<?>) PickImageActivity.class);
                             customActivity.startActivityForResult(intent2, 1003);
                         } else {
                             string = ResourceUtils.getString(customActivity, R.string.add_photo_first);
-                            ChecksKt.checkNotNullExpressionValue("getString(...)", string);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             ViewUtils.showMessage(customActivity, string);
                         }
                         break;
@@ -231,17 +231,17 @@ public final class SelectionClickListener implements View.OnClickListener {
                         // replaced; buttons 4 and 5 open theirs without that check.
                         if (!customActivity.stickersShown) {
                             if (customActivity.photoReplaced) {
-                                ChecksKt.checkNotNullExpressionValue("layoutStickers", stickerPanel);
+                                Intrinsics.checkNotNullExpressionValue(stickerPanel, "layoutStickers");
                                 ViewUtils.show(stickerPanel);
-                                ChecksKt.checkNotNullExpressionValue("layoutText", textPanel);
+                                Intrinsics.checkNotNullExpressionValue(textPanel, "layoutText");
                                 ViewUtils.hide(textPanel);
-                                ChecksKt.checkNotNullExpressionValue("layoutCollages", colorPanel);
+                                Intrinsics.checkNotNullExpressionValue(colorPanel, "layoutCollages");
                                 ViewUtils.hide(colorPanel);
-                                ChecksKt.checkNotNullExpressionValue("layoutFrames", bottomPanel);
+                                Intrinsics.checkNotNullExpressionValue(bottomPanel, "layoutFrames");
                                 ViewUtils.hide(bottomPanel);
-                                ChecksKt.checkNotNullExpressionValue("layoutFilter", sizePanel);
+                                Intrinsics.checkNotNullExpressionValue(sizePanel, "layoutFilter");
                                 ViewUtils.hide(sizePanel);
-                                ChecksKt.checkNotNullExpressionValue("layoutPadding", opacityLayout);
+                                Intrinsics.checkNotNullExpressionValue(opacityLayout, "layoutPadding");
                                 ViewUtils.hide(opacityLayout);
                                 // The five shown flags are kept exclusive: opening one panel
                                 // clears the other four, which decides what the next click on any
@@ -253,7 +253,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                                 customActivity.filterShown = false;
                             } else {
                                 string = ResourceUtils.getString(customActivity, R.string.add_photo_first);
-                                ChecksKt.checkNotNullExpressionValue("getString(...)", string);
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 ViewUtils.showMessage(customActivity, string);
                             }
                         } else {
@@ -261,19 +261,19 @@ public final class SelectionClickListener implements View.OnClickListener {
                             // its unselected icon and colour, then calls hideOptionPanels.
                             ArrayList arrayList7 = customActivity.listImage;
                             if (arrayList7 == null) {
-                                ChecksKt.throwUninitializedProperty("listImage");
+                                Intrinsics.throwUninitializedPropertyAccessException("listImage");
                                 throw null;
                             }
                             ImageView imageView3 = (ImageView) arrayList7.get(i);
                             ArrayList iconsNotSelected = customActivity.listIconNotSelect;
                             if (iconsNotSelected == null) {
-                                ChecksKt.throwUninitializedProperty("listIconNotSelect");
+                                Intrinsics.throwUninitializedPropertyAccessException("listIconNotSelect");
                                 throw null;
                             }
                             imageView3.setImageDrawable((Drawable) iconsNotSelected.get(i));
                             ArrayList texts = customActivity.listText;
                             if (texts == null) {
-                                ChecksKt.throwUninitializedProperty("listText");
+                                Intrinsics.throwUninitializedPropertyAccessException("listText");
                                 throw null;
                             }
                             ((TextView) texts.get(i)).setTextColor(customActivity.getColor(R.color.tab_text_unselected));
@@ -284,17 +284,17 @@ public final class SelectionClickListener implements View.OnClickListener {
                     case 3: {
                         if (!customActivity.textShown) {
                             if (customActivity.photoReplaced) {
-                                ChecksKt.checkNotNullExpressionValue("layoutText", textPanel);
+                                Intrinsics.checkNotNullExpressionValue(textPanel, "layoutText");
                                 ViewUtils.show(textPanel);
-                                ChecksKt.checkNotNullExpressionValue("layoutStickers", stickerPanel);
+                                Intrinsics.checkNotNullExpressionValue(stickerPanel, "layoutStickers");
                                 ViewUtils.hide(stickerPanel);
-                                ChecksKt.checkNotNullExpressionValue("layoutCollages", colorPanel);
+                                Intrinsics.checkNotNullExpressionValue(colorPanel, "layoutCollages");
                                 ViewUtils.hide(colorPanel);
-                                ChecksKt.checkNotNullExpressionValue("layoutFrames", bottomPanel);
+                                Intrinsics.checkNotNullExpressionValue(bottomPanel, "layoutFrames");
                                 ViewUtils.hide(bottomPanel);
-                                ChecksKt.checkNotNullExpressionValue("layoutFilter", sizePanel);
+                                Intrinsics.checkNotNullExpressionValue(sizePanel, "layoutFilter");
                                 ViewUtils.hide(sizePanel);
-                                ChecksKt.checkNotNullExpressionValue("layoutPadding", opacityLayout);
+                                Intrinsics.checkNotNullExpressionValue(opacityLayout, "layoutPadding");
                                 ViewUtils.hide(opacityLayout);
                                 customActivity.stickersShown = false;
                                 customActivity.textShown = true;
@@ -303,25 +303,25 @@ public final class SelectionClickListener implements View.OnClickListener {
                                 customActivity.filterShown = false;
                             } else {
                                 string = ResourceUtils.getString(customActivity, R.string.add_photo_first);
-                                ChecksKt.checkNotNullExpressionValue("getString(...)", string);
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 ViewUtils.showMessage(customActivity, string);
                             }
                         } else {
                             ArrayList arrayList8 = customActivity.listImage;
                             if (arrayList8 == null) {
-                                ChecksKt.throwUninitializedProperty("listImage");
+                                Intrinsics.throwUninitializedPropertyAccessException("listImage");
                                 throw null;
                             }
                             ImageView imageView4 = (ImageView) arrayList8.get(i);
                             ArrayList iconsNotSelected = customActivity.listIconNotSelect;
                             if (iconsNotSelected == null) {
-                                ChecksKt.throwUninitializedProperty("listIconNotSelect");
+                                Intrinsics.throwUninitializedPropertyAccessException("listIconNotSelect");
                                 throw null;
                             }
                             imageView4.setImageDrawable((Drawable) iconsNotSelected.get(i));
                             ArrayList texts = customActivity.listText;
                             if (texts == null) {
-                                ChecksKt.throwUninitializedProperty("listText");
+                                Intrinsics.throwUninitializedPropertyAccessException("listText");
                                 throw null;
                             }
                             ((TextView) texts.get(i)).setTextColor(customActivity.getColor(R.color.tab_text_unselected));
@@ -332,17 +332,17 @@ public final class SelectionClickListener implements View.OnClickListener {
                     case 4: {
                         // Button 4 shows bottomPanel and records it in collagesShown.
                         if (!customActivity.collagesShown) {
-                            ChecksKt.checkNotNullExpressionValue("layoutFrames", bottomPanel);
+                            Intrinsics.checkNotNullExpressionValue(bottomPanel, "layoutFrames");
                             ViewUtils.show(bottomPanel);
-                            ChecksKt.checkNotNullExpressionValue("layoutText", textPanel);
+                            Intrinsics.checkNotNullExpressionValue(textPanel, "layoutText");
                             ViewUtils.hide(textPanel);
-                            ChecksKt.checkNotNullExpressionValue("layoutStickers", stickerPanel);
+                            Intrinsics.checkNotNullExpressionValue(stickerPanel, "layoutStickers");
                             ViewUtils.hide(stickerPanel);
-                            ChecksKt.checkNotNullExpressionValue("layoutCollages", colorPanel);
+                            Intrinsics.checkNotNullExpressionValue(colorPanel, "layoutCollages");
                             ViewUtils.hide(colorPanel);
-                            ChecksKt.checkNotNullExpressionValue("layoutPadding", opacityLayout);
+                            Intrinsics.checkNotNullExpressionValue(opacityLayout, "layoutPadding");
                             ViewUtils.hide(opacityLayout);
-                            ChecksKt.checkNotNullExpressionValue("layoutFilter", sizePanel);
+                            Intrinsics.checkNotNullExpressionValue(sizePanel, "layoutFilter");
                             ViewUtils.hide(sizePanel);
                             customActivity.stickersShown = false;
                             customActivity.textShown = false;
@@ -352,19 +352,19 @@ public final class SelectionClickListener implements View.OnClickListener {
                         } else {
                             ArrayList arrayList9 = customActivity.listImage;
                             if (arrayList9 == null) {
-                                ChecksKt.throwUninitializedProperty("listImage");
+                                Intrinsics.throwUninitializedPropertyAccessException("listImage");
                                 throw null;
                             }
                             ImageView imageView5 = (ImageView) arrayList9.get(i);
                             ArrayList iconsNotSelected = customActivity.listIconNotSelect;
                             if (iconsNotSelected == null) {
-                                ChecksKt.throwUninitializedProperty("listIconNotSelect");
+                                Intrinsics.throwUninitializedPropertyAccessException("listIconNotSelect");
                                 throw null;
                             }
                             imageView5.setImageDrawable((Drawable) iconsNotSelected.get(i));
                             ArrayList texts = customActivity.listText;
                             if (texts == null) {
-                                ChecksKt.throwUninitializedProperty("listText");
+                                Intrinsics.throwUninitializedPropertyAccessException("listText");
                                 throw null;
                             }
                             ((TextView) texts.get(i)).setTextColor(customActivity.getColor(R.color.tab_text_unselected));
@@ -375,17 +375,17 @@ public final class SelectionClickListener implements View.OnClickListener {
                     case 5: {
                         // Button 5 shows colorPanel and records it in framesShown.
                         if (!customActivity.framesShown) {
-                            ChecksKt.checkNotNullExpressionValue("layoutCollages", colorPanel);
+                            Intrinsics.checkNotNullExpressionValue(colorPanel, "layoutCollages");
                             ViewUtils.show(colorPanel);
-                            ChecksKt.checkNotNullExpressionValue("layoutText", textPanel);
+                            Intrinsics.checkNotNullExpressionValue(textPanel, "layoutText");
                             ViewUtils.hide(textPanel);
-                            ChecksKt.checkNotNullExpressionValue("layoutStickers", stickerPanel);
+                            Intrinsics.checkNotNullExpressionValue(stickerPanel, "layoutStickers");
                             ViewUtils.hide(stickerPanel);
-                            ChecksKt.checkNotNullExpressionValue("layoutFrames", bottomPanel);
+                            Intrinsics.checkNotNullExpressionValue(bottomPanel, "layoutFrames");
                             ViewUtils.hide(bottomPanel);
-                            ChecksKt.checkNotNullExpressionValue("layoutFilter", sizePanel);
+                            Intrinsics.checkNotNullExpressionValue(sizePanel, "layoutFilter");
                             ViewUtils.hide(sizePanel);
-                            ChecksKt.checkNotNullExpressionValue("layoutPadding", opacityLayout);
+                            Intrinsics.checkNotNullExpressionValue(opacityLayout, "layoutPadding");
                             ViewUtils.hide(opacityLayout);
                             customActivity.stickersShown = false;
                             customActivity.textShown = false;
@@ -395,19 +395,19 @@ public final class SelectionClickListener implements View.OnClickListener {
                         } else {
                             ArrayList arrayList10 = customActivity.listImage;
                             if (arrayList10 == null) {
-                                ChecksKt.throwUninitializedProperty("listImage");
+                                Intrinsics.throwUninitializedPropertyAccessException("listImage");
                                 throw null;
                             }
                             ImageView imageView6 = (ImageView) arrayList10.get(i);
                             ArrayList iconsNotSelected = customActivity.listIconNotSelect;
                             if (iconsNotSelected == null) {
-                                ChecksKt.throwUninitializedProperty("listIconNotSelect");
+                                Intrinsics.throwUninitializedPropertyAccessException("listIconNotSelect");
                                 throw null;
                             }
                             imageView6.setImageDrawable((Drawable) iconsNotSelected.get(i));
                             ArrayList texts = customActivity.listText;
                             if (texts == null) {
-                                ChecksKt.throwUninitializedProperty("listText");
+                                Intrinsics.throwUninitializedPropertyAccessException("listText");
                                 throw null;
                             }
                             ((TextView) texts.get(i)).setTextColor(customActivity.getColor(R.color.tab_text_unselected));
@@ -418,17 +418,17 @@ public final class SelectionClickListener implements View.OnClickListener {
                     case 6: {
                         if (!customActivity.filterShown) {
                             if (customActivity.photoReplaced) {
-                                ChecksKt.checkNotNullExpressionValue("layoutFilter", sizePanel);
+                                Intrinsics.checkNotNullExpressionValue(sizePanel, "layoutFilter");
                                 ViewUtils.show(sizePanel);
-                                ChecksKt.checkNotNullExpressionValue("layoutStickers", stickerPanel);
+                                Intrinsics.checkNotNullExpressionValue(stickerPanel, "layoutStickers");
                                 ViewUtils.hide(stickerPanel);
-                                ChecksKt.checkNotNullExpressionValue("layoutText", textPanel);
+                                Intrinsics.checkNotNullExpressionValue(textPanel, "layoutText");
                                 ViewUtils.hide(textPanel);
-                                ChecksKt.checkNotNullExpressionValue("layoutCollages", colorPanel);
+                                Intrinsics.checkNotNullExpressionValue(colorPanel, "layoutCollages");
                                 ViewUtils.hide(colorPanel);
-                                ChecksKt.checkNotNullExpressionValue("layoutFrames", bottomPanel);
+                                Intrinsics.checkNotNullExpressionValue(bottomPanel, "layoutFrames");
                                 ViewUtils.hide(bottomPanel);
-                                ChecksKt.checkNotNullExpressionValue("layoutPadding", opacityLayout);
+                                Intrinsics.checkNotNullExpressionValue(opacityLayout, "layoutPadding");
                                 ViewUtils.hide(opacityLayout);
                                 customActivity.stickersShown = false;
                                 customActivity.textShown = false;
@@ -437,25 +437,25 @@ public final class SelectionClickListener implements View.OnClickListener {
                                 customActivity.filterShown = true;
                             } else {
                                 string = ResourceUtils.getString(customActivity, R.string.add_photo_first);
-                                ChecksKt.checkNotNullExpressionValue("getString(...)", string);
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 ViewUtils.showMessage(customActivity, string);
                             }
                         } else {
                             ArrayList arrayList11 = customActivity.listImage;
                             if (arrayList11 == null) {
-                                ChecksKt.throwUninitializedProperty("listImage");
+                                Intrinsics.throwUninitializedPropertyAccessException("listImage");
                                 throw null;
                             }
                             ImageView imageView7 = (ImageView) arrayList11.get(i);
                             ArrayList iconsNotSelected = customActivity.listIconNotSelect;
                             if (iconsNotSelected == null) {
-                                ChecksKt.throwUninitializedProperty("listIconNotSelect");
+                                Intrinsics.throwUninitializedPropertyAccessException("listIconNotSelect");
                                 throw null;
                             }
                             imageView7.setImageDrawable((Drawable) iconsNotSelected.get(i));
                             ArrayList texts = customActivity.listText;
                             if (texts == null) {
-                                ChecksKt.throwUninitializedProperty("listText");
+                                Intrinsics.throwUninitializedPropertyAccessException("listText");
                                 throw null;
                             }
                             ((TextView) texts.get(i)).setTextColor(customActivity.getColor(R.color.tab_text_unselected));
@@ -470,7 +470,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // so listImage, listIconNotSelect and listText must be at least that long.
                 ArrayList arrayList12 = customActivity.listButton;
                 if (arrayList12 == null) {
-                    ChecksKt.throwUninitializedProperty("listButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("listButton");
                     throw null;
                 }
                 int size = arrayList12.size();
@@ -480,19 +480,19 @@ public final class SelectionClickListener implements View.OnClickListener {
                     if (i2 != i) {
                         ArrayList arrayList13 = customActivity.listImage;
                         if (arrayList13 == null) {
-                            ChecksKt.throwUninitializedProperty("listImage");
+                            Intrinsics.throwUninitializedPropertyAccessException("listImage");
                             throw null;
                         }
                         ImageView imageView8 = (ImageView) arrayList13.get(i2);
                         ArrayList iconsNotSelected = customActivity.listIconNotSelect;
                         if (iconsNotSelected == null) {
-                            ChecksKt.throwUninitializedProperty("listIconNotSelect");
+                            Intrinsics.throwUninitializedPropertyAccessException("listIconNotSelect");
                             throw null;
                         }
                         imageView8.setImageDrawable((Drawable) iconsNotSelected.get(i2));
                         ArrayList texts = customActivity.listText;
                         if (texts == null) {
-                            ChecksKt.throwUninitializedProperty("listText");
+                            Intrinsics.throwUninitializedPropertyAccessException("listText");
                             throw null;
                         }
                         ((TextView) texts.get(i2)).setTextColor(customActivity.getColor(R.color.tab_text_unselected));

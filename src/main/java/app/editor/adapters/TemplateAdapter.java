@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.ek;
 import com.google.android.material.card.MaterialCardView;
 
 import functions.TemplateListener;
-import checks.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import com.dalnenor.babystory.photo.editor.R;
@@ -29,7 +29,7 @@ public final class TemplateAdapter extends BaseAdapter {
 
 
     public TemplateAdapter(HomeActivity context, ArrayList listTemplate) {
-        ChecksKt.checkNotNullParameter("listTemplate", listTemplate);
+        Intrinsics.checkNotNullParameter(listTemplate, "listTemplate");
         this.items = listTemplate;
     }
 
@@ -45,7 +45,7 @@ public final class TemplateAdapter extends BaseAdapter {
         // Entries are plain Objects; anything other than a TemplateFragmentModel throws
         // ClassCastException here.
         Object obj = this.items.get(position);
-        ChecksKt.checkNotNullExpressionValue("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         TemplateFragmentModel templateFragmentModel = (TemplateFragmentModel) obj;
         ek templateCardBinding = templateViewHolder.binding;
         // value is handed to Glide as an Integer, so it must be something Glide can load as a
@@ -61,7 +61,7 @@ public final class TemplateAdapter extends BaseAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent) {
-        ChecksKt.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_template, parent, false);
         int id = R.id.imgPreview;
         ImageView imageView = (ImageView) androidx.fragment.app.H.g(inflate, id);

@@ -20,7 +20,7 @@ import app.placeholder.ShimmerSpec;
 import app.placeholder.ShimmerSpecBuilder;
 import app.recycler.RecyclerAdapter;
 import app.recycler.RecyclerHolder;
-import app.runtime.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.ViewUtils;
 
 import com.dalnenor.babystory.photo.editor.R;
@@ -65,7 +65,7 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
     public TemplateAdapter2(android.app.Activity context, EditorCallbacks listener) {
         super();
         this.type = 2;
-        ChecksKt.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.items = DataLocal.INSTANCE.getItemFrame();
         this.listener = listener;
@@ -87,8 +87,8 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
         this.type = index;
         switch (index) {
             case 0:
-                ChecksKt.checkParameterNotNull("context", context);
-                ChecksKt.checkParameterNotNull("listBackground", list);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(list, "listBackground");
 
                 this.items = list;
 
@@ -98,8 +98,8 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
                 this.loadOptions = transitionOptions;
                 break;
             case 1:
-                ChecksKt.checkParameterNotNull("context", context);
-                ChecksKt.checkParameterNotNull("listFilter", list);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(list, "listFilter");
 
                 this.items = list;
 
@@ -109,8 +109,8 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
                 this.loadOptions = transitionOptions1;
                 break;
             default:
-                ChecksKt.checkParameterNotNull("context", context);
-                ChecksKt.checkParameterNotNull("listBackground", list);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(list, "listBackground");
 
                 this.items = list;
 
@@ -129,8 +129,8 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
     public TemplateAdapter2(Activity context, ArrayList list, TemplateListener listener) {
         super();
         this.type = 3;
-        ChecksKt.checkParameterNotNull("context", context);
-        ChecksKt.checkParameterNotNull("listSticker", list);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(list, "listSticker");
 
         this.items = list;
 
@@ -168,7 +168,7 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
             case 0:
                 BackgroundHolder backgroundHolder = (BackgroundHolder) viewHolder;
                 Object obj = this.items.get(index);
-                ChecksKt.checkExpressionNotNull("get(...)", obj);
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
 
                 BackgroundModel backgroundItem = ((BackgroundModel) obj);
                 CardItemBinding binding = backgroundHolder.binding;
@@ -182,16 +182,16 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
                 // keeps another item's state.
                 if (backgroundItem.isSelected()) {
                     RelativeLayout relativeLayout = binding.layoutSelected;
-                    ChecksKt.checkExpressionNotNull("layoutSelected", relativeLayout);
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "layoutSelected");
                     ViewUtils.show(relativeLayout);
                 } else {
                     RelativeLayout relativeLayout2 = binding.layoutSelected;
-                    ChecksKt.checkExpressionNotNull("layoutSelected", relativeLayout2);
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout2, "layoutSelected");
                     ViewUtils.hide(relativeLayout2);
                 }
 
                 CardView cardView = binding.root;
-                ChecksKt.checkExpressionNotNull("getRoot(...)", cardView);
+                Intrinsics.checkNotNullExpressionValue(cardView, "getRoot(...)");
                 // The position is captured at bind time; kind 0 hands it to listener.
                 ItemClickHandler clickHandler = new ItemClickHandler(index, 0, backgroundHolder.adapter);
                 SystemUtils.INSTANCE.onSingleClick(cardView, clickHandler);
@@ -200,7 +200,7 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
             case 1:
                 CardViewHolder cardViewHolder = (CardViewHolder) viewHolder;
                 Object obj2 = this.items.get(index);
-                ChecksKt.checkExpressionNotNull("get(...)", obj2);
+                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
 
                 FilterModel filter = (FilterModel) obj2;
                 ImageItemBinding filterBinding = cardViewHolder.binding;
@@ -212,14 +212,14 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
                 ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request2.placeholder(cardViewHolder.adapter.loadOptions)).diskCacheStrategy(CachePolicy.STANDARD)).dontAnimate()).into(imageView);
 
                 CardView cardView2 = (CardView) filterBinding.root;
-                ChecksKt.checkExpressionNotNull("getRoot(...)", cardView2);
+                Intrinsics.checkNotNullExpressionValue(cardView2, "getRoot(...)");
                 ItemClickHandler clickHandler2 = new ItemClickHandler(index, 1, cardViewHolder.adapter);
                 SystemUtils.INSTANCE.onSingleClick(cardView2, clickHandler2);
                 return;
             case 2:
                 MaterialCardViewHolder materialCardViewHolder = (MaterialCardViewHolder) viewHolder;
                 Object obj3 = this.items.get(index);
-                ChecksKt.checkExpressionNotNull("get(...)", obj3);
+                Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
 
                 TextModel frame = (TextModel) obj3;
                 TemplateCardBinding templateCardBinding = materialCardViewHolder.binding;
@@ -237,7 +237,7 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
             default:
                 HomeTemplateHolder homeTemplateHolder = (HomeTemplateHolder) viewHolder;
                 Object obj4 = this.items.get(index);
-                ChecksKt.checkExpressionNotNull("get(...)", obj4);
+                Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
 
                 AllDataModel sticker = (AllDataModel) obj4;
                 TemplateCardBinding templateCardBinding2 = homeTemplateHolder.binding;
@@ -249,7 +249,7 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
                 ((RequestBuilder) request4.placeholder(homeTemplateHolder.adapter.loadOptions)).into(imageView3);
 
                 MaterialCardView cardView3 = templateCardBinding2.root;
-                ChecksKt.checkExpressionNotNull("getRoot(...)", cardView3);
+                Intrinsics.checkNotNullExpressionValue(cardView3, "getRoot(...)");
                 // Kind 4 forwards the bind-time position to listener.
                 ItemClickHandler clickHandler3 = new ItemClickHandler(index, 4, homeTemplateHolder.adapter);
                 SystemUtils.INSTANCE.onSingleClick(cardView3, clickHandler3);
@@ -262,14 +262,14 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
     public final RecyclerHolder onCreateViewHolder(ViewGroup parent) {
         switch (this.type) {
             case 0:
-                ChecksKt.checkParameterNotNull("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
 
                 // Type 0 uses the card item binding with a BackgroundHolder.
                 CardItemBinding binding = CardItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                 return new BackgroundHolder(this, binding);
 
             case 1:
-                ChecksKt.checkParameterNotNull("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
 
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 // Type 1 builds its binding by hand. The root must be a CardView that contains
@@ -290,14 +290,14 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
                 }
 
             case 2:
-                ChecksKt.checkParameterNotNull("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // Type 2 and the default type share TemplateCardBinding but use different holder
                 // classes.
                 TemplateCardBinding binding3 = TemplateCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
 
                 return new MaterialCardViewHolder(this, binding3);
             default:
-                ChecksKt.checkParameterNotNull("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
 
                 LayoutInflater layoutInflater2 = LayoutInflater.from(parent.getContext());
                 TemplateCardBinding binding4 = TemplateCardBinding.inflate(layoutInflater2, parent);

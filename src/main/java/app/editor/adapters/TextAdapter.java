@@ -14,7 +14,7 @@ import com.dalnenor.babystory.photo.editor.model.TextModel;
 import com.google.android.gms.internal.measurement.i1_2;
 
 import functions.TextSelectionListener;
-import checks.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -46,7 +46,7 @@ public final class TextAdapter extends BaseListAdapter {
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
         TextViewHolder textViewHolder = (TextViewHolder) holder;
         TextModel model = (TextModel) this.differ.currentList.get(position);
-        ChecksKt.checkNotNullExpressionValue("getItem(...)", model);
+        Intrinsics.checkNotNullExpressionValue(model, "getItem(...)");
         // Built per bind so the listener carries this row's position and model, not those of a
         // recycled row.
         SelectionClickListener listener = new SelectionClickListener(position, textViewHolder.adapter, model);
@@ -66,10 +66,10 @@ public final class TextAdapter extends BaseListAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent) {
-        ChecksKt.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater cloneInContext = LayoutInflater.from(parent.getContext());
         DualViewBaseBinding binding = (DualViewBaseBinding) androidx.databinding.b_2.a(2131558508, cloneInContext, parent);
-        ChecksKt.checkNotNullExpressionValue("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new TextViewHolder(this, binding);
     }
 

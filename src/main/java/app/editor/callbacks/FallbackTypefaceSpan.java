@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.TypefaceSpan;
 
-import checks.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a given Typeface to both drawing and measuring; a null one falls back to
@@ -21,7 +21,7 @@ public final class FallbackTypefaceSpan extends TypefaceSpan {
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        ChecksKt.checkParameter("ds", textPaint);
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         Typeface face = this.typeface;
         if (face == null) {
             face = Typeface.DEFAULT;
@@ -31,7 +31,7 @@ public final class FallbackTypefaceSpan extends TypefaceSpan {
 
     @Override
     public final void updateMeasureState(TextPaint textPaint) {
-        ChecksKt.checkParameter("paint", textPaint);
+        Intrinsics.checkNotNullParameter(textPaint, "paint");
         Typeface face = this.typeface;
         if (face == null) {
             face = Typeface.DEFAULT;

@@ -9,7 +9,7 @@ import com.dalnenor.babystory.photo.editor.ui.LanguageActivity;
 import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 
 import checks.ArityLambda;
-import checks.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import functions.TemplateListener;
 import kotlin.Unit;
 import app.utils.ViewUtils;
@@ -35,15 +35,15 @@ public final class LanguageClickHandler extends ArityLambda implements TemplateL
         View view = (View) arg;
         switch (action) {
             case 0:
-                ChecksKt.checkParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 this.activity.finish();
                 return Unit.INSTANCE;
             case 1:
-                ChecksKt.checkParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 LanguageActivity languageActivity = this.activity;
                 // An empty previousLanguage means nothing was picked, so only a toast is shown and
                 // nothing is saved.
-                if (ChecksKt.areEqual(languageActivity.previousLanguage, "")) {
+                if (Intrinsics.areEqual(languageActivity.previousLanguage, "")) {
                     Toast.makeText(languageActivity, R.string.choose_language, Toast.LENGTH_SHORT).show();
                 } else {
                     SystemUtils.INSTANCE.setPreLanguage(languageActivity, languageActivity.previousLanguage);
@@ -56,7 +56,7 @@ public final class LanguageClickHandler extends ArityLambda implements TemplateL
                 return Unit.INSTANCE;
             default:
                 // This branch saves previousLanguage without the empty check made in action 1.
-                ChecksKt.checkParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 SystemUtils.INSTANCE.setPreLanguage(this.activity, this.activity.previousLanguage);
                 ViewUtils.openActivity(this.activity, HomeActivity.class);
                 this.activity.finishAffinity();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.ui.binding.IntroActivityBinding;
 import app.ui.binding.PagerScreenBinding;
-import checks.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import belsalio.ContextDrawables;
 import indicator.ScrollIndicator;
 import pager.PageChangeCallback;
@@ -108,7 +108,7 @@ public final class MultiPageListener extends PageChangeCallback {
                 HomeActivity homeActivity = (HomeActivity) this.target;
                 homeActivity.hideBottomBars();
                 Iterable iterable = homeActivity.myDesigns;
-                ChecksKt.checkNotNull(iterable);
+                Intrinsics.checkNotNull(iterable);
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     MyDesignModel myDesignModel = (MyDesignModel) it.next();
@@ -126,25 +126,25 @@ public final class MultiPageListener extends PageChangeCallback {
                         if (imageList == null) {
                             // throwUninitialized is expected to throw; if it returns, throw null
                             // raises a NullPointerException, so the null list is never used.
-                            ChecksKt.throwUninitialized("listImage");
+                            Intrinsics.throwUninitializedPropertyAccessException("listImage");
                             throw null;
                         }
                         ArrayList selectedIcons = homeActivity.selectedTabIcons;
                         if (selectedIcons == null) {
-                            ChecksKt.throwUninitialized("listHomeSelected");
+                            Intrinsics.throwUninitializedPropertyAccessException("listHomeSelected");
                             throw null;
                         }
                         ((ImageView) imageList.get(tab)).setImageDrawable((Drawable) selectedIcons.get(tab));
                         ArrayList textList = homeActivity.tabTexts;
                         if (textList == null) {
-                            ChecksKt.throwUninitialized("listText");
+                            Intrinsics.throwUninitializedPropertyAccessException("listText");
                             throw null;
                         }
                         ((TextView) textList.get(tab)).setTextColor(homeActivity.getColor(R.color.home_tab_selected));
                         PagerScreenBinding pagerScreenBinding = (PagerScreenBinding) homeActivity.getBinding();
                         ArrayList titleList = homeActivity.tabTitles;
                         if (titleList == null) {
-                            ChecksKt.throwUninitialized("listTextTitle");
+                            Intrinsics.throwUninitializedPropertyAccessException("listTextTitle");
                             throw null;
                         }
                         // The shared hint text takes the title of the selected tab only.
@@ -152,18 +152,18 @@ public final class MultiPageListener extends PageChangeCallback {
                     } else {
                         ArrayList otherImageList = homeActivity.tabIcons;
                         if (otherImageList == null) {
-                            ChecksKt.throwUninitialized("listImage");
+                            Intrinsics.throwUninitializedPropertyAccessException("listImage");
                             throw null;
                         }
                         ArrayList unselectedIcons = homeActivity.unselectedTabIcons;
                         if (unselectedIcons == null) {
-                            ChecksKt.throwUninitialized("listHomeNotSelect");
+                            Intrinsics.throwUninitializedPropertyAccessException("listHomeNotSelect");
                             throw null;
                         }
                         ((ImageView) otherImageList.get(tab)).setImageDrawable((Drawable) unselectedIcons.get(tab));
                         ArrayList otherTextList = homeActivity.tabTexts;
                         if (otherTextList == null) {
-                            ChecksKt.throwUninitialized("listText");
+                            Intrinsics.throwUninitializedPropertyAccessException("listText");
                             throw null;
                         }
                         ((TextView) otherTextList.get(tab)).setTextColor(homeActivity.getColor(R.color.home_tab_unselected));

@@ -10,7 +10,7 @@ import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 import com.dalnenor.babystory.photo.editor.utils.UtilsKt;
 
 import checks.ArityLambda;
-import checks.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import corecompat.PermissionRequester;
 import functions.TemplateListener;
 import permissions.PermissionHelper;
@@ -37,14 +37,14 @@ public final class PermissionClickHandler extends ArityLambda implements Templat
         View view = (View) arg;
         switch (action) {
             case 0:
-                ChecksKt.checkParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 PermissionActivity permissionActivity = this.activity;
                 // When already granted only a toast is shown and no request is made.
                 if (PermissionHelper.hasPermissions(permissionActivity, permissionActivity.requiredPermissions)) {
                     Toast.makeText(permissionActivity, R.string.storage_granted, Toast.LENGTH_SHORT).show();
                 } else {
                     String[] permissions = permissionActivity.requiredPermissions;
-                    ChecksKt.checkParameter("permissions", permissions);
+                    Intrinsics.checkNotNullParameter(permissions, "permissions");
                     // Request code 999 marks this request; the notification request uses 997.
                     PermissionRequester.request(permissionActivity, permissions, 999);
                 }
@@ -54,7 +54,7 @@ public final class PermissionClickHandler extends ArityLambda implements Templat
                 }
                 return Unit.INSTANCE;
             case 1:
-                ChecksKt.checkParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 SystemUtils systemUtils = SystemUtils.INSTANCE;
                 String[] notificationPermission = systemUtils.getNotificationPermission();
                 PermissionActivity permissionActivity2 = this.activity;
@@ -62,7 +62,7 @@ public final class PermissionClickHandler extends ArityLambda implements Templat
                     Toast.makeText(permissionActivity2, permissionActivity2.getString(R.string.notification_granted), Toast.LENGTH_SHORT).show();
                 } else {
                     String[] notificationPermission2 = systemUtils.getNotificationPermission();
-                    ChecksKt.checkParameter("permissions", notificationPermission2);
+                    Intrinsics.checkNotNullParameter(notificationPermission2, "permissions");
                     PermissionRequester.request(permissionActivity2, notificationPermission2, 997);
                 }
                 // As for storage, settings open after repeated refusals only while still not granted.
@@ -71,7 +71,7 @@ public final class PermissionClickHandler extends ArityLambda implements Templat
                 }
                 return Unit.INSTANCE;
             default:
-                ChecksKt.checkParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 PermissionActivity permissionActivity3 = this.activity;
                 // showInterAll runs with the next-step callback only when all required permissions
                 // are held; otherwise a toast explains the refusal.

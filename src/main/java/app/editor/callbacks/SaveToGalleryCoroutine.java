@@ -21,7 +21,7 @@ import continuation.Continuation;
 import drawables.DrawableKt;
 import functions.TextSelectionListener;
 import kotlin.ResultKt;
-import runtime.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import suspending.SuspendLambda;
 
 /**
@@ -53,7 +53,7 @@ public final class SaveToGalleryCoroutine extends SuspendLambda implements TextS
         SuccessfulActivity activity = this.activity;
         // The chain ends in a blocking get(), so this body must stay off the main thread.
         Object drawable = com.bumptech.glide.b_2.b(activity).e(activity).q(activity.imagePath).I().get();
-        ChecksKt.checkExpressionNotNull("get(...)", drawable);
+        Intrinsics.checkNotNullExpressionValue(drawable, "get(...)");
         Bitmap bitmap = DrawableKt.toBitmap((Drawable) drawable);
         ContentResolver contentResolver = activity.getContentResolver();
         int sdk = Build.VERSION.SDK_INT;

@@ -20,7 +20,7 @@ import app.dialogs.DialogHolder;
 import functions.TemplateListener;
 import app.utils.ViewUtils;
 import operations.FlowOps;
-import runtime.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.OneArgLambda;
 import wrappers.FunctionWrapper;
 
@@ -48,16 +48,16 @@ public final class SuccessfulButtonAction extends OneArgLambda implements Templa
         View view = (View) obj;
         switch (currentAction) {
             case 0:
-                ChecksKt.checkParameterNotNull("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 successfulActivity.finish();
                 return unitValue;
             case 1:
-                ChecksKt.checkParameterNotNull("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 ViewUtils.openActivity(successfulActivity, HomeActivity.class);
                 successfulActivity.finishAffinity();
                 return unitValue;
             case 2:
-                ChecksKt.checkParameterNotNull("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 int noResult = SuccessfulActivity.NO_RESULT;
                 successfulActivity.getClass();
                 File file = new File(successfulActivity.imagePath);
@@ -65,7 +65,7 @@ public final class SuccessfulButtonAction extends OneArgLambda implements Templa
                 // ".fileprovider", and imagePath must lie under its configured paths. Otherwise
                 // getUriForFile throws IllegalArgumentException.
                 Uri uri = FileProvider.getUriForFile(successfulActivity, successfulActivity.getPackageName() + ".fileprovider", file);
-                ChecksKt.checkNotNull(uri);
+                Intrinsics.checkNotNull(uri);
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(uri);
                 // A single URI is still sent as SEND_MULTIPLE, so receivers read a list from
@@ -78,7 +78,7 @@ public final class SuccessfulButtonAction extends OneArgLambda implements Templa
                 successfulActivity.startActivity(Intent.createChooser(intent, "Share Images"));
                 return unitValue;
             case 3:
-                ChecksKt.checkParameterNotNull("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The dialog is shown before the save starts and is handed down the coroutine
                 // chain.
                 DialogHolder dialogHolder = new DialogHolder(successfulActivity, 1);
@@ -90,7 +90,7 @@ public final class SuccessfulButtonAction extends OneArgLambda implements Templa
                 Coroutines.launch(Coroutines.scopeOf(FlowOps.combine(Coroutines.newJob(), DispatcherPool.background).plus(wrapper)), null, 0, new ShowSaveProgressCoroutine(successfulActivity, dialogHolder, null), 3);
                 return unitValue;
             default:
-                ChecksKt.checkParameterNotNull("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 ViewUtils.openActivityWithExtra(successfulActivity, HomeActivity.class, "goToDesign");
                 successfulActivity.finishAffinity();
                 return unitValue;

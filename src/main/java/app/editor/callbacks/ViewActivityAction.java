@@ -31,7 +31,7 @@ import functions.TemplateListener;
 import app.utils.ViewUtils;
 import listeners.DialogDismissListener;
 import belsalio.ResourceUtils;
-import runtime.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.OneArgLambda;
 
 /**
@@ -58,7 +58,7 @@ public final class ViewActivityAction extends OneArgLambda implements TemplateLi
             View view = (View) obj;
             switch (currentAction) {
                 case 0:
-                    ChecksKt.checkParameterNotNull("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     // isLoaded is set only after a successful write, so a failed save can be
                     // retried. A saved image gets the "already saved" toast instead.
                     if (!viewActivity.done) {
@@ -97,7 +97,7 @@ public final class ViewActivityAction extends OneArgLambda implements TemplateLi
                                     e.printStackTrace();
                                     dialogHolder.dismiss();
                                     String message = ResourceUtils.getString(viewActivity, R.string.save_image_error);
-                                    ChecksKt.checkExpressionNotNull("getString(...)", message);
+                                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                     ViewUtils.showToast(viewActivity, message);
                                 }
                             } else {
@@ -107,12 +107,12 @@ public final class ViewActivityAction extends OneArgLambda implements TemplateLi
                         }
                     } else {
                         String string = viewActivity.getString(R.string.already_image_saved);
-                        ChecksKt.checkExpressionNotNull("getString(...)", string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         ViewUtils.showToast(viewActivity, string);
                     }
                     return unitValue;
                 case 1:
-                    ChecksKt.checkParameterNotNull("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     Bitmap shareBitmap = viewActivity.bitmap;
                     Object shared = null;
                     if (shareBitmap != null) {
@@ -136,7 +136,7 @@ public final class ViewActivityAction extends OneArgLambda implements TemplateLi
                         }
                         j1_2.a(fileOutputStream, null);
                         Uri uri = FileProvider.getUriForFile(viewActivity, viewActivity.getPackageName() + ".fileprovider", imageFile);
-                        ChecksKt.checkNotNull(uri);
+                        Intrinsics.checkNotNull(uri);
                         ArrayList arrayList = new ArrayList();
                         arrayList.add(uri);
                         Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
@@ -153,7 +153,7 @@ public final class ViewActivityAction extends OneArgLambda implements TemplateLi
                     }
                     return unitValue;
                 default:
-                    ChecksKt.checkParameterNotNull("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     int defaultState = ViewActivity.DEFAULT_MODE;
                     viewActivity.getClass();
                     OptionDialog optionDialog = new OptionDialog(viewActivity, 0);

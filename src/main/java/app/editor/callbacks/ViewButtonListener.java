@@ -9,7 +9,7 @@ import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 import java.io.File;
 
 import events.EventHub;
-import runtime.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 closes the viewer. Any other value deletes the viewed file.
@@ -30,12 +30,12 @@ public final class ViewButtonListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int defaultState = ViewActivity.DEFAULT_MODE;
-                ChecksKt.checkParameterNotNull("this$0", viewActivity);
+                Intrinsics.checkNotNullParameter(viewActivity, "this$0");
                 viewActivity.finish();
                 return;
             default:
                 int initialState = ViewActivity.DEFAULT_MODE;
-                ChecksKt.checkParameterNotNull("this$0", viewActivity);
+                Intrinsics.checkNotNullParameter(viewActivity, "this$0");
                 File file = new File(viewActivity.imagePath);
                 // Only a successful delete publishes the event and closes. A missing file or a
                 // failed delete leaves the screen open with no message.

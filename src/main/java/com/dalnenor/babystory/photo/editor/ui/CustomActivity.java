@@ -20,7 +20,7 @@ import app.home.ClickCallbackDispatcher;
 import app.editor.callbacks.EditorClickListener;
 import app.editor.callbacks.SaveBitmapTarget;
 import app.editor.callbacks.SaveToGalleryTarget;
-import checks.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import collage.CollageDragListener;
 import app.imageedit.CollageImageView;
 import app.imageedit.CollageView;
@@ -345,7 +345,7 @@ public final class CustomActivity extends BaseEditorActivity {
         hideOptionPanels();
         ArrayList buttons = this.listButton;
         if (buttons == null) {
-            ChecksKt.throwUninitializedPropertyAccessException("listButton");
+            Intrinsics.throwUninitializedPropertyAccessException("listButton");
             throw null;
         }
         // Every tab button is reset to its unselected icon and colour. listImage,
@@ -355,26 +355,26 @@ public final class CustomActivity extends BaseEditorActivity {
         for (int i = 0; i < size; i++) {
             ArrayList images = this.listImage;
             if (images == null) {
-                ChecksKt.throwUninitializedPropertyAccessException("listImage");
+                Intrinsics.throwUninitializedPropertyAccessException("listImage");
                 throw null;
             }
             ImageView view = (ImageView) images.get(i);
             ArrayList list = this.listIconNotSelect;
             if (list == null) {
-                ChecksKt.throwUninitializedPropertyAccessException("listIconNotSelect");
+                Intrinsics.throwUninitializedPropertyAccessException("listIconNotSelect");
                 throw null;
             }
             view.setImageDrawable((Drawable) list.get(i));
             ArrayList textViews = this.listText;
             if (textViews == null) {
-                ChecksKt.throwUninitializedPropertyAccessException("listText");
+                Intrinsics.throwUninitializedPropertyAccessException("listText");
                 throw null;
             }
             ((TextView) textViews.get(i)).setTextColor(getColor(2131100497));
         }
 
         StickerLayer layer = this.stickerContainer;
-        ChecksKt.checkNotNull(layer);
+        Intrinsics.checkNotNull(layer);
         StickerView sticker;
         Resources res;
         Drawable drawable;
@@ -445,7 +445,7 @@ public final class CustomActivity extends BaseEditorActivity {
         }
         // invalidate makes the layer redraw with the reloaded drawables.
         StickerLayer container = this.stickerContainer;
-        ChecksKt.checkNotNull(container);
+        Intrinsics.checkNotNull(container);
         container.invalidate();
     }
 
@@ -456,26 +456,26 @@ public final class CustomActivity extends BaseEditorActivity {
         hideOptionPanels();
         ArrayList buttons = this.listButton;
         if (buttons == null) {
-            ChecksKt.throwUninitializedPropertyAccessException("listButton");
+            Intrinsics.throwUninitializedPropertyAccessException("listButton");
             throw null;
         }
         int size = buttons.size();
         for (int i = 0; i < size; i++) {
             ArrayList images = this.listImage;
             if (images == null) {
-                ChecksKt.throwUninitializedPropertyAccessException("listImage");
+                Intrinsics.throwUninitializedPropertyAccessException("listImage");
                 throw null;
             }
             ImageView view = (ImageView) images.get(i);
             ArrayList list = this.listIconNotSelect;
             if (list == null) {
-                ChecksKt.throwUninitializedPropertyAccessException("listIconNotSelect");
+                Intrinsics.throwUninitializedPropertyAccessException("listIconNotSelect");
                 throw null;
             }
             view.setImageDrawable((Drawable) list.get(i));
             ArrayList textViews = this.listText;
             if (textViews == null) {
-                ChecksKt.throwUninitializedPropertyAccessException("listText");
+                Intrinsics.throwUninitializedPropertyAccessException("listText");
                 throw null;
             }
             ((TextView) textViews.get(i)).setTextColor(getColor(2131100497));
@@ -488,7 +488,7 @@ public final class CustomActivity extends BaseEditorActivity {
         // onResume reloads each null drawable through loadDrawable before the layer is redrawn.
         super.onPause();
         StickerLayer layer = this.stickerContainer;
-        ChecksKt.checkNotNull(layer);
+        Intrinsics.checkNotNull(layer);
         StickerView sticker;
 
         int size = layer.stickerItems.size();
@@ -525,17 +525,17 @@ public final class CustomActivity extends BaseEditorActivity {
         ConstraintLayout framePanel = binding.layoutFrames;
         ConstraintLayout filterPanel = binding.layoutFilter;
         RelativeLayout paddingPanel = binding.layoutPadding;
-        ChecksKt.checkNotNullExpressionValue("layoutStickers", stickerPanel);
+        Intrinsics.checkNotNullExpressionValue(stickerPanel, "layoutStickers");
         ViewUtils.hide(stickerPanel);
-        ChecksKt.checkNotNullExpressionValue("layoutText", textPanel);
+        Intrinsics.checkNotNullExpressionValue(textPanel, "layoutText");
         ViewUtils.hide(textPanel);
-        ChecksKt.checkNotNullExpressionValue("layoutCollages", collagePanel);
+        Intrinsics.checkNotNullExpressionValue(collagePanel, "layoutCollages");
         ViewUtils.hide(collagePanel);
-        ChecksKt.checkNotNullExpressionValue("layoutFrames", framePanel);
+        Intrinsics.checkNotNullExpressionValue(framePanel, "layoutFrames");
         ViewUtils.hide(framePanel);
-        ChecksKt.checkNotNullExpressionValue("layoutFilter", filterPanel);
+        Intrinsics.checkNotNullExpressionValue(filterPanel, "layoutFilter");
         ViewUtils.hide(filterPanel);
-        ChecksKt.checkNotNullExpressionValue("layoutPadding", paddingPanel);
+        Intrinsics.checkNotNullExpressionValue(paddingPanel, "layoutPadding");
         ViewUtils.hide(paddingPanel);
     }
 
@@ -547,7 +547,7 @@ public final class CustomActivity extends BaseEditorActivity {
     public final Bitmap applyFilter(Bitmap src, int filterIndex) {
         if (src != null) {
             Bitmap outputBitmap = Bitmap.createBitmap(src.getWidth(), src.getHeight(), Bitmap.Config.ARGB_8888);
-            ChecksKt.checkNotNullExpressionValue("createBitmap(...)", outputBitmap);
+            Intrinsics.checkNotNullExpressionValue(outputBitmap, "createBitmap(...)");
             Canvas canvas = new Canvas(outputBitmap);
 
             if (Build.VERSION.SDK_INT != this.apiLevelNougat) {
@@ -863,7 +863,7 @@ public final class CustomActivity extends BaseEditorActivity {
                 0f, 0f, 0f, 1f, 0f
         }));
         Paint paint = this.brightenPaint;
-        ChecksKt.checkNotNull(paint);
+        Intrinsics.checkNotNull(paint);
         // setColorFilter replaces the filter this paint received from the chain step above.
         // brightenPaint therefore ends up halving each channel, e.g. 200 becomes 100.
         paint.setColorFilter(new ColorMatrixColorFilter(tempMatrix));
@@ -916,7 +916,7 @@ public final class CustomActivity extends BaseEditorActivity {
         this.outputScale = ImageUtils.calculateOutputScaleFactor(width, height);
 
         CollageView collageView = this.collageView;
-        ChecksKt.checkNotNull(collageView);
+        Intrinsics.checkNotNull(collageView);
 
         float zoomLevel = this.outputScale;
         // Each image's default scale comes from defaultTextSize, which is 7.2 unless it was
@@ -1090,7 +1090,7 @@ public final class CustomActivity extends BaseEditorActivity {
         Bitmap bitmap = this.backgroundBitmap;
         if (bitmap != null && !bitmap.isRecycled()) {
             Bitmap bitmap2 = this.backgroundBitmap;
-            ChecksKt.checkNotNull(bitmap2);
+            Intrinsics.checkNotNull(bitmap2);
             bitmap2.recycle();
             this.backgroundBitmap = null;
             System.gc();
@@ -1122,7 +1122,7 @@ public final class CustomActivity extends BaseEditorActivity {
 
         // Each branch requires resultCode -1, which is Activity.RESULT_OK.
         if (requestCode == 1001 && resultCode == -1) {
-            ChecksKt.checkNotNull(data);
+            Intrinsics.checkNotNull(data);
             data.getStringArrayListExtra("result");
         } else {
             ArrayList elements = this.imagePathList;
@@ -1142,27 +1142,27 @@ public final class CustomActivity extends BaseEditorActivity {
                 RelativeLayout addView = this.addPhotoLayout;
 
                 if (addView == null) {
-                    ChecksKt.throwUninitializedPropertyAccessException("add");
+                    Intrinsics.throwUninitializedPropertyAccessException("add");
                     throw null;
                 }
                 ViewUtils.hide(addView);
 
                 this.photoReplaced = true;
                 View viewBlockSave = getBinding().viewBlockSave;
-                ChecksKt.checkNotNullExpressionValue("viewBlockSave", viewBlockSave);
+                Intrinsics.checkNotNullExpressionValue(viewBlockSave, "viewBlockSave");
                 ViewUtils.hide(viewBlockSave);
                 // onBackPressed shows the exit dialog only while this flag is true.
                 this.photosChanged = true;
                 CollageView collageView = this.collageView;
-                ChecksKt.checkNotNull(collageView);
+                Intrinsics.checkNotNull(collageView);
                 collageView.setBorderAlpha(0.0F);
                 RelativeLayout value2 = getBinding().btnReplacePhoto;
-                ChecksKt.checkNotNullExpressionValue("btnReplacePhoto", value2);
+                Intrinsics.checkNotNullExpressionValue(value2, "btnReplacePhoto");
                 ViewUtils.show(value2);
                 hideOptionPanels();
                 ArrayList buttons = this.listButton;
                 if (buttons == null) {
-                    ChecksKt.throwUninitializedPropertyAccessException("listButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("listButton");
                     throw null;
                 }
 
@@ -1170,21 +1170,21 @@ public final class CustomActivity extends BaseEditorActivity {
                 for (int counter = 0; counter < size; counter++) {
                     ArrayList list = this.listImage;
                     if (list == null) {
-                        ChecksKt.throwUninitializedPropertyAccessException("listImage");
+                        Intrinsics.throwUninitializedPropertyAccessException("listImage");
                         throw null;
                     }
 
                     ImageView imageView4 = (ImageView) list.get(counter);
                     ArrayList list3 = this.listIconNotSelect;
                     if (list3 == null) {
-                        ChecksKt.throwUninitializedPropertyAccessException("listIconNotSelect");
+                        Intrinsics.throwUninitializedPropertyAccessException("listIconNotSelect");
                         throw null;
                     }
 
                     imageView4.setImageDrawable((Drawable) list3.get(counter));
                     ArrayList textViews = this.listText;
                     if (textViews == null) {
-                        ChecksKt.throwUninitializedPropertyAccessException("listText");
+                        Intrinsics.throwUninitializedPropertyAccessException("listText");
                         throw null;
                     }
                     ((TextView) textViews.get(counter)).setTextColor(getColor(2131100497));
@@ -1205,7 +1205,7 @@ public final class CustomActivity extends BaseEditorActivity {
                 hideOptionPanels();
                 ArrayList buttons = this.listButton;
                 if (buttons == null) {
-                    ChecksKt.throwUninitializedPropertyAccessException("listButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("listButton");
                     throw null;
                 }
 
@@ -1213,21 +1213,21 @@ public final class CustomActivity extends BaseEditorActivity {
                 for (int counter = 0; counter < size; counter++) {
                     ArrayList list = this.listImage;
                     if (list == null) {
-                        ChecksKt.throwUninitializedPropertyAccessException("listImage");
+                        Intrinsics.throwUninitializedPropertyAccessException("listImage");
                         throw null;
                     }
 
                     ImageView imageView4 = (ImageView) list.get(counter);
                     ArrayList list3 = this.listIconNotSelect;
                     if (list3 == null) {
-                        ChecksKt.throwUninitializedPropertyAccessException("listIconNotSelect");
+                        Intrinsics.throwUninitializedPropertyAccessException("listIconNotSelect");
                         throw null;
                     }
 
                     imageView4.setImageDrawable((Drawable) list3.get(counter));
                     ArrayList textViews = this.listText;
                     if (textViews == null) {
-                        ChecksKt.throwUninitializedPropertyAccessException("listText");
+                        Intrinsics.throwUninitializedPropertyAccessException("listText");
                         throw null;
                     }
                     ((TextView) textViews.get(counter)).setTextColor(getColor(2131100497));
@@ -1272,7 +1272,7 @@ public final class CustomActivity extends BaseEditorActivity {
      */
     public static Bitmap captureView(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        ChecksKt.checkNotNullExpressionValue("createBitmap(...)", bitmap);
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(bitmap);
         view.draw(canvas);
         return bitmap;
