@@ -3,6 +3,7 @@ package app.home;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -34,25 +35,25 @@ public final class HomeClickListener extends Lambda<Object> implements functions
         switch (this.say) {
             case 0: {
                 // Language selection handler
-                E6.h.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
 
                 Intent intent = new Intent(this.fragment.L(), LanguageActivity.class)
                         .putExtra("intent_key", "intent_lang");
-                E6.h.e("putExtra(...)", intent);
+                Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                 this.fragment.R(intent);
                 return Unit.INSTANCE;
             }
 
             case 1:
                 // Policy handler
-                E6.h.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
 
                 SystemUtils.INSTANCE.policy(this.fragment);
                 return Unit.INSTANCE;
 
             default: {
                 // Share functionality handler
-                E6.h.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
 
                 Context context = this.fragment.L();
                 Intent intent = (new Intent()).setAction("android.intent.action.SEND");

@@ -7,6 +7,7 @@ import app.view.PostView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -73,12 +74,12 @@ public final class MultiActionLambda extends Lambda implements callbacks.DeleteC
     private static Object exitEditMode(HomeActivity activity) {
         PagerScreenBinding binding = (PagerScreenBinding) activity.getBinding();
         LinearLayout layout = binding.layoutDeleteMyDs;
-        E6.h.e("layoutDeleteMyDs", layout);
+        Intrinsics.checkNotNullExpressionValue(layout, "layoutDeleteMyDs");
         ViewUtils.show(layout);
 
         binding = (PagerScreenBinding) activity.getBinding();
         layout = binding.layoutMyds;
-        E6.h.e("layoutMyds", layout);
+        Intrinsics.checkNotNullExpressionValue(layout, "layoutMyds");
         ViewUtils.show(layout);
 
         return Unit.INSTANCE;
@@ -91,17 +92,17 @@ public final class MultiActionLambda extends Lambda implements callbacks.DeleteC
         binding.drawView.invalidate();
 
         View replaceLayout = activity.replaceLayout;
-        E6.h.c(replaceLayout);
+        Intrinsics.checkNotNull(replaceLayout);
         replaceLayout.getWidth();
 
         replaceLayout = activity.replaceLayout;
-        E6.h.c(replaceLayout);
+        Intrinsics.checkNotNull(replaceLayout);
         replaceLayout.getHeight();
 
         CollageView collageView = activity.collageView;
-        E6.h.c(collageView);
+        Intrinsics.checkNotNull(collageView);
         Bitmap collageBitmap = collageView.getBitmap();
-        E6.h.c(collageBitmap);
+        Intrinsics.checkNotNull(collageBitmap);
 
         // The output takes the collage bitmap's size, and every later layer is drawn onto it at
         // origin 0,0.
@@ -110,7 +111,7 @@ public final class MultiActionLambda extends Lambda implements callbacks.DeleteC
                 collageBitmap.getHeight(),
                 Bitmap.Config.ARGB_8888
         );
-        E6.h.e("createBitmap(...)", resultBitmap);
+        Intrinsics.checkNotNullExpressionValue(resultBitmap, "createBitmap(...)");
 
         Canvas finalCanvas = new Canvas(resultBitmap);
 
@@ -124,7 +125,7 @@ public final class MultiActionLambda extends Lambda implements callbacks.DeleteC
             finalCanvas.drawColor(activity.transparentColor);
         } else {
             Bitmap bg = activity.backgroundBitmap;
-            E6.h.c(bg);
+            Intrinsics.checkNotNull(bg);
 
             int bgWidth = activity.backgroundBitmap.getWidth();
             int bgHeight = activity.backgroundBitmap.getHeight();
@@ -139,13 +140,13 @@ public final class MultiActionLambda extends Lambda implements callbacks.DeleteC
         collageBitmap.recycle();
 
         ImageView frameView = ((EditorScreenBinding) activity.getViewBinding()).imgFrame;
-        E6.h.e("imgFrame", frameView);
+        Intrinsics.checkNotNullExpressionValue(frameView, "imgFrame");
         Bitmap frameBitmap = CustomActivity.captureView(frameView);
 
         finalCanvas.drawBitmap(frameBitmap, 0.0F, 0.0F, paint);
 
         DrawView drawView = ((EditorScreenBinding) activity.getViewBinding()).drawView;
-        E6.h.e("drawView", drawView);
+        Intrinsics.checkNotNullExpressionValue(drawView, "drawView");
         Bitmap drawBitmap = CustomActivity.captureView(drawView);
 
         finalCanvas.drawBitmap(drawBitmap, 0.0F, 0.0F, paint);
@@ -155,7 +156,7 @@ public final class MultiActionLambda extends Lambda implements callbacks.DeleteC
         // Ids always have 12 digits, giving names such as IMG_123456789012.png.
         I6.f_2 range = new I6.f_2(100000000000L, 999999999999L);
         G6.d_2 random = G6.e_2.t;
-        E6.h.f("random", random);
+        Intrinsics.checkNotNullParameter(random, "random");
 
         String filePath;
         long id;
@@ -202,7 +203,7 @@ public final class MultiActionLambda extends Lambda implements callbacks.DeleteC
             return Unit.INSTANCE;
         }
 
-        E6.h.c(filePath);
+        Intrinsics.checkNotNull(filePath);
 
         ViewUtils.openActivityWithPath(
                 activity,

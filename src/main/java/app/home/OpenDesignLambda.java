@@ -4,6 +4,7 @@ import app.utils.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -34,7 +35,7 @@ public final class OpenDesignLambda extends Lambda implements Function0 {
     public final Object invoke() {
         Context context = this.fragment.M();
         ArrayList designs = this.activity.myDesigns;
-        E6.h.c(designs);
+        Intrinsics.checkNotNull(designs);
 
         ViewUtils.openActivityWithPath(
                 context,

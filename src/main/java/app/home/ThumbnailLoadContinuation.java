@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Bitmap;
@@ -56,7 +57,7 @@ public final class ThumbnailLoadContinuation extends SuspendLambda implements Fu
 
             // Loads the image synchronously through Glide
             loaded = com.bumptech.glide.b_2.b(fragment.j()).d(fragment).q((String) this.paths.get(i)).I().get();
-            E6.h.e("get(...)", loaded);
+            Intrinsics.checkNotNullExpressionValue(loaded, "get(...)");
 
             Bitmap bitmap = y2.c_2.r((Drawable) loaded);
             saved &= this.activity.saveBitmapToGallery(bitmap);

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import kotlin.ResultKt;
 import M6.v_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import v6.f_2;
 import y2.c_2;
 
@@ -51,7 +52,7 @@ public final class BackgroundLoadCoroutine extends x6.g_2 implements D6.p {
         int value = ((BackgroundModel) backgrounds.get(position)).getValue();
         // get() waits for the load to finish, so this body blocks the thread it runs on.
         Object drawableResult = requestManager.p(new Integer(value)).I().get();
-        E6.h.e("get(...)", drawableResult);
+        Intrinsics.checkNotNullExpressionValue(drawableResult, "get(...)");
         activity.backgroundBitmap = c_2.r((Drawable) drawableResult);
         return Boolean.TRUE;
     }

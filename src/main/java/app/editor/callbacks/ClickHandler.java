@@ -16,6 +16,7 @@ import java.util.ArrayList;
 
 import app.ui.binding.PagerScreenBinding;
 import com.dalnenor.babystory.photo.editor.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For kind 0, owner must be a HomeActivity and position is a tab index. For any other kind, owner
@@ -41,11 +42,11 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 int startIndex = HomeActivity.DEFAULT_TAB;
                 HomeActivity activity = (HomeActivity) owner;
-                E6.h.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((PagerScreenBinding) activity.getBinding()).viewPager.setCurrentItem(position, false);
                 activity.hideBottomBars();
                 Iterable designs = activity.myDesigns;
-                E6.h.c(designs);
+                Intrinsics.checkNotNull(designs);
                 // Every design has its delete status and selection cleared on a tab click, so
                 // designs must be non-null.
                 for (Object design : (Iterable<MyDesignModel>) designs) {
@@ -65,13 +66,13 @@ public final class ClickHandler implements View.OnClickListener {
                     if (position == index) {
                         // The lists are re-read on every pass, and a null list ends in throw null.
                         if (images == null) {
-                            E6.h.l("listImage");
+                            Intrinsics.throwUninitializedPropertyAccessException("listImage");
                             throw null;
                         }
                         ImageView imageView = (ImageView) images.get(index);
                         ArrayList selectedIcons = activity.selectedTabIcons;
                         if (selectedIcons == null) {
-                            E6.h.l("listHomeSelected");
+                            Intrinsics.throwUninitializedPropertyAccessException("listHomeSelected");
                             throw null;
                         }
                         Drawable selected = (Drawable) selectedIcons.get(index);
@@ -79,7 +80,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                         ArrayList texts = activity.tabTexts;
                         if (texts == null) {
-                            E6.h.l("listText");
+                            Intrinsics.throwUninitializedPropertyAccessException("listText");
                             throw null;
                         }
 
@@ -87,7 +88,7 @@ public final class ClickHandler implements View.OnClickListener {
                         PagerScreenBinding titleBinding = (PagerScreenBinding) activity.getBinding();
                         ArrayList titles = activity.tabTitles;
                         if (titles == null) {
-                            E6.h.l("listTextTitle");
+                            Intrinsics.throwUninitializedPropertyAccessException("listTextTitle");
                             throw null;
                         }
                         CharSequence text = (CharSequence) titles.get(index);
@@ -96,14 +97,14 @@ public final class ClickHandler implements View.OnClickListener {
                         titleBinding.hintText.setText(text);
                     } else {
                         if (images == null) {
-                            E6.h.l("listImage");
+                            Intrinsics.throwUninitializedPropertyAccessException("listImage");
                             throw null;
                         }
 
                         ImageView imageView = (ImageView) images.get(index);
                         ArrayList iconsNotSelect = activity.unselectedTabIcons;
                         if (iconsNotSelect == null) {
-                            E6.h.l("listHomeNotSelect");
+                            Intrinsics.throwUninitializedPropertyAccessException("listHomeNotSelect");
                             throw null;
                         }
 
@@ -112,7 +113,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                         ArrayList texts = activity.tabTexts;
                         if (texts == null) {
-                            E6.h.l("listText");
+                            Intrinsics.throwUninitializedPropertyAccessException("listText");
                             throw null;
                         }
 
@@ -124,14 +125,14 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 int indicatorValue = DotsIndicator.DEFAULT_POINT_COLOR;
                 com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator indicator = (DotsIndicator) owner;
-                E6.h.f("this$0", indicator);
+                Intrinsics.checkNotNullParameter(indicator, "this$0");
                 // Clicks are ignored when dots aren't clickable. Without a pager the bound is
                 // index, which is 0, so a non-negative position never passes.
                 if (indicator.getDotsClickable()) {
                     com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager pager = indicator.getPager();
                     if (position < (pager != null ? pager.getCount() : index)) {
                         com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager pager1 = indicator.getPager();
-                        E6.h.c(pager1);
+                        Intrinsics.checkNotNull(pager1);
                         pager1.setCurrentItem(position, true);
                         break;
                     }

@@ -9,6 +9,7 @@ import ir.kotlin.kavehcolorpicker.KavehColorPicker;
 
 import app.ui.binding.EditorScreenBinding;
 import app.ui.dialog.ColorPickerDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For kind 0, target must be a CustomActivity and the arguments are (TextModel, Number). For any
@@ -31,7 +32,7 @@ public final class ColorSelectFunction extends E6.i_2 implements D6.p {
             case 0: {
                 TextModel model = (TextModel) o;
                 int intValue = ((Number) o1).intValue();
-                E6.h.f("textModel", model);
+                Intrinsics.checkNotNullParameter(model, "textModel");
                 CustomActivity activity = (CustomActivity) this.target;
                 // Index 0 opens the colour picker instead of applying a colour. Any other index
                 // applies the model's value to the input, the label and selectedColorValue.

@@ -20,6 +20,7 @@ import M6.F_2;
 import P4.a_2;
 import W.n_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialogs.DialogHolder;
 import app.editor.adapters.ItemClickHandler;
 import app.editor.adapters.TemplateAdapter2;
@@ -72,7 +73,7 @@ public final class EditorCallbacks extends i_2 implements app.functions.Template
                         requestBuilder.F(new BitmapLoadTarget(activity, intValue, dialog), null, requestBuilder, s2.f_2.a);
                     } else {
                         CollageImageView imageView = activity.selectedImageView;
-                        E6.h.c(imageView);
+                        Intrinsics.checkNotNull(imageView);
                         imageView.setImagePath((String) imagePaths.get(0));
                         dialog.dismiss();
                     }
@@ -80,11 +81,11 @@ public final class EditorCallbacks extends i_2 implements app.functions.Template
                     if (intValue != 0) {
                         // Collect the image paths already set on the template's photo items
                         TemplateItem template = activity.currentTemplate;
-                        E6.h.c(template);
+                        Intrinsics.checkNotNull(template);
                         int size = template.getPhotoItemList().size();
                         for (int photoIndex = 0; photoIndex < size; photoIndex++) {
                             TemplateItem template1 = activity.currentTemplate;
-                            E6.h.c(template1);
+                            Intrinsics.checkNotNull(template1);
                             PhotoItem photoItem = (PhotoItem) template1.getPhotoItemList().get(photoIndex);
                             String path = photoItem.imagePath;
                             // Only non-empty paths are collected. A path goes in at photoIndex
@@ -114,7 +115,7 @@ public final class EditorCallbacks extends i_2 implements app.functions.Template
                         int size = imagePaths.size();
                         for (; index < size; index++) {
                             TemplateItem template = activity.currentTemplate;
-                            E6.h.c(template);
+                            Intrinsics.checkNotNull(template);
                             ((PhotoItem) template.getPhotoItemList().get(index)).imagePath = (String) imagePaths.get(index);
                         }
                         activity.buildTemplateLayout(activity.currentTemplate);
@@ -169,7 +170,7 @@ public final class EditorCallbacks extends i_2 implements app.functions.Template
             // sticker.
             default: {
                 FontModel model = (FontModel) value;
-                E6.h.f("it", model);
+                Intrinsics.checkNotNullParameter(model, "it");
                 CustomActivity activity = this.activity;
                 EditorScreenBinding binding = (EditorScreenBinding) activity.getBinding();
                 Typeface typeface = n_2.b(activity, model.getValue());

@@ -20,6 +20,7 @@ import app.utils.ViewUtils;
 
 import java.util.ArrayList;
 import com.dalnenor.babystory.photo.editor.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several editor buttons. The action value picks the branch in onClick:
@@ -40,19 +41,19 @@ public final class EditorClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int initialIndex = CustomActivity.INITIAL_INDEX;
-                E6.h.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             // Action 1 is also what case 2 attaches to the confirm dialog's description text, so
             // tapping it closes the editor just like action 0.
             case 1:
                 int initialIndex2 = CustomActivity.INITIAL_INDEX;
-                E6.h.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             case 2:
                 int initialIndex3 = CustomActivity.INITIAL_INDEX;
-                E6.h.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Ask for confirmation before leaving when the photos were changed
                 if (activity.photosChanged) {
                     // The dialog is shown first, and its binding is read afterwards to attach the
@@ -74,7 +75,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 break;
             case 3:
                 int initialIndex4 = CustomActivity.INITIAL_INDEX;
-                E6.h.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Show the collages list and hide the backgrounds list
                 view.setBackground(U.a_2.b(activity, 2131230852));
 
@@ -93,16 +94,16 @@ public final class EditorClickListener implements View.OnClickListener {
                 binding2.titleText.setTextColor(color1);
 
                 RecyclerView fontList = activity.getBinding().fontList;
-                E6.h.e("rcvCollages", fontList);
+                Intrinsics.checkNotNullExpressionValue(fontList, "rcvCollages");
                 ViewUtils.visible(fontList);
 
                 RecyclerView stickerList = activity.getBinding().stickerList;
-                E6.h.e("rcvBackground", stickerList);
+                Intrinsics.checkNotNullExpressionValue(stickerList, "rcvBackground");
                 ViewUtils.gone(stickerList);
                 break;
             case 4:
                 int initialIndex5 = CustomActivity.INITIAL_INDEX;
-                E6.h.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Show the backgrounds list and hide the collages list
                 view.setBackground(U.a_2.b(activity, 2131230852));
 
@@ -119,16 +120,16 @@ public final class EditorClickListener implements View.OnClickListener {
                 binding5.subtitleText.setTextColor(color3);
 
                 RecyclerView fontList2 = activity.getBinding().fontList;
-                E6.h.e("rcvCollages", fontList2);
+                Intrinsics.checkNotNullExpressionValue(fontList2, "rcvCollages");
                 ViewUtils.gone(fontList2);
 
                 RecyclerView stickerList2 = activity.getBinding().stickerList;
-                E6.h.e("rcvBackground", stickerList2);
+                Intrinsics.checkNotNullExpressionValue(stickerList2, "rcvBackground");
                 ViewUtils.visible(stickerList2);
                 break;
             case 5:
                 int initialIndex6 = CustomActivity.INITIAL_INDEX;
-                E6.h.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Deselect the sticker, then either close the keyboard or reset the bottom menu
                 DrawView drawView = activity.getBinding().drawView;
                 drawView.selectedSticker = null;
@@ -144,7 +145,7 @@ public final class EditorClickListener implements View.OnClickListener {
                     // A null list is never skipped. Because of throw null, the click always ends
                     // in an exception.
                     if (buttons == null) {
-                        E6.h.l("listButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("listButton");
                         throw null;
                     }
                     // The count comes from listButton, but the index also reads listImage,
@@ -155,20 +156,20 @@ public final class EditorClickListener implements View.OnClickListener {
                     while (index < count) {
                         ArrayList images = activity.listImage;
                         if (images == null) {
-                            E6.h.l("listImage");
+                            Intrinsics.throwUninitializedPropertyAccessException("listImage");
                             throw null;
                         }
                         ImageView imageView = (ImageView) images.get(index);
                         ArrayList iconsNotSelected = activity.listIconNotSelect;
                         if (iconsNotSelected == null) {
-                            E6.h.l("listIconNotSelect");
+                            Intrinsics.throwUninitializedPropertyAccessException("listIconNotSelect");
                             throw null;
                         }
                         imageView.setImageDrawable((Drawable) iconsNotSelected.get(index));
 
                         ArrayList texts = activity.listText;
                         if (texts == null) {
-                            E6.h.l("listText");
+                            Intrinsics.throwUninitializedPropertyAccessException("listText");
                             throw null;
                         }
                         ((TextView) texts.get(index)).setTextColor(activity.getColor(R.color.tab_text_unselected));
@@ -179,7 +180,7 @@ public final class EditorClickListener implements View.OnClickListener {
             // Action 6 does exactly what action 5 does. Keep the two branches identical.
             case 6:
                 int initialIndex7 = CustomActivity.INITIAL_INDEX;
-                E6.h.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 DrawView drawView2 = activity.getBinding().drawView;
                 drawView2.selectedSticker = null;
                 drawView2.invalidate();
@@ -190,7 +191,7 @@ public final class EditorClickListener implements View.OnClickListener {
                     activity.hideOptionPanels();
                     ArrayList buttons2 = activity.listButton;
                     if (buttons2 == null) {
-                        E6.h.l("listButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("listButton");
                         throw null;
                     }
                     int count2 = buttons2.size();
@@ -198,20 +199,20 @@ public final class EditorClickListener implements View.OnClickListener {
                     while (index2 < count2) {
                         ArrayList images2 = activity.listImage;
                         if (images2 == null) {
-                            E6.h.l("listImage");
+                            Intrinsics.throwUninitializedPropertyAccessException("listImage");
                             throw null;
                         }
                         ImageView imageView2 = (ImageView) images2.get(index2);
                         ArrayList iconsNotSelected2 = activity.listIconNotSelect;
                         if (iconsNotSelected2 == null) {
-                            E6.h.l("listIconNotSelect");
+                            Intrinsics.throwUninitializedPropertyAccessException("listIconNotSelect");
                             throw null;
                         }
                         imageView2.setImageDrawable((Drawable) iconsNotSelected2.get(index2));
 
                         ArrayList texts2 = activity.listText;
                         if (texts2 == null) {
-                            E6.h.l("listText");
+                            Intrinsics.throwUninitializedPropertyAccessException("listText");
                             throw null;
                         }
                         ((TextView) texts2.get(index2)).setTextColor(activity.getColor(R.color.tab_text_unselected));
@@ -221,7 +222,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 break;
             default:
                 int initialIndex8 = CustomActivity.INITIAL_INDEX;
-                E6.h.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The follow-up work is the MultiActionLambda with action 1, which is handed to
                 // showInterAll.
                 UtilsKt.showInterAll(activity, new MultiActionLambda(activity, 1));

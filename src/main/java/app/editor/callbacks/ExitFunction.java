@@ -1,6 +1,7 @@
 package app.editor.callbacks;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExitFunction extends E6.i_2 implements D6.l_2 {
     public static final ExitFunction EXIT = new ExitFunction(1);
@@ -11,7 +12,7 @@ public final class ExitFunction extends E6.i_2 implements D6.l_2 {
 
     @Override
     public final Object g(Object view) {
-        E6.h.f("it", (View) view);
+        Intrinsics.checkNotNullParameter((View) view, "it");
         System.exit(0);
         // exit never returns. This throw only satisfies the return type and would run only if exit
         // came back.

@@ -6,6 +6,7 @@ import android.view.ViewTreeObserver;
 import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind decides how target is cast, so the two must be paired correctly.
@@ -28,7 +29,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 // itself so later passes don't rebuild it. replaceLayout must be non-null by then.
                 activity.buildTemplateLayout(activity.currentTemplate);
                 View replaceLayout = activity.replaceLayout;
-                E6.h.c(replaceLayout);
+                Intrinsics.checkNotNull(replaceLayout);
                 replaceLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 break;
             }

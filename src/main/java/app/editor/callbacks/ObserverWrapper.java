@@ -1,6 +1,7 @@
 package app.editor.callbacks;
 
 import app.ui.dialog.ObserverCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObserverWrapper implements androidx.lifecycle.B_2 {
     public final D6.l_2 function;
@@ -24,7 +25,7 @@ public final class ObserverWrapper implements androidx.lifecycle.B_2 {
         boolean result = false;
         if (isObserver && (obj instanceof ObserverWrapper)) {
             D6.l_2 other = ((ObserverWrapper) obj).function;
-            result = E6.h.a(this.function, other);
+            result = Intrinsics.areEqual(this.function, other);
         }
         return result;
     }

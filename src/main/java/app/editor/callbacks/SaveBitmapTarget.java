@@ -18,6 +18,7 @@ import app.ui.binding.EditorScreenBinding;
 import app.ui.binding.ToolPanelBinding;
 import app.dialogs.DialogHolder;
 import com.dalnenor.babystory.photo.editor.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects a CustomActivity. Any other kind expects a ViewActivity.
@@ -59,20 +60,20 @@ public final class SaveBitmapTarget extends p2.b_2 {
                 // throw null.
                 ArrayList buttons  = activity.listButton;
                 if (buttons == null) {
-                    E6.h.l("listButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("listButton");
                     throw null;
                 }
                 int size = buttons.size();
                 for (int i = 0; i < size; ++i) {
                     ArrayList images = activity.listImage;
                     if (images == null) {
-                        E6.h.l("listImage");
+                        Intrinsics.throwUninitializedPropertyAccessException("listImage");
                         throw null;
                     }
                     ImageView imageView = (ImageView)images.get(i);
                     ArrayList iconsNotSelect = activity.listIconNotSelect;
                     if (iconsNotSelect == null) {
-                        E6.h.l("listIconNotSelect");
+                        Intrinsics.throwUninitializedPropertyAccessException("listIconNotSelect");
                         throw null;
                     }
                     // After a draw is added, every button goes back to its not-selected icon and
@@ -80,7 +81,7 @@ public final class SaveBitmapTarget extends p2.b_2 {
                     imageView.setImageDrawable((Drawable)iconsNotSelect.get(i));
                     ArrayList texts = activity.listText;
                     if (texts == null) {
-                        E6.h.l("listText");
+                        Intrinsics.throwUninitializedPropertyAccessException("listText");
                         throw null;
                     }
                     ((TextView)texts.get(i))

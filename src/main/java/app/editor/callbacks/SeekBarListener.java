@@ -5,6 +5,7 @@ import android.widget.SeekBar;
 import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
 
 import app.imageedit.CollageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final CustomActivity activity;
@@ -17,7 +18,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
         CustomActivity customActivity = this.activity;
         float zoomLevel = customActivity.zoomLevel;
-        E6.h.c(bar);
+        Intrinsics.checkNotNull(bar);
         // For example, zoomLevel 2 with progress 50 and maxStickerSize 100 gives 1.0. If
         // maxStickerSize is 0, the result is Infinity or NaN. The size is stored even when there
         // is no collageView.

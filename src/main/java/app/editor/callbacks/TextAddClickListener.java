@@ -33,6 +33,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import com.dalnenor.babystory.photo.editor.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirms the typed text. It turns the text into a sticker on the draw view, then resets the
@@ -56,19 +57,19 @@ public final class TextAddClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int initialIndex = CustomActivity.INITIAL_INDEX;
         CustomActivity activity = this.activity;
-        E6.h.f("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         TextAdapter colorAdapter = this.colorAdapter;
-        E6.h.f("$colorAdapter", colorAdapter);
+        Intrinsics.checkNotNullParameter(colorAdapter, "$colorAdapter");
         FontAdapter fontAdapter = this.fontAdapter;
-        E6.h.f("$fontAdapter", fontAdapter);
+        Intrinsics.checkNotNullParameter(fontAdapter, "$fontAdapter");
         // The keyboard is hidden in both outcomes, including the empty-input message.
         ViewUtils.hideKeyboard(activity);
         EditText text = activity.getBinding().textInput;
         // If k_2.B reduces the input to an empty string, nothing is added and the input keeps its
         // state.
-        if (E6.h.a(k_2.B(text.getText().toString()).toString(), "")) {
+        if (Intrinsics.areEqual(k_2.B(text.getText().toString()).toString(), "")) {
             String message = activity.getString(R.string.enter_text);
-            E6.h.e("getString(...)", message);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             ViewUtils.showToast(activity, message);
         } else {
             EditorScreenBinding binding = (EditorScreenBinding) activity.getBinding();
@@ -80,11 +81,11 @@ public final class TextAddClickListener implements View.OnClickListener {
             // The name includes the 24-hour time to the millisecond, so each add gets its own file.
             String fileName = z0.a_2.m("text_", new SimpleDateFormat("dd_MM_yyyy_HH_mm_ss_SSS").format(new Date()));
             View alignLabel = activity.getBinding().alignLabel;
-            E6.h.e("txtGetText", alignLabel);
+            Intrinsics.checkNotNullExpressionValue(alignLabel, "txtGetText");
             // Paint the background into a bitmap of the label's size and save it as the sticker image
             Drawable drawable = a_2.b(activity, 2131100502);
             Bitmap bitmap = Bitmap.createBitmap(alignLabel.getWidth(), alignLabel.getHeight(), Bitmap.Config.ARGB_8888);
-            E6.h.e("createBitmap(...)", bitmap);
+            Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
             Log.d("jdoe", "w: " + alignLabel.getWidth() + " - h: " + alignLabel.getHeight());
             Canvas canvas = new Canvas(bitmap);
             int index = 0;
@@ -100,7 +101,7 @@ public final class TextAddClickListener implements View.OnClickListener {
                 Integer colorValue = activity.selectedColorValue;
                 // selectedColorValue must be set here. Unboxing a null Integer on the next line
                 // throws a NullPointerException.
-                E6.h.c(colorValue);
+                Intrinsics.checkNotNull(colorValue);
                 int color = colorValue;
                 int fontValue = activity.currentFontValue;
                 Drawable stickerDrawable = Drawable.createFromPath(filePath);
@@ -126,11 +127,11 @@ public final class TextAddClickListener implements View.OnClickListener {
             binding1.textInput.setTypeface(typeface);
             EditorScreenBinding binding2 = (EditorScreenBinding) activity.getBinding();
             Integer colorValue1 = activity.selectedColorValue;
-            E6.h.c(colorValue1);
+            Intrinsics.checkNotNull(colorValue1);
             int color1 = colorValue1;
             binding2.textInput.setTextColor(color1);
             ConstraintLayout layout = activity.getBinding().stickerPanel;
-            E6.h.e("layoutText", layout);
+            Intrinsics.checkNotNullExpressionValue(layout, "layoutText");
             ViewUtils.gone(layout);
             colorAdapter.selectedPosition = 1;
             colorAdapter.c();
@@ -141,7 +142,7 @@ public final class TextAddClickListener implements View.OnClickListener {
             activity.hideOptionPanels();
             ArrayList buttons = activity.listButton;
             if (buttons == null) {
-                E6.h.l("listButton");
+                Intrinsics.throwUninitializedPropertyAccessException("listButton");
                 throw null;
             }
             int count = buttons.size();
@@ -150,20 +151,20 @@ public final class TextAddClickListener implements View.OnClickListener {
             while (index < count) {
                 ArrayList images = activity.listImage;
                 if (images == null) {
-                    E6.h.l("listImage");
+                    Intrinsics.throwUninitializedPropertyAccessException("listImage");
                     throw null;
                 }
                 ImageView imageView = (ImageView) images.get(index);
                 ArrayList iconsNotSelected = activity.listIconNotSelect;
                 if (iconsNotSelected == null) {
-                    E6.h.l("listIconNotSelect");
+                    Intrinsics.throwUninitializedPropertyAccessException("listIconNotSelect");
                     throw null;
                 }
                 imageView.setImageDrawable((Drawable) iconsNotSelected.get(index));
 
                 ArrayList texts = activity.listText;
                 if (texts == null) {
-                    E6.h.l("listText");
+                    Intrinsics.throwUninitializedPropertyAccessException("listText");
                     throw null;
                 }
                 ((TextView) texts.get(index)).setTextColor(activity.getColor(R.color.tab_text_unselected));
