@@ -15,6 +15,11 @@ import androidx.cardview.widget.CardView;
 import app.utils.ViewUtils;
 import app.bindings.CardItemBinding;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.facebook.shimmer.Shimmer;
+import com.facebook.shimmer.ShimmerDrawable;
+
 import com.dalnenor.babystory.photo.editor.model.ItemInfo;
 import com.dalnenor.babystory.photo.editor.model.TemplateItem;
 
@@ -28,7 +33,7 @@ public final class CollageAdapter extends Q_2 {
 
     public final String assetPrefix;
     public final ArrayList collageList;
-    public final X2.e_2 imageOptions;
+    public final ShimmerDrawable imageOptions;
     public D6.l_2 listener;
 
     /**
@@ -40,9 +45,9 @@ public final class CollageAdapter extends Q_2 {
         this.collageList = listCollage;
         this.assetPrefix = "assets://";
         // Shimmer placeholder shown while a preview loads
-        X2.d_2 requestOptions = ((X2.b_2) ((X2.b_2) ((X2.b_2) ((X2.b_2) ((X2.b_2) new X2.b_2().u(1800L)).s(0.7f)).v(0.6f)).t(0)).r(true)).m();
-        X2.e_2 options = new X2.e_2();
-        options.b(requestOptions);
+        Shimmer requestOptions = ((Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) new Shimmer.AlphaHighlightBuilder().setDuration(1800L)).setBaseAlpha(0.7f)).setHighlightAlpha(0.6f)).setDirection(0)).setAutoStart(true)).build();
+        ShimmerDrawable options = new ShimmerDrawable();
+        options.setShimmer(requestOptions);
         this.imageOptions = options;
     }
 
@@ -61,8 +66,8 @@ public final class CollageAdapter extends Q_2 {
         String preview = ((TemplateItem) adapter.collageList.get(i)).getPreview();
         String substring = preview.substring(adapter.assetPrefix.length());
         CardItemBinding binding = collageHolder.binding;
-        com.bumptech.glide.j_2 e = ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.f((CardView) binding.root).o(Uri.parse("file:///android_asset/" + substring)).e()).l(adapter.imageOptions));
-        e.E((ImageView) binding.image);
+        RequestBuilder e = ((RequestBuilder) ((RequestBuilder) Glide.with((CardView) binding.root).load(Uri.parse("file:///android_asset/" + substring)).fitCenter()).placeholder(adapter.imageOptions));
+        e.into((ImageView) binding.image);
         // Both branches set the overlay because a recycled holder keeps the visibility left by its
         // previous item.
         if (itemInfo.isSelected()) {

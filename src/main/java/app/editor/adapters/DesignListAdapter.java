@@ -16,6 +16,8 @@ import com.dalnenor.babystory.photo.editor.model.MyDesignModel;
 import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.facebook.shimmer.Shimmer;
+import com.facebook.shimmer.ShimmerDrawable;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
@@ -24,9 +26,6 @@ import databinding.DesignItemBinding;
 import app.utils.ViewUtils;
 import functions.Action;
 import functions.TemplateListener;
-import loading.ImageOptions;
-import loading.ImageOptionsBuilder;
-import loading.ImageTransition;
 import recycler.BaseAdapter;
 import recycler.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +47,7 @@ public final class DesignListAdapter extends BaseAdapter {
     public final TemplateListener onItemClick;
     public final TemplateListener onOptionClick;
     public final TemplateListener onSelectClick;
-    public final ImageTransition imageOptions;
+    public final ShimmerDrawable imageOptions;
 
     public DesignListAdapter(FragmentActivity activity, ArrayList fileList, ItemClickCallback onItemClick, ItemActionCallback onOptionClick, ItemActionCallback onSelectClick, DeleteCallback onDeleteClick, ItemActionCallback onImageClick) {
         Intrinsics.checkNotNullParameter(fileList, "fileList");
@@ -60,12 +59,12 @@ public final class DesignListAdapter extends BaseAdapter {
         this.onDeleteClick = onDeleteClick;
         this.onImageClick = onImageClick;
         // Animated placeholder shown while a design thumbnail loads.
-        ImageOptions options = ((ImageOptionsBuilder) ((ImageOptionsBuilder) ((ImageOptionsBuilder) ((ImageOptionsBuilder) ((ImageOptionsBuilder) new ImageOptionsBuilder().setDuration(1800L)).setBaseAlpha(0.7f)).setHighlightAlpha(0.6f)).setDirection(0))
+        Shimmer options = ((Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) new Shimmer.AlphaHighlightBuilder().setDuration(1800L)).setBaseAlpha(0.7f)).setHighlightAlpha(0.6f)).setDirection(0))
                 .setAutoStart(true)).build();
         // A single transition holds the placeholder options and is reused as the placeholder for
         // every thumbnail load.
-        ImageTransition imageTransition = new ImageTransition();
-        imageTransition.setOptions(options);
+        ShimmerDrawable imageTransition = new ShimmerDrawable();
+        imageTransition.setShimmer(options);
         this.imageOptions = imageTransition;
     }
 

@@ -13,12 +13,19 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.H;
 
 import handlers.ActivityCallback;
 import app.language.LanguageListHost;
 import app.ui.images.ImageItemBinding;
 import app.ui.rows.RowItemBinding;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.facebook.shimmer.Shimmer;
+import com.facebook.shimmer.ShimmerDrawable;
 
 import com.dalnenor.babystory.photo.editor.model.LanguageModel;
 import com.dalnenor.babystory.photo.editor.model.TemplateItem;
@@ -93,9 +100,9 @@ public final class MixedAdapter extends Q_2 {
         this.items = list;
         this.context = emojiClickHandler;
         // Built once per adapter and reused on every mode 0 bind rather than rebuilt for each row.
-        X2.d_2 requestOptions = ((X2.b_2) ((X2.b_2) ((X2.b_2) ((X2.b_2) ((X2.b_2) new X2.b_2().u(1800L)).s(0.7f)).v(0.6f)).t(0)).r(true)).m();
-        X2.e_2 options = new X2.e_2();
-        options.b(requestOptions);
+        Shimmer requestOptions = ((Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) new Shimmer.AlphaHighlightBuilder().setDuration(1800L)).setBaseAlpha(0.7f)).setHighlightAlpha(0.6f)).setDirection(0)).setAutoStart(true)).build();
+        ShimmerDrawable options = new ShimmerDrawable();
+        options.setShimmer(requestOptions);
         this.context2 = options;
     }
 
@@ -120,8 +127,8 @@ public final class MixedAdapter extends Q_2 {
                 // The TextModel's value is what gets passed in as the image to load.
                 TextModel textModel = (TextModel) this.items.get(i);
                 ImageItemBinding binding = linearHolder.binding;
-                com.bumptech.glide.j_2 e = ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.e(((LinearLayout) binding.root).getContext()).p(textModel.getValue()).e()).l((X2.e_2) this.context2)).d(Z1.m_2.b)).u());
-                e.E((ImageView) binding.imageView);
+                RequestBuilder e = ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(((LinearLayout) binding.root).getContext()).load(textModel.getValue()).fitCenter()).placeholder((ShimmerDrawable) this.context2)).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).dontAnimate());
+                e.into((ImageView) binding.imageView);
                 LinearLayout linearLayout = (LinearLayout) binding.root;
                 MultiClickListener clickListener = new MultiClickListener(linearHolder, 2, (ActivityCallback) this.context);
                 linearLayout.setOnClickListener(clickListener);
@@ -142,32 +149,32 @@ public final class MixedAdapter extends Q_2 {
                 Drawable drawable1 = context.getDrawable(languageModel.getActivate() ? R.drawable.bg_check_active : R.drawable.bg_check_inactive);
                 binding.secondImageView.setBackground(drawable1);
                 boolean activate1 = languageModel.getActivate();
-                ((TextView) binding.textView).setTextColor(U.b_2.a(context, activate1 ? 2131100505 : 2131099683));
+                ((TextView) binding.textView).setTextColor(ContextCompat.getColor(context, activate1 ? 2131100505 : 2131099683));
                 // Only these seven codes load a flag image, and any other code loads none. A null
                 // code throws NullPointerException, because a string switch calls hashCode.
                 String code = languageModel.getCode();
                 ImageView flagView = binding.imageView;
                 switch (code) {
                     case "de":
-                        com.bumptech.glide.b_2.e(context).l().G(2131231084).E(flagView);
+                        Glide.with(context).asBitmap().load(2131231084).into(flagView);
                         break;
                     case "en":
-                        com.bumptech.glide.b_2.e(context).l().G(2131231082).E(flagView);
+                        Glide.with(context).asBitmap().load(2131231082).into(flagView);
                         break;
                     case "es":
-                        com.bumptech.glide.b_2.e(context).l().G(2131231088).E(flagView);
+                        Glide.with(context).asBitmap().load(2131231088).into(flagView);
                         break;
                     case "fr":
-                        com.bumptech.glide.b_2.e(context).l().G(2131231083).E(flagView);
+                        Glide.with(context).asBitmap().load(2131231083).into(flagView);
                         break;
                     case "hi":
-                        com.bumptech.glide.b_2.e(context).l().G(2131231085).E(flagView);
+                        Glide.with(context).asBitmap().load(2131231085).into(flagView);
                         break;
                     case "in":
-                        com.bumptech.glide.b_2.e(context).l().G(2131231086).E(flagView);
+                        Glide.with(context).asBitmap().load(2131231086).into(flagView);
                         break;
                     case "pt":
-                        com.bumptech.glide.b_2.e(context).l().G(2131231087).E(flagView);
+                        Glide.with(context).asBitmap().load(2131231087).into(flagView);
                         break;
                     default:
                         break;

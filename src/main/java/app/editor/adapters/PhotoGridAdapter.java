@@ -11,6 +11,8 @@ import android.widget.RelativeLayout;
 
 import listeners.ImageSelectListener;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.dalnenor.babystory.photo.editor.model.ImageModel;
 
 import java.util.ArrayList;
@@ -77,9 +79,9 @@ public final class PhotoGridAdapter extends ArrayAdapter {
             viewHolder = (TemplateThumbHolder) view.getTag();
         }
         ImageModel imageCapture = (ImageModel) this.items.get(position);
-        com.bumptech.glide.j_2 requestBuilder = (com.bumptech.glide.j_2) com.bumptech.glide.b_2.e(context).q(imageCapture.getPathFile()).k();
+        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(context).load(imageCapture.getPathFile()).centerCrop();
 
-        requestBuilder.E(viewHolder.thumbnail);
+        requestBuilder.into(viewHolder.thumbnail);
 
         // A new listener on each call ties the click to the model now at this position.
         view.setOnClickListener(new PickClickListener(this, 0, imageCapture));

@@ -10,14 +10,10 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 
 import app.bindings.CardItemBinding;
-import app.cache.CachePolicy;
 import app.cards.TemplateCardBinding;
 import app.editor.callbacks.EditorCallbacks;
 import app.functions.TemplateListener;
 import app.ui.images.ImageItemBinding;
-import app.placeholder.ShimmerPlaceholder;
-import app.placeholder.ShimmerSpec;
-import app.placeholder.ShimmerSpecBuilder;
 import app.recycler.RecyclerAdapter;
 import app.recycler.RecyclerHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,6 +29,9 @@ import com.dalnenor.babystory.photo.editor.utils.DataLocal;
 import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.facebook.shimmer.Shimmer;
+import com.facebook.shimmer.ShimmerDrawable;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
@@ -55,7 +54,7 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
      * Placeholder shown while an image loads. Every constructor builds the same shimmer: a 1800 ms
      * sweep, base alpha 0.7, highlight alpha 0.6, auto-started.
      */
-    public final ShimmerPlaceholder loadOptions;
+    public final ShimmerDrawable loadOptions;
     public final ArrayList items;
 
 
@@ -70,9 +69,9 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
         this.items = DataLocal.INSTANCE.getItemFrame();
         this.listener = listener;
 
-        ShimmerSpec defaultOption = new ShimmerSpecBuilder().setDuration(1800L).setBaseAlpha(0.7f).setHighlightAlpha(0.6f).setDirection(0).setAutoStart(true).build();
-        ShimmerPlaceholder transitionOptions = new ShimmerPlaceholder();
-        transitionOptions.setSpec(defaultOption);
+        Shimmer defaultOption = new Shimmer.AlphaHighlightBuilder().setDuration(1800L).setBaseAlpha(0.7f).setHighlightAlpha(0.6f).setDirection(0).setAutoStart(true).build();
+        ShimmerDrawable transitionOptions = new ShimmerDrawable();
+        transitionOptions.setShimmer(defaultOption);
 
         this.loadOptions = transitionOptions;
     }
@@ -92,9 +91,9 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
 
                 this.items = list;
 
-                ShimmerSpec defaultOption = new ShimmerSpecBuilder().setDuration(1800L).setBaseAlpha(0.7f).setHighlightAlpha(0.6f).setDirection(0).setAutoStart(true).build();
-                ShimmerPlaceholder transitionOptions = new ShimmerPlaceholder();
-                transitionOptions.setSpec(defaultOption);
+                Shimmer defaultOption = new Shimmer.AlphaHighlightBuilder().setDuration(1800L).setBaseAlpha(0.7f).setHighlightAlpha(0.6f).setDirection(0).setAutoStart(true).build();
+                ShimmerDrawable transitionOptions = new ShimmerDrawable();
+                transitionOptions.setShimmer(defaultOption);
                 this.loadOptions = transitionOptions;
                 break;
             case 1:
@@ -103,9 +102,9 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
 
                 this.items = list;
 
-                ShimmerSpec defaultOption1 = new ShimmerSpecBuilder().setDuration(1800L).setBaseAlpha(0.7f).setHighlightAlpha(0.6f).setDirection(0).setAutoStart(true).build();
-                ShimmerPlaceholder transitionOptions1 = new ShimmerPlaceholder();
-                transitionOptions1.setSpec(defaultOption1);
+                Shimmer defaultOption1 = new Shimmer.AlphaHighlightBuilder().setDuration(1800L).setBaseAlpha(0.7f).setHighlightAlpha(0.6f).setDirection(0).setAutoStart(true).build();
+                ShimmerDrawable transitionOptions1 = new ShimmerDrawable();
+                transitionOptions1.setShimmer(defaultOption1);
                 this.loadOptions = transitionOptions1;
                 break;
             default:
@@ -114,9 +113,9 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
 
                 this.items = list;
 
-                ShimmerSpec defaultOption2 = new ShimmerSpecBuilder().setDuration(1800L).setBaseAlpha(0.7f).setHighlightAlpha(0.6f).setDirection(0).setAutoStart(true).build();
-                ShimmerPlaceholder transitionOptions2 = new ShimmerPlaceholder();
-                transitionOptions2.setSpec(defaultOption2);
+                Shimmer defaultOption2 = new Shimmer.AlphaHighlightBuilder().setDuration(1800L).setBaseAlpha(0.7f).setHighlightAlpha(0.6f).setDirection(0).setAutoStart(true).build();
+                ShimmerDrawable transitionOptions2 = new ShimmerDrawable();
+                transitionOptions2.setShimmer(defaultOption2);
                 this.loadOptions = transitionOptions2;
                 break;
 
@@ -136,9 +135,9 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
 
         this.listener = listener;
 
-        ShimmerSpec defaultOption = new ShimmerSpecBuilder().setDuration(1800L).setBaseAlpha(0.7f).setHighlightAlpha(0.6f).setDirection(0).setAutoStart(true).build();
-        ShimmerPlaceholder transitionOptions = new ShimmerPlaceholder();
-        transitionOptions.setSpec(defaultOption);
+        Shimmer defaultOption = new Shimmer.AlphaHighlightBuilder().setDuration(1800L).setBaseAlpha(0.7f).setHighlightAlpha(0.6f).setDirection(0).setAutoStart(true).build();
+        ShimmerDrawable transitionOptions = new ShimmerDrawable();
+        transitionOptions.setShimmer(defaultOption);
         this.loadOptions = transitionOptions;
     }
 
@@ -206,10 +205,10 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
                 ImageItemBinding filterBinding = cardViewHolder.binding;
                 ImageView imageView = filterBinding.imageView;
 
-                // Filter previews are requested with CachePolicy.STANDARD and the shared
+                // Filter previews are requested with DiskCacheStrategy.RESOURCE and the shared
                 // placeholder.
                 RequestBuilder request2 = (RequestBuilder) Glide.with((CardView) filterBinding.root).load(filter.getImage()).fitCenter();
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request2.placeholder(cardViewHolder.adapter.loadOptions)).diskCacheStrategy(CachePolicy.STANDARD)).dontAnimate()).into(imageView);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request2.placeholder(cardViewHolder.adapter.loadOptions)).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).dontAnimate()).into(imageView);
 
                 CardView cardView2 = (CardView) filterBinding.root;
                 Intrinsics.checkNotNullExpressionValue(cardView2, "getRoot(...)");
@@ -226,7 +225,7 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
                 ImageView imageView2 = templateCardBinding.image;
 
                 RequestBuilder request3 = (RequestBuilder) Glide.with(templateCardBinding.root).load(frame.getValue()).fitCenter();
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request3.placeholder(materialCardViewHolder.adapter.loadOptions)).diskCacheStrategy(CachePolicy.STANDARD)).dontAnimate()).into(imageView2);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request3.placeholder(materialCardViewHolder.adapter.loadOptions)).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).dontAnimate()).into(imageView2);
 
                 MaterialCardView materialCardView = templateCardBinding.root;
                 // Unlike the other types, this click looks up the adapter position when the click

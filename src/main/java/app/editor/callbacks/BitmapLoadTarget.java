@@ -3,19 +3,20 @@ package app.editor.callbacks;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
 
 import app.dialogs.DialogHolder;
 import M6.F_2;
 import M6.P_2;
 import M6.x_2;
-import p2.b_2;
 
 /**
  * Glide target for a bitmap load. When the bitmap arrives, SaveEditedBitmap is launched with it,
  * the position and the dialog.
  */
-public final class BitmapLoadTarget extends b_2 {
+public final class BitmapLoadTarget extends CustomTarget<Object> {
     public final CustomActivity activity;
     public final int position;
     public final DialogHolder dialog;
@@ -28,14 +29,14 @@ public final class BitmapLoadTarget extends b_2 {
     }
 
     /**
-     * The drawable passed to h is ignored.
+     * The drawable passed to onLoadCleared is ignored.
      */
     @Override
-    public final void h(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public final void j(Object resource) {
+    public final void onResourceReady(Object resource, Transition<? super Object> transition) {
         Bitmap bitmap = (Bitmap) resource;
         x_2.j(P_2.t, F_2.b, 0, new SaveEditedBitmap(bitmap, activity, position, dialog, null), 2);
     }

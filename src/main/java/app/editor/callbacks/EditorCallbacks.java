@@ -3,6 +3,11 @@ package app.editor.callbacks;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.content.res.ResourcesCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 import com.dalnenor.babystory.photo.editor.model.AllDataModel;
 import com.dalnenor.babystory.photo.editor.model.FontModel;
 import com.dalnenor.babystory.photo.editor.model.ItemStickerModel;
@@ -18,7 +23,6 @@ import M6.t_2;
 import M6.x_2;
 import M6.F_2;
 import P4.a_2;
-import W.n_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.dialogs.DialogHolder;
@@ -69,8 +73,8 @@ public final class EditorCallbacks extends i_2 implements app.functions.Template
                 // any other value loads it as a bitmap and passes the value on as the position.
                 if (activeIndex == 0) {
                     if (intValue != 0) {
-                        com.bumptech.glide.j_2 requestBuilder = com.bumptech.glide.b_2.b(activity).e(activity).l().H((String) imagePaths.get(0));
-                        requestBuilder.F(new BitmapLoadTarget(activity, intValue, dialog), null, requestBuilder, s2.f_2.a);
+                        RequestBuilder requestBuilder = Glide.with(activity).asBitmap().load((String) imagePaths.get(0));
+                        requestBuilder.into(new BitmapLoadTarget(activity, intValue, dialog));
                     } else {
                         CollageImageView imageView = activity.selectedImageView;
                         Intrinsics.checkNotNull(imageView);
@@ -173,10 +177,10 @@ public final class EditorCallbacks extends i_2 implements app.functions.Template
                 Intrinsics.checkNotNullParameter(model, "it");
                 CustomActivity activity = this.activity;
                 EditorScreenBinding binding = (EditorScreenBinding) activity.getBinding();
-                Typeface typeface = n_2.b(activity, model.getValue());
+                Typeface typeface = ResourcesCompat.getFont(activity, model.getValue());
                 binding.textInput.setTypeface(typeface);
                 EditorScreenBinding binding1 = (EditorScreenBinding) activity.getBinding();
-                Typeface typeface1 = n_2.b(activity, model.getValue());
+                Typeface typeface1 = ResourcesCompat.getFont(activity, model.getValue());
                 binding1.alignLabel.setTypeface(typeface1);
                 activity.currentFontValue = model.getValue();
                 return Unit.INSTANCE;

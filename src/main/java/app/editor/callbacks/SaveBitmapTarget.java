@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.dalnenor.babystory.photo.editor.model.DrawableDraw;
 import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
 import com.dalnenor.babystory.photo.editor.ui.ViewActivity;
@@ -23,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * kind 0 expects a CustomActivity. Any other kind expects a ViewActivity.
  */
-public final class SaveBitmapTarget extends p2.b_2 {
+public final class SaveBitmapTarget extends CustomTarget<Object> {
     public final int kind;
     public final g.g_2 activity;
     public final DialogHolder dialog;
@@ -36,14 +38,14 @@ public final class SaveBitmapTarget extends p2.b_2 {
     }
 
     /**
-     * The dialog is dismissed only in j(), never here.
+     * The dialog is dismissed only in onResourceReady(), never here.
      */
     @Override
-    public final void h(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public final void j(Object resource) {
+    public final void onResourceReady(Object resource, Transition<? super Object> transition) {
         switch (kind) {
             case 0: {
                 Bitmap bitmap = (Bitmap)resource;

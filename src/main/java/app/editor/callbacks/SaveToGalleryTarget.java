@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.dalnenor.babystory.photo.editor.model.DrawableDraw;
 import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
 
@@ -16,7 +18,7 @@ import app.ui.binding.EditorScreenBinding;
  * This behaves like kind 0 of SaveBitmapTarget, but it doesn't reset the buttons or dismiss any
  * dialog.
  */
-public final class SaveToGalleryTarget extends p2.b_2 {
+public final class SaveToGalleryTarget extends CustomTarget<Object> {
     public final CustomActivity activity;
 
     public SaveToGalleryTarget(CustomActivity activity) {
@@ -25,11 +27,11 @@ public final class SaveToGalleryTarget extends p2.b_2 {
     }
 
     @Override
-    public final void h(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public final void j(Object resource) {
+    public final void onResourceReady(Object resource, Transition<? super Object> transition) {
         Bitmap bitmap = (Bitmap)resource;
         CustomActivity activity = this.activity;
         BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), bitmap);

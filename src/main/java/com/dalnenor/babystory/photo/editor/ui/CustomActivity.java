@@ -31,7 +31,6 @@ import app.ui.binding.TwoTextBaseBinding;
 import app.dialogs.DialogHolder;
 import app.dialogs.ConfirmDialog;
 import events.CollageCallback;
-import executor.ExecutorHolder;
 import filter.ColorFilterUtils;
 import helper.StickerHelper;
 import layer.StickerLayer;
@@ -78,8 +77,8 @@ import com.dalnenor.babystory.photo.editor.utils.ImageDecoder;
 import com.dalnenor.babystory.photo.editor.utils.ImageUtils;
 import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 import com.dalnenor.babystory.photo.editor.utils.frame.FrameImageUtils;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.measurement.j1_2;
 
 import java.io.File;
@@ -1075,8 +1074,8 @@ public final class CustomActivity extends BaseEditorActivity {
      */
     public static final void loadRemoteImage(CustomActivity activity, String path) {
         try {
-            j_2 requestBuilder = b_2.b(activity).e(activity).l().H(Constants.serverUrl("https://content.example") + path);
-            requestBuilder.F(new SaveToGalleryTarget(activity), null, requestBuilder, ExecutorHolder.executor);
+            RequestBuilder requestBuilder = Glide.with(activity).asBitmap().load(Constants.serverUrl("https://content.example") + path);
+            requestBuilder.into(new SaveToGalleryTarget(activity));
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -1242,8 +1241,8 @@ public final class CustomActivity extends BaseEditorActivity {
 
                 dialog.show();
 
-                j_2 requestBuilder = b_2.b(this).e(this).l().H(path);
-                requestBuilder.F(new SaveBitmapTarget(this, dialog, 0), null, requestBuilder, ExecutorHolder.executor);
+                RequestBuilder requestBuilder = Glide.with(this).asBitmap().load(path);
+                requestBuilder.into(new SaveBitmapTarget(this, dialog, 0));
             }
         }
     }

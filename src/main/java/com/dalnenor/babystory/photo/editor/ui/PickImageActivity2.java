@@ -36,10 +36,11 @@ import com.dalnenor.babystory.photo.editor.R;
 import com.dalnenor.babystory.photo.editor.model.ImageModel;
 import com.dalnenor.babystory.photo.editor.utils.Constants;
 import com.dalnenor.babystory.photo.editor.utils.SystemUtils2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.ads.Wy;
 
-import permissions.PermissionUtils;
+import androidx.core.app.ActivityCompat;
 
 import sorting.ListComparator;
 
@@ -113,7 +114,7 @@ public class PickImageActivity2 extends Activity implements View.OnClickListener
             View imageView = View.inflate(this, R.layout.select_image_item_layout, null);
             ImageView imageSelect = imageView.findViewById(R.id.ch_imageView);
             ImageView removeBtn = imageView.findViewById(R.id.ch_btnFind);
-            ((j_2) com.bumptech.glide.b_2.e(getApplicationContext()).q(imageModel.getPathFile()).k()).E(imageSelect);
+            ((RequestBuilder) Glide.with(getApplicationContext()).load(imageModel.getPathFile()).centerCrop()).into(imageSelect);
             // The remove listener holds this row view and this model so it can undo exactly this
             // addition.
             removeBtn.setOnClickListener(new ImageRemoveListener(this, imageView, imageModel));
@@ -215,14 +216,14 @@ public class PickImageActivity2 extends Activity implements View.OnClickListener
             if (ResourceUtils.checkPermission(this, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED) {
                 new MediaLoadTask(this, 1).execute(new Void[0]);
             } else {
-                PermissionUtils.shouldShowRationale(this, "android.permission.READ_MEDIA_IMAGES");
-                PermissionUtils.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1001);
+                ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_MEDIA_IMAGES");
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1001);
             }
         } else if (ResourceUtils.checkPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             new MediaLoadTask(this, 1).execute(new Void[0]);
         } else {
-            PermissionUtils.shouldShowRationale(this, "android.permission.READ_EXTERNAL_STORAGE");
-            PermissionUtils.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1001);
+            ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_EXTERNAL_STORAGE");
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1001);
         }
         // This shows the initial count of 0 before any image is picked.
         updateCountText();

@@ -20,6 +20,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.H;
 
+import com.bumptech.glide.Glide;
 import com.dalnenor.babystory.photo.editor.R;
 import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 
@@ -50,7 +51,7 @@ public final class SuccessfulActivity extends BindingActivity {
         if (filePath != null) {
             imagePath = filePath;
         }
-        com.bumptech.glide.b_2.b(this).e(this).q(imagePath).E(((OptionsPanelBinding) getBinding()).iconFour);
+        Glide.with(this).load(imagePath).into(((OptionsPanelBinding) getBinding()).iconFour);
         OptionsPanelBinding binding1 = (OptionsPanelBinding) this.getBinding();
         View label = binding1.txtTitle;
         label.setSelected(true);

@@ -31,8 +31,6 @@ import app.dialogs.DialogHolder;
 
 import app.ads.AdManager;
 
-import executors.ExecutorHolder;
-
 /**
  * Screen built on a ToolPanelBinding from createBinding; the image path arrives in the
  * "intent_key" extra.
@@ -144,8 +142,8 @@ public final class ViewActivity extends BindingActivity {
             // The dialog is shown before the request starts and is handed to SaveBitmapTarget
             // along with this activity.
             loadingDialog.show();
-            com.bumptech.glide.j_2 request = com.bumptech.glide.b_2.b(this).e(this).l().H(stringExtra);
-            request.F(new SaveBitmapTarget(this, loadingDialog, 1), null, request, ExecutorHolder.executor);
+            RequestBuilder request = Glide.with(this).asBitmap().load(stringExtra);
+            request.into(new SaveBitmapTarget(this, loadingDialog, 1));
         }
         ToolPanelBinding toolPanelBinding = (ToolPanelBinding) getBinding();
         View textView = toolPanelBinding.labelTwo;

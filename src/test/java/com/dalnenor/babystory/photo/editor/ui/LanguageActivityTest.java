@@ -77,7 +77,7 @@ public class LanguageActivityTest {
         assertEquals("hi", utils.getPreLanguage(host.app));
     }
 
-    /** The flags come through the tree's Glide names (com.bumptech.glide.b_2, l_2, j_2) from the real Glide. */
+    /** The flags come from the real Glide (Glide.with(...).asBitmap().load(...).into(...)). */
     @Test
     public void eachRowShowsItsFlag() {
         host.start(new Intent(host.app, LanguageActivity.class));
