@@ -2,11 +2,12 @@ package app.home;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.core.graphics.drawable.DrawableKt;
+
 import app.continuations.ContinuationHandle;
 import kotlin.Unit;
 import app.coroutines.SuspendBlock;
 import app.functions.TextSelectionListener;
-import app.image.ImageUtils;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.scope.TaskScope;
@@ -58,6 +59,6 @@ public final class LoadThumbnailCoroutine extends SuspendBlock implements TextSe
         // Loads the design image synchronously on this worker
         Object drawable = requestManager.q(filePath).I().get();
         Intrinsics.checkNotNullExpressionValue(drawable, "get(...)");
-        return homeActivity.saveBitmapToGallery(ImageUtils.fromDrawable((Drawable) drawable));
+        return homeActivity.saveBitmapToGallery(DrawableKt.toBitmap((Drawable) drawable, ((Drawable) drawable).getIntrinsicWidth(), ((Drawable) drawable).getIntrinsicHeight(), null));
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewbinding.ViewBinding
@@ -80,7 +81,7 @@ class MyDesignFragment : BaseFragment<FragmentMyDesignBinding>(){
             myDesignModel.isSelected = false
         }
         val selectAllButton = (mainActivity.getBinding() as PagerScreenBinding).btnSelectAll
-        selectAllButton.setImageDrawable(U.a_2.b(requireContext(), R.drawable.decheckall))
+        selectAllButton.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.decheckall))
         mainActivity.isSelectAll = false
         mainActivity.hideBottomBars()
         val adapter = getBinding().recyclerView.adapter

@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.graphics.drawable.DrawableKt;
+
 import com.dalnenor.babystory.photo.editor.ui.HomeActivity;
 
 import java.util.ArrayList;
@@ -59,7 +61,7 @@ public final class ThumbnailLoadContinuation extends SuspendLambda implements Fu
             loaded = com.bumptech.glide.b_2.b(fragment.j()).d(fragment).q((String) this.paths.get(i)).I().get();
             Intrinsics.checkNotNullExpressionValue(loaded, "get(...)");
 
-            Bitmap bitmap = y2.c_2.r((Drawable) loaded);
+            Bitmap bitmap = DrawableKt.toBitmap((Drawable) loaded, ((Drawable) loaded).getIntrinsicWidth(), ((Drawable) loaded).getIntrinsicHeight(), null);
             saved &= this.activity.saveBitmapToGallery(bitmap);
         }
 

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
 import app.editor.callbacks.EditorCallbacks;
-import app.fonts.FontLookup;
 import app.functions.TemplateListener;
 import app.recycler.DiffListAdapter;
 import app.recycler.DifferExecutors;
 import app.recycler.RecyclerHolder;
-import app.res.ColorLookup;
-import app.res.DrawableLookup;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.TextBaseBinding;
 
@@ -71,7 +71,7 @@ public final class FontAdapter extends DiffListAdapter {
 
         // The typeface is set on every bind because a recycled row still carries the font of
         // whatever it showed before.
-        labelView.setTypeface(FontLookup.getFont(itemView.getContext(), model.getValue()));
+        labelView.setTypeface(ResourcesCompat.getFont(itemView.getContext(), model.getValue()));
 
         int selectedPosition = adapter.selectedPosition;
         TextView labelView2 = binding.labelView;
@@ -79,11 +79,11 @@ public final class FontAdapter extends DiffListAdapter {
         // Both branches set the background and the text color, so a recycled row never keeps the
         // previous row's selected look.
         if (selectedPosition == position) {
-            labelView2.setBackground(DrawableLookup.getDrawable(itemView.getContext(), R.drawable.bg_click_button));
-            labelView2.setTextColor(ColorLookup.getColor(itemView.getContext(), R.color.color_135B87));
+            labelView2.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_click_button));
+            labelView2.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.color_135B87));
         } else {
-            labelView2.setBackground(DrawableLookup.getDrawable(itemView.getContext(), R.drawable.bg_click_button_white));
-            labelView2.setTextColor(ColorLookup.getColor(itemView.getContext(), R.color.text_color));
+            labelView2.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_click_button_white));
+            labelView2.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.text_color));
         }
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.H;
 
 import app.ui.binding.LabelBaseBinding;
@@ -82,15 +83,15 @@ public final class StickerCategoryAdapter extends Q_2 {
                 // Background and text color are set in both branches so a recycled row drops the
                 // previous item's state.
                 if (stickerModel.isSelected()) {
-                    binding.layoutCategory.setBackground(U.a_2.b(itemView.getContext(), 2131230852));
+                    binding.layoutCategory.setBackground(ContextCompat.getDrawable(itemView.getContext(), 2131230852));
                     context = itemView.getContext();
                     colorRes = R.color.text_selected;
                 } else {
-                    binding.layoutCategory.setBackground(U.a_2.b(itemView.getContext(), 2131230853));
+                    binding.layoutCategory.setBackground(ContextCompat.getDrawable(itemView.getContext(), 2131230853));
                     context = itemView.getContext();
                     colorRes = R.color.white;
                 }
-                int color = U.b_2.a(context, colorRes);
+                int color = ContextCompat.getColor(context, colorRes);
                 binding.textCategory.setTextColor(color);
                 binding.textCategory.setText(stickerModel.getCategory());
                 View root = binding.v;

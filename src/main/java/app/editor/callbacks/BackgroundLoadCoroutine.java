@@ -2,6 +2,8 @@ package app.editor.callbacks;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.core.graphics.drawable.DrawableKt;
+
 import com.dalnenor.babystory.photo.editor.model.BackgroundModel;
 import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
 
@@ -12,7 +14,6 @@ import M6.v_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import v6.f_2;
-import y2.c_2;
 
 /**
  * Coroutine body that loads backgrounds[position] and stores it as a bitmap in
@@ -53,7 +54,7 @@ public final class BackgroundLoadCoroutine extends x6.g_2 implements D6.p {
         // get() waits for the load to finish, so this body blocks the thread it runs on.
         Object drawableResult = requestManager.p(new Integer(value)).I().get();
         Intrinsics.checkNotNullExpressionValue(drawableResult, "get(...)");
-        activity.backgroundBitmap = c_2.r((Drawable) drawableResult);
+        activity.backgroundBitmap = DrawableKt.toBitmap((Drawable) drawableResult, ((Drawable) drawableResult).getIntrinsicWidth(), ((Drawable) drawableResult).getIntrinsicHeight(), null);
         return Boolean.TRUE;
     }
 }

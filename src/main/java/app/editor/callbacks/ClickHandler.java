@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalnenor.babystory.photo.editor.model.MyDesignModel;
@@ -56,7 +57,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
 
                 PagerScreenBinding binding = (PagerScreenBinding) activity.getBinding();
-                Drawable dr = U.a_2.b(activity, 2131231116);
+                Drawable dr = ContextCompat.getDrawable(activity, 2131231116);
                 binding.helpIcon.setImageDrawable(dr);
                 // Exactly four tabs are handled, so listImage, listHomeSelected, listHomeNotSelect
                 // and listText need at least four entries. A position outside 0..3 leaves all four

@@ -4,16 +4,17 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewpager2.widget.ViewPager2;
+
 import app.ui.binding.IntroActivityBinding;
 import app.ui.binding.PagerScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
-import belsalio.ContextDrawables;
-import indicator.ScrollIndicator;
-import pager.PageChangeCallback;
 
 import com.dalnenor.babystory.photo.editor.model.MyDesignModel;
 import com.dalnenor.babystory.photo.editor.ui.HomeActivity;
 import com.dalnenor.babystory.photo.editor.ui.IntroActivity;
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
@@ -24,15 +25,15 @@ import com.dalnenor.babystory.photo.editor.R;
  * Page change callback whose behaviour depends on {@link #type}; type 2 forwards every event
  * to the callbacks held in its list.
  */
-public final class MultiPageListener extends PageChangeCallback {
+public final class MultiPageListener extends ViewPager2.OnPageChangeCallback {
     /**
      * 0 drives the home tabs, 1 the intro footer, 2 fans out to a list, 3 calls b(false) on the
-     * target, 4 forwards scrolls to a ScrollIndicator; other values do nothing.
+     * target, 4 forwards scrolls to an OnPageChangeListenerHelper; other values do nothing.
      */
     public final int type;
     /**
      * Its runtime type must match type, such as HomeActivity for 0 or an ArrayList of
-     * PageChangeCallback for 2, or the first event throws ClassCastException.
+     * ViewPager2.OnPageChangeCallback for 2, or the first event throws ClassCastException.
      */
     public final Object target;
 
@@ -61,7 +62,7 @@ public final class MultiPageListener extends PageChangeCallback {
                 try {
                     Iterator it = ((ArrayList) this.target).iterator();
                     while (it.hasNext()) {
-                        ((PageChangeCallback) it.next()).onPageScrollStateChanged(state);
+                        ((ViewPager2.OnPageChangeCallback) it.next()).onPageScrollStateChanged(state);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -83,7 +84,7 @@ public final class MultiPageListener extends PageChangeCallback {
                 try {
                     Iterator it = ((ArrayList) this.target).iterator();
                     while (it.hasNext()) {
-                        ((PageChangeCallback) it.next()).onPageScrolled(position, positionOffset, positionOffsetPixels);
+                        ((ViewPager2.OnPageChangeCallback) it.next()).onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -92,7 +93,7 @@ public final class MultiPageListener extends PageChangeCallback {
                 }
             // Only position and fraction are forwarded; the pixel offset is dropped.
             case 4:
-                ((ScrollIndicator) this.target).onScroll(position, positionOffset);
+                ((OnPageChangeListenerHelper) this.target).onPageScrolled(position, positionOffset);
                 return;
             default:
                 return;
@@ -115,7 +116,7 @@ public final class MultiPageListener extends PageChangeCallback {
                     myDesignModel.setStatusDelete(false);
                     myDesignModel.setSelected(false);
                 }
-                ((PagerScreenBinding) homeActivity.getBinding()).helpIcon.setImageDrawable(ContextDrawables.getDrawable(homeActivity, 2131231116));
+                ((PagerScreenBinding) homeActivity.getBinding()).helpIcon.setImageDrawable(ContextCompat.getDrawable(homeActivity, 2131231116));
                 int tab = 0;
                 // Highlight the selected tab of the four and reset the others.
                 while (tab < 4) {
@@ -186,7 +187,7 @@ public final class MultiPageListener extends PageChangeCallback {
                 try {
                     Iterator it2 = ((ArrayList) this.target).iterator();
                     while (it2.hasNext()) {
-                        ((PageChangeCallback) it2.next()).onPageSelected(position);
+                        ((ViewPager2.OnPageChangeCallback) it2.next()).onPageSelected(position);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {

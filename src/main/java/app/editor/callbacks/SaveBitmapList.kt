@@ -2,7 +2,7 @@ package app.editor.callbacks
 
 import com.dalnenor.babystory.photo.editor.ui.CustomActivity
 import com.bumptech.glide.Glide
-import graphics.theheart
+import androidx.core.graphics.drawable.toBitmap
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -19,7 +19,7 @@ internal class SaveBitmapList(
             // submit().get() blocks until Glide finishes loading, so this must not run on the main
             // thread.
             val saveBitmap = Glide.with(activity)
-                .load(activity.imagePathList[i]).submit().get().theheart()
+                .load(activity.imagePathList[i]).submit().get().toBitmap()
             val filteredBitmap = activity.applyFilter(saveBitmap, filterIndex)
 
             val fileNameCacheFile = UUID.randomUUID().toString()

@@ -9,6 +9,8 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import androidx.core.graphics.drawable.DrawableKt;
+
 import com.dalnenor.babystory.photo.editor.ui.SuccessfulActivity;
 
 import java.io.File;
@@ -18,7 +20,6 @@ import java.io.OutputStream;
 import kotlin.Unit;
 import concurrency.Scope;
 import continuation.Continuation;
-import drawables.DrawableKt;
 import functions.TextSelectionListener;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +55,7 @@ public final class SaveToGalleryCoroutine extends SuspendLambda implements TextS
         // The chain ends in a blocking get(), so this body must stay off the main thread.
         Object drawable = com.bumptech.glide.b_2.b(activity).e(activity).q(activity.imagePath).I().get();
         Intrinsics.checkNotNullExpressionValue(drawable, "get(...)");
-        Bitmap bitmap = DrawableKt.toBitmap((Drawable) drawable);
+        Bitmap bitmap = DrawableKt.toBitmap((Drawable) drawable, ((Drawable) drawable).getIntrinsicWidth(), ((Drawable) drawable).getIntrinsicHeight(), null);
         ContentResolver contentResolver = activity.getContentResolver();
         int sdk = Build.VERSION.SDK_INT;
         // On API 29+ the file is placed by relative_path on the primary volume. Older versions

@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.dalnenor.babystory.photo.editor.model.FontModel;
 import com.dalnenor.babystory.photo.editor.model.TextDraw;
@@ -26,8 +28,6 @@ import app.ui.binding.EditorScreenBinding;
 import app.utils.ViewUtils;
 
 import L6.k_2;
-import U.a_2;
-import W.n_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public final class TextAddClickListener implements View.OnClickListener {
             View alignLabel = activity.getBinding().alignLabel;
             Intrinsics.checkNotNullExpressionValue(alignLabel, "txtGetText");
             // Paint the background into a bitmap of the label's size and save it as the sticker image
-            Drawable drawable = a_2.b(activity, 2131100502);
+            Drawable drawable = ContextCompat.getDrawable(activity, 2131100502);
             Bitmap bitmap = Bitmap.createBitmap(alignLabel.getWidth(), alignLabel.getHeight(), Bitmap.Config.ARGB_8888);
             Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
             Log.d("jdoe", "w: " + alignLabel.getWidth() + " - h: " + alignLabel.getHeight());
@@ -111,7 +111,7 @@ public final class TextAddClickListener implements View.OnClickListener {
                 textDraw.setTextCheckAlign("TEXT_CENTER");
                 textDraw.setTextAlign(Layout.Alignment.ALIGN_CENTER);
                 textDraw.setIdTypeFace(fontValue);
-                textDraw.setTypeface(n_2.b(activity, fontValue));
+                textDraw.setTypeface(ResourcesCompat.getFont(activity, fontValue));
                 textDraw.resizeText();
                 activity.getBinding().drawView.addSticker(textDraw);
             }
@@ -123,7 +123,7 @@ public final class TextAddClickListener implements View.OnClickListener {
             activity.currentFontValue = ((FontModel) local.getTextFonts().get(0)).getValue();
             activity.getBinding().textInput.setText(null);
             EditorScreenBinding binding1 = (EditorScreenBinding) activity.getBinding();
-            Typeface typeface = n_2.b(activity, activity.currentFontValue);
+            Typeface typeface = ResourcesCompat.getFont(activity, activity.currentFontValue);
             binding1.textInput.setTypeface(typeface);
             EditorScreenBinding binding2 = (EditorScreenBinding) activity.getBinding();
             Integer colorValue1 = activity.selectedColorValue;

@@ -18,7 +18,7 @@ import androidx.activity.v_2;
 import base.BaseActivity;
 
 import compat.ViewCache;
-import compat.ViewUtils;
+import androidx.core.view.ViewCompat;
 
 import insets.InsetsListener;
 
@@ -65,6 +65,6 @@ public final class MainActivity extends BaseActivity {
         WeakHashMap views = ViewCache.cache;
         // Insets are handled on the nav host container, so fragments laid out inside it get the
         // adjusted insets.
-        ViewUtils.setOnApplyWindowInsetsListener(Tv_ShareApp, new InsetsListener(0));
+        ViewCompat.setOnApplyWindowInsetsListener(Tv_ShareApp, new InsetsListener(0));
     }
 }

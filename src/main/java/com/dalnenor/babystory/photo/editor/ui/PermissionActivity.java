@@ -9,7 +9,7 @@ import S0.a_2;
 import app.editor.callbacks.FallbackTypefaceSpan;
 import app.editor.callbacks.PermissionClickHandler;
 
-import W.n_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import permissions.PermissionHelper;
 
@@ -57,7 +57,7 @@ public final class PermissionActivity extends BindingActivity {
     public static SpannableString buildStyledText(int color, Context context, String text) {
         SpannableString spannable = new SpannableString((CharSequence) text);
         spannable.setSpan(new ForegroundColorSpan(context.getColor(color)), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        Typeface typeface = n_2.b(context, R.font.t1);
+        Typeface typeface = ResourcesCompat.getFont(context, R.font.t1);
         spannable.setSpan(new FallbackTypefaceSpan(typeface), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannable;
     }

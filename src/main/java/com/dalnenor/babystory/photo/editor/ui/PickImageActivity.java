@@ -8,7 +8,8 @@ import helpers.ResultHandler;
 import listeners.FolderSelectListener;
 import listeners.ImageSelectListener;
 
-import U.e_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.editor.callbacks.ImageScanTask;
 import app.editor.callbacks.MediaLoadTask;
@@ -172,15 +173,15 @@ public class PickImageActivity extends Activity implements View.OnClickListener,
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Media loading starts only when READ_MEDIA_IMAGES is already held. Otherwise it
             // waits for the 1001 result.
-            if (e_2.a(this, "android.permission.READ_MEDIA_IMAGES") != 0) {
-                T.e_2.f(this, "android.permission.READ_MEDIA_IMAGES");
-                T.e_2.e(this, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1001);
+            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") != 0) {
+                ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_MEDIA_IMAGES");
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1001);
             } else {
                 new MediaLoadTask(this, 0).execute(new Void[0]);
             }
-        } else if (e_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-            T.e_2.f(this, "android.permission.READ_EXTERNAL_STORAGE");
-            T.e_2.e(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1001);
+        } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+            ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_EXTERNAL_STORAGE");
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1001);
         } else {
             new MediaLoadTask(this, 0).execute(new Void[0]);
         }
