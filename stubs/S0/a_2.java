@@ -1,9 +1,9 @@
-// Minified androidx.viewbinding.ViewBinding: c() = getRoot(); also every renamed ViewBinding name the tree uses.
+// Minified androidx.viewbinding.ViewBinding: c() = getRoot().
 package S0;
 
 import android.view.View;
 
-public interface a_2 extends viewbinding.ViewBinding, binding.ViewBinding, layouts.LayoutBinding, app.binding.LayoutBinding {
+public interface a_2 extends androidx.viewbinding.ViewBinding {
     View c();
 
     @Override

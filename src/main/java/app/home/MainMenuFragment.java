@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.H;
 
 import app.ads.AdManager;
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.template.editor.BaseFragment;
 import app.ui.binding.FragmentMainMenuBinding;
@@ -38,7 +38,7 @@ public final class MainMenuFragment extends BaseFragment<FragmentMainMenuBinding
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View root = layoutInflater.inflate(R.layout.fragment_main_menu, viewGroup, false);
         // missingId always holds the id being looked up, so the exception names the first view

@@ -16,7 +16,7 @@ import app.ui.dialog.ObserverCallback;
 
 import text.StringUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.editor.callbacks.ClickHandler;
 import app.editor.callbacks.ExitFunction;

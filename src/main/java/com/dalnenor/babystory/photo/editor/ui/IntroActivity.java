@@ -6,7 +6,7 @@ import app.template.editor.BindingActivity;
 
 import app.ui.binding.IntroActivityBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.editor.callbacks.MultiPageListener;
 

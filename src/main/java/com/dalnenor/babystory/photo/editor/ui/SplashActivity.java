@@ -13,7 +13,7 @@ import coroutines.AppScope;
 import coroutines.TaskLauncher;
 import coroutines.WorkDispatchers;
 
-import layouts.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.editor.callbacks.SplashNextAction;
 import app.editor.callbacks.StickerLoader;
@@ -138,7 +138,7 @@ public final class SplashActivity extends BindingActivity {
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         // Each required view is checked in order. id always holds the view being checked, so the
         // exception names the first missing one.
         View rootView = LayoutInflater.from(this).inflate(R.layout.splash_activity_layout, null, false);

@@ -4,7 +4,7 @@ import app.template.editor.BindingActivity;
 
 import app.ui.binding.OptionsPanelBinding;
 
-import layouts.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.editor.callbacks.SuccessfulButtonAction;
 
@@ -62,7 +62,7 @@ public final class SuccessfulActivity extends BindingActivity {
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         View rootView = LayoutInflater.from(this).inflate(R.layout.successful_activity_layout, null, false);
         String resNam;
         // viewId is updated before each lookup, so the exception below names the first required

@@ -4,7 +4,7 @@ import app.template.editor.BindingActivity;
 
 import app.ui.binding.ToolPanelBinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.editor.callbacks.ViewButtonListener;
 import app.editor.callbacks.ViewActivityAction;

@@ -1,5 +1,0 @@
-// Renamed androidx.viewbinding.ViewBinding.
-package binding;
-
-public interface ViewBinding extends androidx.viewbinding.ViewBinding {
-}

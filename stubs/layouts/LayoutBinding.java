@@ -1,5 +1,0 @@
-// Renamed androidx.viewbinding.ViewBinding.
-package layouts;
-
-public interface LayoutBinding extends androidx.viewbinding.ViewBinding {
-}

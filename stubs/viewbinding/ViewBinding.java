@@ -1,5 +1,0 @@
-// Renamed androidx.viewbinding.ViewBinding.
-package viewbinding;
-
-public interface ViewBinding extends androidx.viewbinding.ViewBinding {
-}
