@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding of the template screen. Only the list and the title are read from it.
  */
-public final class ViewGroupBinding implements S0.a_2 {
+public final class ViewGroupBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout root;
     public final RecyclerView listView;
     public final TextView titleView;
@@ -22,7 +22,7 @@ public final class ViewGroupBinding implements S0.a_2 {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import S0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A binding that only holds its root (kind names the screen it stands for).
  */
-public final class SimpleBinding implements a_2 {
+public final class SimpleBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public SimpleBinding(ConstraintLayout rootLayout, int kind) {
@@ -17,7 +17,7 @@ public final class SimpleBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Binding of a saved-design row: the card, its thumbnail, the option icon and the select icon.
  */
-public final class DesignItemBinding implements S0.a_2 {
+public final class DesignItemBinding implements androidx.viewbinding.ViewBinding {
     public final MaterialCardView card;
     public final ImageView image;
     public final ImageView option;
@@ -22,7 +22,7 @@ public final class DesignItemBinding implements S0.a_2 {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return card;
     }
 }

@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.dalnenor.babystory.photo.editor.R;
 
-import S0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The delete confirmation's No and Yes buttons.
  */
-public final class DialogConfirmBinding implements a_2 {
+public final class DialogConfirmBinding implements ViewBinding {
     public final View rootLayout;
     public final AppCompatButton btnNo;
     public final AppCompatButton btnYes;
@@ -28,7 +28,7 @@ public final class DialogConfirmBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import S0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The permission screen's views, stored as given.
  */
-public final class PermissionScreenBinding implements a_2 {
+public final class PermissionScreenBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final RelativeLayout layoutNotifi;
     public final FrameLayout adContainer;
@@ -33,7 +33,7 @@ public final class PermissionScreenBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

@@ -14,7 +14,7 @@ import com.dalnenor.babystory.photo.editor.R;
 /**
  * Binding of the card_item layout: an image card with a layer shown while the item is selected.
  */
-public final class CardItemBinding implements S0.a_2 {
+public final class CardItemBinding implements androidx.viewbinding.ViewBinding {
     public final CardView root;
     public final ImageView image;
     public final RelativeLayout layoutSelected;
@@ -26,7 +26,7 @@ public final class CardItemBinding implements S0.a_2 {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Binding of the template_card layout: a card holding one image.
  */
-public final class TemplateCardBinding implements S0.a_2 {
+public final class TemplateCardBinding implements androidx.viewbinding.ViewBinding {
     public final MaterialCardView root;
     public final ImageView image;
 
@@ -23,7 +23,7 @@ public final class TemplateCardBinding implements S0.a_2 {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 

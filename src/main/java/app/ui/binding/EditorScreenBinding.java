@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalnenor.babystory.photo.editor.R;
 import com.dalnenor.babystory.photo.editor.custom.drawview.DrawView;
 
-import S0.a_2;
+import androidx.viewbinding.ViewBinding;
 
    /**
     * Holds 55 views passed in and kept as final fields for as long as the binding is reachable.
     * Nothing is looked up or checked here, so every reference, null included, is stored as given.
     */
-   public final class EditorScreenBinding implements a_2 {
+   public final class EditorScreenBinding implements ViewBinding {
        /**
         * Only this field is returned by c. bottomPanel and the other ConstraintLayout fields are
         * not.
@@ -205,7 +205,7 @@ import S0.a_2;
        }
 
        @Override
-       public final View c() {
+       public final View getRoot() {
            return rootLayout;
        }
    }

@@ -6,12 +6,12 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import S0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The main menu tab's views, stored as given; the three buttons come in id order.
  */
-public final class FragmentMainMenuBinding implements a_2 {
+public final class FragmentMainMenuBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final RelativeLayout btnCollage;
     public final RelativeLayout btnFrame;
@@ -27,7 +27,7 @@ public final class FragmentMainMenuBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

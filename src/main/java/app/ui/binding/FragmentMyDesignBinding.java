@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnenor.babystory.photo.editor.R;
 
-import S0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The my-designs tab: the design grid, the empty-state view and the card around them.
  */
-public final class FragmentMyDesignBinding implements a_2 {
+public final class FragmentMyDesignBinding implements ViewBinding {
     public final View rootLayout;
     public final RecyclerView recyclerView;
     public final RecyclerView designRecycler;
@@ -38,7 +38,7 @@ public final class FragmentMyDesignBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import com.dalnenor.babystory.photo.editor.R;
 
-import S0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The settings tab: language, privacy policy, rate and share rows; layoutRate holds the rate row.
  */
-public final class FragmentSettingsBinding implements a_2 {
+public final class FragmentSettingsBinding implements ViewBinding {
     public final View rootLayout;
     public final View btnLang;
     public final View btnPolicy;
@@ -37,7 +37,7 @@ public final class FragmentSettingsBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

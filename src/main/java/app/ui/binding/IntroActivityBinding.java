@@ -9,12 +9,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import S0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The intro screen's views, stored as given.
  */
-public final class IntroActivityBinding implements a_2 {
+public final class IntroActivityBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final DotsIndicator dotsIndicator;
     public final FrameLayout adContainer;
@@ -30,7 +30,7 @@ public final class IntroActivityBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

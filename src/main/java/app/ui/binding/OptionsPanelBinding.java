@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import S0.a_2;
+import androidx.viewbinding.ViewBinding;
 
    /**
     * Holds twelve views, stored as given with no null check.
     */
-   public final class OptionsPanelBinding implements a_2 {
+   public final class OptionsPanelBinding implements ViewBinding {
        public final ConstraintLayout rootLayout;
        public final ImageView iconOne;
        public final LinearLayout rowOne;
@@ -64,7 +64,7 @@ import S0.a_2;
        }
 
        @Override
-       public final View c() {
+       public final View getRoot() {
            return rootLayout;
        }
    }

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import S0.a_2;
+import androidx.viewbinding.ViewBinding;
 
    /**
     * Holds 25 views as final fields. No lookup or null check happens here.
     */
-   public final class PagerScreenBinding implements a_2 {
+   public final class PagerScreenBinding implements ViewBinding {
        public final ConstraintLayout rootLayout;
        public final ImageView closeIcon;
        public final LinearLayout tabBar;
@@ -96,7 +96,7 @@ import S0.a_2;
        }
 
        @Override
-       public final View c() {
+       public final View getRoot() {
            return rootLayout;
        }
    }

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import S0.a_2;
+import androidx.viewbinding.ViewBinding;
 
    /**
     * Holds eight views, each stored as given.
     */
-   public final class RecyclerScreenBinding implements a_2 {
+   public final class RecyclerScreenBinding implements ViewBinding {
        public final ConstraintLayout rootLayout;
        public final ImageView iconA;
        public final ImageView iconB;
@@ -39,7 +39,7 @@ import S0.a_2;
        }
 
        @Override
-       public final View c() {
+       public final View getRoot() {
            return rootLayout;
        }
    }

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnenor.babystory.photo.editor.R;
 
-import S0.a_2;
+import androidx.viewbinding.ViewBinding;
 
    /**
     * Holds a root and one list, stored as given.
     */
-   public final class SimpleListBinding implements a_2 {
+   public final class SimpleListBinding implements ViewBinding {
        public final ConstraintLayout rootLayout;
        public final RecyclerView recyclerView;
        // The same list under the name TemplateFragment uses for it.
@@ -39,7 +39,7 @@ import S0.a_2;
        }
 
        @Override
-       public final View c() {
+       public final View getRoot() {
            return rootLayout;
        }
    }

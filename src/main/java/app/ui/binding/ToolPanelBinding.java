@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import S0.a_2;
+import androidx.viewbinding.ViewBinding;
 
    /**
     * Holds ten views, stored as given.
     */
-   public final class ToolPanelBinding implements a_2 {
+   public final class ToolPanelBinding implements ViewBinding {
        public final ConstraintLayout rootLayout;
        public final ImageView iconOne;
        public final ImageView iconTwo;
@@ -44,7 +44,7 @@ import S0.a_2;
        }
 
        @Override
-       public final View c() {
+       public final View getRoot() {
            return rootLayout;
        }
    }

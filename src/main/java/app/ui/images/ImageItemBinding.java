@@ -7,7 +7,7 @@ import android.widget.ImageView;
  * Binding of a layout holding one image. kind tells which layout built it: 9 the image row
  * (LinearLayout root), 8 the filter card (CardView root).
  */
-public final class ImageItemBinding implements S0.a_2 {
+public final class ImageItemBinding implements androidx.viewbinding.ViewBinding {
     public final View root;
     public final ImageView imageView;
 
@@ -17,7 +17,7 @@ public final class ImageItemBinding implements S0.a_2 {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 }

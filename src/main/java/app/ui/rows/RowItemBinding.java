@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Binding of a language row: flag, background layer, check icon and name.
  */
-public final class RowItemBinding implements S0.a_2 {
+public final class RowItemBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final ImageView imageView;
     public final RelativeLayout layout;
@@ -25,7 +25,7 @@ public final class RowItemBinding implements S0.a_2 {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding of an intro page: an image above its title. kind tells which layout built it.
  */
-public final class IntroItemBinding implements S0.a_2 {
+public final class IntroItemBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatImageView imageView;
     public final TextView secondView;
@@ -21,7 +21,7 @@ public final class IntroItemBinding implements S0.a_2 {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 }

@@ -7,7 +7,7 @@ import app.template.editor.BindingActivity;
 import app.ui.binding.RecyclerScreenBinding;
 
 
-import S0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.editor.callbacks.LanguageClickHandler;
 import app.language.LanguageListHost;
@@ -42,7 +42,7 @@ public final class LanguageActivity extends BindingActivity {
     public String previousLanguage = "";
 
     @Override
-    public a_2 createBinding() {
+    public ViewBinding createBinding() {
         // Each required view is looked up in order. missingId always holds the ID being checked,
         // so the exception names the first view that is absent. The root is cast to
         // ConstraintLayout, so the layout root must be one.

@@ -4,7 +4,7 @@ import app.template.editor.BindingActivity;
 
 import databinding.PermissionScreenBinding;
 
-import S0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.editor.callbacks.FallbackTypefaceSpan;
 import app.editor.callbacks.PermissionClickHandler;
@@ -64,7 +64,7 @@ public final class PermissionActivity extends BindingActivity {
 
 
     @Override
-    public a_2 createBinding() {
+    public ViewBinding createBinding() {
         // The same presence walk as elsewhere: missingId tracks the view being checked, so the
         // exception names the first one absent. Views checked but not passed to the binding must
         // still exist in the layout.
