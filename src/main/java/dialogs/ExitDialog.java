@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.RatingBaseBinding;
 
@@ -19,7 +19,7 @@ public final class ExitDialog extends Dialog {
 
     public ExitDialog(Context context) {
         super(context);
-        binding = b_2.a(R.layout.mp_dialog_rate, getLayoutInflater(), null);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.mp_dialog_rate, null, false);
         setContentView(binding.getRoot());
     }
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.dalnenor.babystory.photo.editor.R;
 
@@ -16,7 +16,7 @@ public final class OptionDialog extends Dialog {
 
     public OptionDialog(Context context, int kind) {
         super(context);
-        binding = b_2.a(R.layout.delete_my_design_popup, getLayoutInflater(), null);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.delete_my_design_popup, null, false);
         setContentView(binding.getRoot());
     }
 

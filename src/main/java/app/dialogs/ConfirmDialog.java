@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.dalnenor.babystory.photo.editor.R;
 
@@ -24,7 +24,7 @@ public final class ConfirmDialog extends Dialog {
             binding = confirmBinding;
             setContentView(confirmBinding.getRoot());
         } else {
-            ViewDataBinding exitBinding = b_2.a(R.layout.exit_dialog, getLayoutInflater(), null);
+            ViewDataBinding exitBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.exit_dialog, null, false);
             binding = exitBinding;
             setContentView(exitBinding.getRoot());
         }

@@ -3,7 +3,7 @@ package app.dialogs;
 import android.app.Dialog;
 import android.content.Context;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.dalnenor.babystory.photo.editor.R;
 
@@ -15,7 +15,7 @@ public final class DialogHolder extends Dialog {
 
     public DialogHolder(Context context, int kind) {
         super(context);
-        setContentView(b_2.a(kind == 0 ? R.layout.loading_dialog : R.layout.loading_download, getLayoutInflater(), null).getRoot());
+        setContentView(DataBindingUtil.inflate(getLayoutInflater(), kind == 0 ? R.layout.loading_dialog : R.layout.loading_download, null, false).getRoot());
         setCancelable(false);
     }
 }

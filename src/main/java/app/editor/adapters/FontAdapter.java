@@ -92,7 +92,7 @@ public final class FontAdapter extends DiffListAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int defaultValue = TextBaseBinding.DEFAULT_VALUE;
-        TextBaseBinding binding = (TextBaseBinding) androidx.databinding.b_2.a(R.layout.item_text_font, inflater, viewGroup);
+        TextBaseBinding binding = (TextBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_text_font, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new FontViewHolder(this, binding);
     }

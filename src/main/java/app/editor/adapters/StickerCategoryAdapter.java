@@ -125,7 +125,7 @@ public final class StickerCategoryAdapter extends Q_2 {
             default: {
                 LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
                 int ignored = LabelBaseBinding.F;
-                LabelBaseBinding binding = (LabelBaseBinding) androidx.databinding.b_2.a(2131558502, inflater, viewGroup);
+                LabelBaseBinding binding = (LabelBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558502, viewGroup, false);
                 return new StickerCategoryHolder(this, binding);
             }
         }

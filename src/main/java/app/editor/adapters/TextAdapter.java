@@ -68,7 +68,7 @@ public final class TextAdapter extends BaseListAdapter {
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater cloneInContext = LayoutInflater.from(parent.getContext());
-        DualViewBaseBinding binding = (DualViewBaseBinding) androidx.databinding.b_2.a(2131558508, cloneInContext, parent);
+        DualViewBaseBinding binding = (DualViewBaseBinding) androidx.databinding.DataBindingUtil.inflate(cloneInContext, 2131558508, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new TextViewHolder(this, binding);
     }

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.app.Dialog;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.editor.callbacks.EditorCallbacks;
 import app.ui.binding.ColorPickerDialogBinding;
@@ -18,7 +18,7 @@ public final class ColorPickerDialog extends Dialog {
 
     public ColorPickerDialog(CustomActivity activity, EditorCallbacks callback) {
         super(activity);
-        ColorPickerDialogBinding binding = (ColorPickerDialogBinding) b_2.a(R.layout.dialog_color_picker, getLayoutInflater(), null);
+        ColorPickerDialogBinding binding = (ColorPickerDialogBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_color_picker, null, false);
         setContentView(binding.getRoot());
         binding.colorPicker.setHueSliderView(binding.hueSlider);
         binding.colorPicker.setAlphaSliderView(binding.alphaSlider);

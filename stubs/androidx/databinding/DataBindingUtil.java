@@ -1,4 +1,4 @@
-// Minified androidx.databinding.DataBindingUtil: a = inflate(inflater, layoutId, parent, false), bound through the app's
+// Stand-in for androidx.databinding:databinding-runtime (not served): DataBindingUtil.inflate, bound through the app's
 // com.dalnenor.babystory.photo.editor.DataBinderMapperImpl (looked up by name, as the data-binding runtime does).
 package androidx.databinding;
 
@@ -6,13 +6,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class b_2 {
+public final class DataBindingUtil {
     private static DataBinderMapper mapper;
 
-    private b_2() {}
+    private DataBindingUtil() {}
 
-    public static ViewDataBinding a(int layoutId, LayoutInflater inflater, ViewGroup parent) {
-        return bind(inflater.inflate(layoutId, parent, false), layoutId);
+    /** Inflates layoutId and binds it; when attached, the binding is of the layout's root added to parent. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+        boolean useChildren = parent != null && attachToParent;
+        View view = inflater.inflate(layoutId, parent, attachToParent);
+        if (useChildren) view = parent.getChildAt(parent.getChildCount() - 1);
+        return (T) bind(view, layoutId);
     }
 
     private static ViewDataBinding bind(View root, int layoutId) {
