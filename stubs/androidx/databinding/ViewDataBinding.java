@@ -11,7 +11,7 @@ public abstract class ViewDataBinding {
     private final View root;
     private boolean pendingRebind;
 
-    protected ViewDataBinding(View root) {
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.root = root;
     }
 

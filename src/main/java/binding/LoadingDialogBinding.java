@@ -2,15 +2,15 @@ package binding;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding of loading_dialog. The layout has no bound expressions, so nothing is ever pending.
  */
-public final class LoadingDialogBinding extends d_2 {
+public final class LoadingDialogBinding extends ViewDataBinding {
 
     public LoadingDialogBinding(View view) {
-        super(view, null);
+        super(null, view, 0);
         this.E(view);
     }
 

@@ -13,7 +13,7 @@ public final class FontViewHolder extends BaseViewHolder {
 
 
     public FontViewHolder(FontAdapter fontAdapter, TextBaseBinding textBaseBinding) {
-        super(textBaseBinding.root);
+        super(textBaseBinding.getRoot());
         this.adapter = fontAdapter;
         this.binding = textBaseBinding;
     }

@@ -94,7 +94,7 @@ public final class StickerCategoryAdapter extends Q_2 {
                 int color = ContextCompat.getColor(context, colorRes);
                 binding.textCategory.setTextColor(color);
                 binding.textCategory.setText(stickerModel.getCategory());
-                View root = binding.v;
+                View root = binding.getRoot();
                 // The action captures the position i as it was at bind time, along with the owning
                 // adapter.
                 utils.onSingleClick(root, new ItemClickHandler(i, 2, holder.adapter));

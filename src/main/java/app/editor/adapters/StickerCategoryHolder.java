@@ -13,7 +13,7 @@ public final class StickerCategoryHolder extends q0_2 {
     public final LabelBaseBinding binding;
 
     public StickerCategoryHolder(StickerCategoryAdapter stickerCategoryAdapter, LabelBaseBinding labelBaseBinding) {
-        super(labelBaseBinding.v);
+        super(labelBaseBinding.getRoot());
         this.adapter = stickerCategoryAdapter;
         this.binding = labelBaseBinding;
     }

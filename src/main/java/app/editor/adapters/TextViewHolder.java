@@ -13,7 +13,7 @@ public final class TextViewHolder extends BaseViewHolder {
 
 
     public TextViewHolder(TextAdapter textAdapter, DualViewBaseBinding dualViewBaseBinding) {
-        super(dualViewBaseBinding.root);
+        super(dualViewBaseBinding.getRoot());
         this.adapter = textAdapter;
         this.binding = dualViewBaseBinding;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import ir.kotlin.kavehcolorpicker.KavehColorAlphaSlider;
 import ir.kotlin.kavehcolorpicker.KavehColorPicker;
@@ -13,7 +13,7 @@ import ir.kotlin.kavehcolorpicker.KavehHueSlider;
    /**
     * Holds a button, three picker widgets and an image, each stored as given.
     */
-   public abstract class ColorPickerBaseBinding extends d_2 {
+   public abstract class ColorPickerBaseBinding extends ViewDataBinding {
       public final AppCompatButton confirmButton;
       public final KavehColorAlphaSlider alphaSlider;
       public final KavehColorPicker colorPicker;
@@ -24,7 +24,7 @@ import ir.kotlin.kavehcolorpicker.KavehHueSlider;
        * Fields keep the references passed in. Nothing is checked or copied.
        */
       public ColorPickerBaseBinding(View view, AppCompatButton confirmButton, KavehColorAlphaSlider alphaSlider, KavehColorPicker colorPicker, KavehHueSlider hueSlider, ImageView previewIcon) {
-         super(view, null);
+         super(null, view, 0);
          this.confirmButton = confirmButton;
          this.alphaSlider = alphaSlider;
          this.colorPicker = colorPicker;

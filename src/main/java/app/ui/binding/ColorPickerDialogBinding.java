@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import ir.kotlin.kavehcolorpicker.KavehColorAlphaSlider;
 import ir.kotlin.kavehcolorpicker.KavehColorPicker;
@@ -20,7 +20,7 @@ import ir.kotlin.kavehcolorpicker.KavehHueSlider;
 
       public ColorPickerDialogBinding(View view) {
          // Size 8 covers slot 0, cast to LinearLayout, and slots 1 to 7 registered in sViewIds.
-         this(view, d_2.C(view, 8, sViewIds));
+         this(view, ViewDataBinding.C(view, 8, sViewIds));
       }
 
       // Maps the layout's views once and hands them to the base constructor.

@@ -2,9 +2,9 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
-   public abstract class DualViewBaseBinding extends d_2 {
+   public abstract class DualViewBaseBinding extends ViewDataBinding {
       public static final int DEFAULT_VALUE = 0;
       public final View firstView;
       public final View secondView;
@@ -13,7 +13,7 @@ import androidx.databinding.d_2;
        * Both views are typed as plain View, so any view kind fits and a swap compiles.
        */
       public DualViewBaseBinding(View view, View firstView, View secondView) {
-         super(view, null);
+         super(null, view, 0);
          this.firstView = firstView;
          this.secondView = secondView;
       }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
    public final class DualViewBinding extends DualViewBaseBinding {
       public static final SparseIntArray sViewIds;
@@ -13,7 +13,7 @@ import androidx.databinding.d_2;
       public DualViewBinding(View view) {
          // Size 3 covers slot 0, cast to ConstraintLayout, and slots 1 and 2 registered in
          // sViewIds.
-         this(view, d_2.C(view, 3, sViewIds));
+         this(view, ViewDataBinding.C(view, 3, sViewIds));
       }
 
       // Maps the layout's views once and hands them to the base constructor.

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
-   public abstract class LabelBaseBinding extends d_2 {
+   public abstract class LabelBaseBinding extends ViewDataBinding {
       public static final int DEFAULT_VALUE = 0;
       public final ConstraintLayout rootLayout;
       public final TextView labelView;
@@ -20,7 +20,7 @@ import androidx.databinding.d_2;
        * object.
        */
       public LabelBaseBinding(View view, ConstraintLayout rootLayout, TextView labelView) {
-         super(view, null);
+         super(null, view, 0);
          this.rootLayout = rootLayout;
          this.labelView = labelView;
          this.layoutCategory = rootLayout;

@@ -2,13 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
    /**
     * Passes component straight to the superclass. The subclasses shown here pass null.
     */
-   public abstract class LayoutBinding extends d_2 {
+   public abstract class LayoutBinding extends ViewDataBinding {
       public LayoutBinding(View view, Object component) {
-         super(view, component);
+         super(component, view, 0);
       }
    }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
          super(view, null);
          // Size 3 covers slot 0, which sViewIds does not register, plus slots 1 and 2 registered
          // below.
-         Object[] views = d_2.C(view, 3, sViewIds);
+         Object[] views = ViewDataBinding.C(view, 3, sViewIds);
          LottieAnimationView animationView = (LottieAnimationView)views[1];
          TextView textView = (TextView)views[2];
          ((CardView)views[0]).setTag((Object)null);

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.willy.ratingbar.ScaleRatingBar;
 
    /**
     * Holds six views, each stored as given with no null check.
     */
-   public abstract class RatingBaseBinding extends d_2 {
+   public abstract class RatingBaseBinding extends ViewDataBinding {
       public final AppCompatButton actionButton;
       public final AppCompatImageView iconView;
       public final AppCompatTextView primaryText;
@@ -25,7 +25,7 @@ import com.willy.ratingbar.ScaleRatingBar;
        * type, so swapping them still compiles and binds the wrong view.
        */
       public RatingBaseBinding(View view, AppCompatTextView primaryText, AppCompatButton actionButton, AppCompatImageView iconView, ScaleRatingBar ratingBar, AppCompatTextView subtitleText, AppCompatTextView countText) {
-         super(view, null);
+         super(null, view, 0);
          this.primaryText = primaryText;
          this.actionButton = actionButton;
          this.iconView = iconView;

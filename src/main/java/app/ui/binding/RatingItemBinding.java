@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.willy.ratingbar.ScaleRatingBar;
 
@@ -18,7 +18,7 @@ import com.willy.ratingbar.ScaleRatingBar;
       public RatingItemBinding(View view) {
          // The array is built in the this() argument because super() must come first and the base
          // constructor needs the cast views.
-         this(view, d_2.C(view, 7, sViewIds));
+         this(view, ViewDataBinding.C(view, 7, sViewIds));
       }
 
       // Maps the layout's views once and hands them to the base constructor.

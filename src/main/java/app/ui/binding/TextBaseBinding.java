@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
-   public abstract class TextBaseBinding extends d_2 {
+   public abstract class TextBaseBinding extends ViewDataBinding {
       public static final int DEFAULT_VALUE = 0;
       public final TextView labelView;
 
@@ -13,7 +13,7 @@ import androidx.databinding.d_2;
        * labelView is stored as given, with no null check.
        */
       public TextBaseBinding(View view, TextView labelView) {
-         super(view, null);
+         super(null, view, 0);
          this.labelView = labelView;
       }
    }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
    public final class TextEditorBinding extends LayoutBinding {
@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
          super(view, null);
          // Size 8 covers slot 0, cast to ConstraintLayout, and slots 1 to 7 registered in
          // sViewIds. A cast throws ClassCastException if its slot holds another type.
-         Object[] views = d_2.C(view, 8, sViewIds);
+         Object[] views = ViewDataBinding.C(view, 8, sViewIds);
          ImageView iconView = (ImageView)views[1];
          EditText textInput = (EditText)views[3];
          RecyclerView bottomList = (RecyclerView)views[7];

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
    public final class TextLabelBinding extends TextBaseBinding {
       public static final SparseIntArray sViewIds;
@@ -13,7 +13,7 @@ import androidx.databinding.d_2;
 
       public TextLabelBinding(View view) {
          // Size 2 covers slot 0, cast to ConstraintLayout, and slot 1, the only entry in sViewIds.
-         this(view, d_2.C(view, 2, sViewIds));
+         this(view, ViewDataBinding.C(view, 2, sViewIds));
       }
 
       // Maps the layout's views once and hands them to the base constructor.

@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
-   public abstract class TwoButtonBaseBinding extends d_2 {
+   public abstract class TwoButtonBaseBinding extends ViewDataBinding {
       public final AppCompatButton positiveButton;
       public final AppCompatButton negativeButton;
 
@@ -13,7 +13,7 @@ import androidx.databinding.d_2;
        * Both buttons share a type, so positiveButton must come first. A swap still compiles.
        */
       public TwoButtonBaseBinding(View view, AppCompatButton positiveButton, AppCompatButton negativeButton) {
-         super(view, null);
+         super(null, view, 0);
          this.positiveButton = positiveButton;
          this.negativeButton = negativeButton;
       }

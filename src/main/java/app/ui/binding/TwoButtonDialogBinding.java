@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
    public final class TwoButtonDialogBinding extends TwoButtonBaseBinding {
       public static final SparseIntArray sViewIds;
@@ -14,7 +14,7 @@ import androidx.databinding.d_2;
 
       public TwoButtonDialogBinding(View view) {
          // Size 5 covers slot 0, cast to LinearLayout, and slots 1 to 4 registered in sViewIds.
-         this(view, d_2.C(view, 5, sViewIds));
+         this(view, ViewDataBinding.C(view, 5, sViewIds));
       }
 
       // Maps the layout's views once and hands them to the base constructor.

@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
-   public abstract class TwoTextBaseBinding extends d_2 {
+   public abstract class TwoTextBaseBinding extends ViewDataBinding {
       public final TextView titleText;
       public final TextView descText;
       // The same views under the names CustomActivity uses for them.
@@ -16,7 +16,7 @@ import androidx.databinding.d_2;
        * Both views share a type, so titleText must come first. A swap still compiles.
        */
       public TwoTextBaseBinding(View view, TextView titleText, TextView descText) {
-         super(view, null);
+         super(null, view, 0);
          this.titleText = titleText;
          this.descText = descText;
          this.btnCancel = titleText;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
    public final class TwoTextCardBinding extends TwoTextBaseBinding {
       public static final SparseIntArray sViewIds;
@@ -13,7 +13,7 @@ import androidx.databinding.d_2;
 
       public TwoTextCardBinding(View view) {
          // Size 5 covers slot 0, cast to CardView, and slots 1 to 4 registered in sViewIds.
-         this(view, d_2.C(view, 5, sViewIds));
+         this(view, ViewDataBinding.C(view, 5, sViewIds));
       }
 
       // Maps the layout's views once and hands them to the base constructor.
