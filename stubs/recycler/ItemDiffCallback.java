@@ -1,11 +1,9 @@
-// Renamed androidx.recyclerview.widget.DiffUtil.ItemCallback; executorLock/executor = AsyncDifferConfig.Builder's shared diff executor.
+// Renamed private statics of androidx.recyclerview.widget.AsyncDifferConfig.Builder (sExecutorLock, sDiffExecutor), read by TextAdapter's diff executor.
 package recycler;
-
-import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.concurrent.ExecutorService;
 
-public abstract class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
+public abstract class ItemDiffCallback {
     public static final Object executorLock = new Object();
     public static ExecutorService executor;
 }

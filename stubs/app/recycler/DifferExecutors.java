@@ -1,4 +1,4 @@
-// Renamed statics of androidx.recyclerview.widget.AsyncDifferConfig.Builder: the shared diff executor and its lock.
+// Renamed private statics of androidx.recyclerview.widget.AsyncDifferConfig.Builder (sExecutorLock, sDiffExecutor): the shared diff executor and its lock.
 package app.recycler;
 
 import java.util.concurrent.ExecutorService;

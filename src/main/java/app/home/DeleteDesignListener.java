@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.dialogs.ConfirmDialog;
-import app.recycler.ItemAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import app.template.editor.BaseFragment;
 import app.ui.binding.FragmentMyDesignBinding;
@@ -55,9 +55,9 @@ public final class DeleteDesignListener implements View.OnClickListener {
             ArrayList currentDesigns = homeActivity.myDesigns;
             Intrinsics.checkNotNull(currentDesigns);
             currentDesigns.remove(index);
-            ItemAdapter adapter = (ItemAdapter) ((FragmentMyDesignBinding) myDesignFragment.getBinding()).designRecycler.getAdapter();
+            RecyclerView.Adapter adapter = (RecyclerView.Adapter) ((FragmentMyDesignBinding) myDesignFragment.getBinding()).designRecycler.getAdapter();
             if (adapter != null) {
-                adapter.notifyItemsChanged();
+                adapter.notifyDataSetChanged();
             }
         }
         ArrayList remainingDesigns = homeActivity.myDesigns;

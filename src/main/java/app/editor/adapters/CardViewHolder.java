@@ -1,6 +1,6 @@
 package app.editor.adapters;
 
-import G0.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.cardview.widget.CardView;
 
@@ -9,7 +9,7 @@ import app.ui.images.ImageItemBinding;
 /**
  * Holder rooted at the binding's CardView. It also keeps the TemplateAdapter2 that created it.
  */
-public final class CardViewHolder extends q0_2 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
 
     public final TemplateAdapter2 adapter;
     public final ImageItemBinding binding;

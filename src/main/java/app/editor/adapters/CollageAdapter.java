@@ -1,7 +1,6 @@
 package app.editor.adapters;
 
-import G0.Q_2;
-import G0.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
 import android.net.Uri;
@@ -29,7 +28,7 @@ import java.util.ArrayList;
  * Binds TemplateItem previews taken from bundled assets and shows a selected-state layer for each
  * item.
  */
-public final class CollageAdapter extends Q_2 {
+public final class CollageAdapter extends RecyclerView.Adapter {
 
     public final String assetPrefix;
     public final ArrayList collageList;
@@ -52,12 +51,12 @@ public final class CollageAdapter extends Q_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.collageList.size();
     }
 
     @Override
-    public final void f(q0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         CollageHolder collageHolder = (CollageHolder) holder;
 
         Object obj = this.collageList.get(i);
@@ -87,7 +86,7 @@ public final class CollageAdapter extends Q_2 {
     }
 
     @Override
-    public final q0_2 g(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         CardItemBinding binding = CardItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new CollageHolder(this, binding);
     }

@@ -3,12 +3,12 @@ package app.editor.adapters;
 import androidx.cardview.widget.CardView;
 
 import app.bindings.CardItemBinding;
-import G0.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the card binding and the owning collage adapter; the item view is the binding's root card.
  */
-public final class CollageHolder extends q0_2 {
+public final class CollageHolder extends RecyclerView.ViewHolder {
     public final CollageAdapter adapter;
     public final CardItemBinding binding;
 

@@ -1,12 +1,12 @@
 package app.editor.adapters;
 
-import G0.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.views.IntroItemBinding;
 
-public final class ConstraintHolder extends q0_2 {
+public final class ConstraintHolder extends RecyclerView.ViewHolder {
 
     public final IntroItemBinding binding;
 

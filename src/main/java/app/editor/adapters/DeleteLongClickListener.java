@@ -26,7 +26,7 @@ public final class DeleteLongClickListener implements View.OnLongClickListener {
         while (iterator.hasNext()) {
             ((MyDesignModel) iterator.next()).setStatusDelete(true);
         }
-        deleteModeEnabled.c();
+        deleteModeEnabled.notifyDataSetChanged();
 
         deleteModeEnabled.onDeleteClick.a();
 

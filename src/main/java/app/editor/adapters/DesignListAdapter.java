@@ -26,8 +26,7 @@ import databinding.DesignItemBinding;
 import app.utils.ViewUtils;
 import functions.Action;
 import functions.TemplateListener;
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import com.dalnenor.babystory.photo.editor.R;
 
@@ -35,7 +34,7 @@ import com.dalnenor.babystory.photo.editor.R;
  * Adapter over the saved designs. Each row shows a thumbnail, an option icon, and a selection icon
  * that replaces the option icon in delete mode.
  */
-public final class DesignListAdapter extends BaseAdapter {
+public final class DesignListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     /**
      * Every element is cast to MyDesignModel on bind, so any other element type throws
@@ -74,7 +73,7 @@ public final class DesignListAdapter extends BaseAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         DesignViewHolder designViewHolder = (DesignViewHolder) viewHolder;
         Object obj = this.fileList.get(i);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
@@ -114,7 +113,7 @@ public final class DesignListAdapter extends BaseAdapter {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The parent supplies the layout params, and false leaves attaching the view to the list.
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_my_design, viewGroup, false);

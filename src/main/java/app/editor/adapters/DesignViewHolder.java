@@ -3,13 +3,13 @@ package app.editor.adapters;
 import com.google.android.material.card.MaterialCardView;
 
 import databinding.DesignItemBinding;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the row binding and the owning adapter. The option popup reads the adapter's activity to
  * place itself.
  */
-public final class DesignViewHolder extends BaseViewHolder {
+public final class DesignViewHolder extends RecyclerView.ViewHolder {
     public final DesignItemBinding binding;
     public final DesignListAdapter adapter;
 

@@ -10,15 +10,15 @@ import androidx.core.content.res.ResourcesCompat;
 
 import app.editor.callbacks.EditorCallbacks;
 import app.functions.TemplateListener;
-import app.recycler.DiffListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 import app.recycler.DifferExecutors;
-import app.recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.TextBaseBinding;
 
 import com.dalnenor.babystory.photo.editor.R;
 import com.dalnenor.babystory.photo.editor.model.FontModel;
-import com.google.android.gms.internal.measurement.i1_2;
+import androidx.recyclerview.widget.AsyncDifferConfig;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -27,7 +27,7 @@ import java.util.concurrent.Executors;
  * Font picker list. Only the row at selectedPosition is drawn highlighted; every other row gets
  * the plain look.
  */
-public final class FontAdapter extends DiffListAdapter {
+public final class FontAdapter extends ListAdapter {
     public final TemplateListener onItemClick;
     /**
      * Row index of the highlighted font. It is compared with the bind position, so rows must be
@@ -41,7 +41,7 @@ public final class FontAdapter extends DiffListAdapter {
     }
 
     // Pairs the diff callback with a lazily created, shared two-thread diff executor.
-    private static i1_2 createDifferConfig() {
+    private static AsyncDifferConfig createDifferConfig() {
         ModelDiffCallback diffCallback = new ModelDiffCallback(1);
         // Every adapter built here shares one executor. The lock makes sure only one pool is ever
         // created, even when adapters are constructed on several threads at once.
@@ -51,13 +51,13 @@ public final class FontAdapter extends DiffListAdapter {
             }
         }
         ExecutorService executor = DifferExecutors.diffExecutor;
-        return new i1_2(executor, 2, diffCallback);
+        return new AsyncDifferConfig.Builder(diffCallback).setBackgroundThreadExecutor(executor).build();
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FontViewHolder holder = (FontViewHolder) viewHolder;
-        Object object = differ.currentList.get(position);
+        Object object = getItem(position);
         Intrinsics.checkNotNullExpressionValue(object, "getItem(...)");
         FontModel model = (FontModel) object;
         FontAdapter adapter = holder.adapter;
@@ -88,7 +88,7 @@ public final class FontAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int defaultValue = TextBaseBinding.DEFAULT_VALUE;

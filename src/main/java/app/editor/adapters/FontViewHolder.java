@@ -1,13 +1,13 @@
 package app.editor.adapters;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TextBaseBinding;
 
 /**
  * Keeps its adapter so a click can update that adapter's selected position.
  */
-public final class FontViewHolder extends BaseViewHolder {
+public final class FontViewHolder extends RecyclerView.ViewHolder {
     public final FontAdapter adapter;
     public final TextBaseBinding binding;
 

@@ -1,6 +1,6 @@
 package app.editor.adapters;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -10,7 +10,7 @@ import app.cards.TemplateCardBinding;
  * Holds the card binding together with its owning adapter, so bind code can reach both from the
  * holder.
  */
-public final class HomeTemplateHolder extends BaseViewHolder {
+public final class HomeTemplateHolder extends RecyclerView.ViewHolder {
     public final TemplateAdapter2 adapter;
     public final TemplateCardBinding binding;
 

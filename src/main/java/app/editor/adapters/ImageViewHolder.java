@@ -1,11 +1,11 @@
 package app.editor.adapters;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
 
-public final class ImageViewHolder extends BaseViewHolder {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
     /**
      * Not set by the constructor; it stays null until assigned from outside.
      */

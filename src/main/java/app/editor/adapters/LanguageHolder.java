@@ -1,6 +1,6 @@
 package app.editor.adapters;
 
-import G0.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +16,7 @@ import com.dalnenor.babystory.photo.editor.R;
 /**
  * Holder that finds and checks its four row views itself before it builds the RowItemBinding.
  */
-public final class LanguageHolder extends q0_2 {
+public final class LanguageHolder extends RecyclerView.ViewHolder {
 
     public final RowItemBinding binding;
 

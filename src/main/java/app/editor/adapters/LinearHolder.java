@@ -1,6 +1,6 @@
 package app.editor.adapters;
 
-import G0.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.widget.LinearLayout;
 
@@ -9,7 +9,7 @@ import app.ui.images.ImageItemBinding;
 /**
  * Holder for ImageItemBinding layouts rooted at a LinearLayout. MixedAdapter mode 0 uses it.
  */
-public final class LinearHolder extends q0_2 {
+public final class LinearHolder extends RecyclerView.ViewHolder {
 
     public final ImageItemBinding binding;
 

@@ -1,6 +1,6 @@
 package app.editor.adapters;
 
-import G0.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.cards.TemplateCardBinding;
 
@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holder rooted at the binding's MaterialCardView, so the layout root must be that type or the
  * cast fails. It keeps its TemplateAdapter2.
  */
-public final class MaterialCardViewHolder extends q0_2 {
+public final class MaterialCardViewHolder extends RecyclerView.ViewHolder {
 
     public final TemplateAdapter2 adapter;
     public final TemplateCardBinding binding;

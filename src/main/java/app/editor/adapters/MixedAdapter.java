@@ -1,7 +1,6 @@
 package app.editor.adapters;
 
-import G0.Q_2;
-import G0.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -41,7 +40,7 @@ import com.dalnenor.babystory.photo.editor.R;
  * mode, so a new mode needs a case in all three. items, context and context2 hold different types
  * in each mode.
  */
-public final class MixedAdapter extends Q_2 {
+public final class MixedAdapter extends RecyclerView.Adapter {
 
     // 0: emoji list, 1: language list, 2: template list
     public final int mode;
@@ -107,7 +106,7 @@ public final class MixedAdapter extends Q_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.mode) {
             case 0:
                 return this.items.size();
@@ -119,7 +118,7 @@ public final class MixedAdapter extends Q_2 {
     }
 
     @Override
-    public final void f(q0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (this.mode) {
             case 0: {
                 LinearHolder linearHolder = (LinearHolder) viewHolder;
@@ -196,14 +195,14 @@ public final class MixedAdapter extends Q_2 {
                 ImageUtils.loadImageWithGlide(preview.getContext(), preview, templateItem.getPreview());
                 preview.setOnClickListener(new PickClickListener((TemplateClickListener) this.context2, templateItem));
                 PickClickListener clickListener = new PickClickListener(this, 1, templateItem);
-                previewHolder.a.setOnClickListener(clickListener);
+                previewHolder.itemView.setOnClickListener(clickListener);
                 return;
             }
         }
     }
 
     @Override
-    public final q0_2 g(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.mode) {
             case 0: {
                 // Passing false with the parent gives the view its layout params without attaching

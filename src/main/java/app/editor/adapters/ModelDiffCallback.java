@@ -3,12 +3,12 @@ package app.editor.adapters;
 import com.dalnenor.babystory.photo.editor.model.FontModel;
 import com.dalnenor.babystory.photo.editor.model.TextModel;
 
-import recycler.ItemDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Both items passed in must be of the type chosen by kind, or the cast throws ClassCastException.
  */
-public final class ModelDiffCallback extends ItemDiffCallback {
+public final class ModelDiffCallback extends DiffUtil.ItemCallback<Object> {
 
     // 0 compares TextModel items, anything else FontModel items
     public final int kind;

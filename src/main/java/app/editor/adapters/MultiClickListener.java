@@ -76,24 +76,14 @@ public final class MultiClickListener implements View.OnClickListener {
 
                 // The position is looked up when the click happens, so it follows moves made since
                 // the bind. -1 is sent when the holder is not attached to a RecyclerView.
-                RecyclerView recyclerView = materialCardViewHolder.recyclerView;
-                if (recyclerView != null) {
-                    startPos = recyclerView.getChildAdapterPosition(materialCardViewHolder.itemView);
-                } else {
-                    startPos = -1;
-                }
+                startPos = materialCardViewHolder.getAbsoluteAdapterPosition();
                 templateAdapter2.listener.invoke(startPos);
                 return;
 
             case 2:
-                app.recycler.RecyclerHolder templateViewHolder = (app.recycler.RecyclerHolder) invoker;
+                RecyclerView.ViewHolder templateViewHolder = (RecyclerView.ViewHolder) invoker;
                 // Same click-time lookup as above, with -1 when the holder is detached.
-                RecyclerView recyclerView2 = templateViewHolder.recyclerView;
-                if (recyclerView2 != null) {
-                    startPos = recyclerView2.getChildAdapterPosition(templateViewHolder.itemView);
-                } else {
-                    startPos = -1;
-                }
+                startPos = templateViewHolder.getAbsoluteAdapterPosition();
                 ActivityCallback templateCallback = (ActivityCallback) param;
                 templateCallback.getClass();
 
@@ -122,7 +112,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 for (LanguageModel languageItem : languageList) {
                     languageItem.setActivate(Intrinsics.areEqual(languageItem.getCode(), langCodeToSelect));
                 }
-                mixedAdapter.notifyDataChanged();
+                mixedAdapter.notifyDataSetChanged();
 
                 String selectedCode = languageModel.getCode();
                 LanguageListHost presenter = (LanguageListHost) mixedAdapter.context;
@@ -133,7 +123,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The chosen code is recorded on the owning LanguageActivity.
                 languageActivity.previousLanguage = selectedCode;
 
-                mixedAdapter.notifyDataChanged();
+                mixedAdapter.notifyDataSetChanged();
                 return;
 
             case 4:
@@ -145,7 +135,7 @@ public final class MultiClickListener implements View.OnClickListener {
 
                 // The toggle happens first so the all-selected check below counts this click.
                 myDesignModel.setSelected(!myDesignModel.isSelected());
-                designListAdapter.notifyDataChanged();
+                designListAdapter.notifyDataSetChanged();
 
                 ArrayList allFileList = designListAdapter.fileList;
                 int allFileListSize = allFileList.size();

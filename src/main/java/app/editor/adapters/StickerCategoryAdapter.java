@@ -1,7 +1,6 @@
 package app.editor.adapters;
 
-import G0.Q_2;
-import G0.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -29,7 +28,7 @@ import com.dalnenor.babystory.photo.editor.R;
  * Two lists share one adapter, chosen by mode. Mode 0 shows intro pages from the given list, and
  * mode 1 shows sticker categories read from SystemUtils on every call.
  */
-public final class StickerCategoryAdapter extends Q_2 {
+public final class StickerCategoryAdapter extends RecyclerView.Adapter {
 
     // 0: intro pages, 1: sticker categories
     public final int mode;
@@ -48,7 +47,7 @@ public final class StickerCategoryAdapter extends Q_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.mode) {
             case 0:
                 return ((List) this.data).size();
@@ -60,7 +59,7 @@ public final class StickerCategoryAdapter extends Q_2 {
     }
 
     @Override
-    public final void f(q0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (this.mode) {
             case 0: {
                 ConstraintHolder holder = (ConstraintHolder) viewHolder;
@@ -76,7 +75,7 @@ public final class StickerCategoryAdapter extends Q_2 {
 
                 SystemUtils utils = SystemUtils.INSTANCE;
                 ItemStickerModel stickerModel = (ItemStickerModel) utils.getListCategorySticker().get(i);
-                View itemView = holder.a;
+                View itemView = holder.itemView;
                 LabelBaseBinding binding = holder.binding;
                 Context context;
                 int colorRes;
@@ -104,7 +103,7 @@ public final class StickerCategoryAdapter extends Q_2 {
     }
 
     @Override
-    public final q0_2 g(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.mode) {
             case 0: {
                 View inflated = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_intro, viewGroup, false);
@@ -132,7 +131,7 @@ public final class StickerCategoryAdapter extends Q_2 {
     }
 
     /**
-     * Marks only the item at position as selected and clears all the others before calling c(). A
+     * Marks only the item at position as selected and clears all the others before calling notifyDataSetChanged(). A
      * position outside the list leaves nothing selected.
      */
     public void setSelectedPosition(int position) {
@@ -143,7 +142,7 @@ public final class StickerCategoryAdapter extends Q_2 {
             stickerModel.setSelected(index == position);
             index++;
         }
-        c();
+        notifyDataSetChanged();
     }
 
     /**

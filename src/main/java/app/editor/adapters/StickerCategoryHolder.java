@@ -1,13 +1,13 @@
 package app.editor.adapters;
 
-import G0.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.LabelBaseBinding;
 
 /**
  * Holder rooted at the binding's v view. It keeps its adapter, which the click action receives.
  */
-public final class StickerCategoryHolder extends q0_2 {
+public final class StickerCategoryHolder extends RecyclerView.ViewHolder {
 
     public final StickerCategoryAdapter adapter;
     public final LabelBaseBinding binding;

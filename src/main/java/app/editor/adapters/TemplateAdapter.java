@@ -1,7 +1,6 @@
 package app.editor.adapters;
 
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +22,7 @@ import com.dalnenor.babystory.photo.editor.R;
  * Adapter over a fixed list; the list passed in is held by reference, not copied, so the caller's
  * later changes to it are what gets shown.
  */
-public final class TemplateAdapter extends BaseAdapter {
+public final class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList items;
     public TemplateListener listener;
 
@@ -40,7 +39,7 @@ public final class TemplateAdapter extends BaseAdapter {
 
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TemplateViewHolder templateViewHolder = (TemplateViewHolder) holder;
         // Entries are plain Objects; anything other than a TemplateFragmentModel throws
         // ClassCastException here.
@@ -60,7 +59,7 @@ public final class TemplateAdapter extends BaseAdapter {
 
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_template, parent, false);
         int id = R.id.imgPreview;

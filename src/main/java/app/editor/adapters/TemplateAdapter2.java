@@ -14,8 +14,7 @@ import app.cards.TemplateCardBinding;
 import app.editor.callbacks.EditorCallbacks;
 import app.functions.TemplateListener;
 import app.ui.images.ImageItemBinding;
-import app.recycler.RecyclerAdapter;
-import app.recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import app.utils.ViewUtils;
 
@@ -41,7 +40,7 @@ import java.util.ArrayList;
  * filters, 2 text/frame items, any other value templates. onCreateViewHolder and onBindViewHolder
  * switch on the same value, and a mismatch makes the holder cast fail.
  */
-public final class TemplateAdapter2 extends RecyclerAdapter {
+public final class TemplateAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final int type;
 
@@ -161,7 +160,7 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder viewHolder, int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
 
         switch (this.type) {
             case 0:
@@ -258,7 +257,7 @@ public final class TemplateAdapter2 extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");

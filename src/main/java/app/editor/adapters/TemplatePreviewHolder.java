@@ -1,6 +1,6 @@
 package app.editor.adapters;
 
-import G0.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +8,7 @@ import android.widget.ImageView;
 /**
  * MixedAdapter mode 2 row. The adapter sets preview after it looks the view up.
  */
-public final class TemplatePreviewHolder extends q0_2 {
+public final class TemplatePreviewHolder extends RecyclerView.ViewHolder {
     public ImageView preview;
 
     public TemplatePreviewHolder(View itemView) {

@@ -1,6 +1,6 @@
 package app.editor.adapters;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.ek;
 import com.google.android.material.card.MaterialCardView;
@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Keeps its adapter so bind code can hand it to the click listener it creates.
  */
-public final class TemplateViewHolder extends BaseViewHolder {
+public final class TemplateViewHolder extends RecyclerView.ViewHolder {
     public final TemplateAdapter adapter;
     public final ek binding;
 

@@ -1,7 +1,7 @@
 package app.editor.adapters;
 
-import recycler.BaseListAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import recycler.ItemDiffCallback;
 
 import android.view.LayoutInflater;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import app.editor.callbacks.ColorSelectFunction;
 import app.ui.binding.DualViewBaseBinding;
 import com.dalnenor.babystory.photo.editor.model.TextModel;
-import com.google.android.gms.internal.measurement.i1_2;
+import androidx.recyclerview.widget.AsyncDifferConfig;
 
 import functions.TextSelectionListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,12 +20,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import com.dalnenor.babystory.photo.editor.R;
 
-public final class TextAdapter extends BaseListAdapter {
+public final class TextAdapter extends ListAdapter {
     public final TextSelectionListener listener;
     public int selectedPosition;
 
     public TextAdapter(ColorSelectFunction colorSelectFunction) {
-        super(new i1_2(diffExecutor(), 2, new ModelDiffCallback(0)));
+        super(new AsyncDifferConfig.Builder(new ModelDiffCallback(0)).setBackgroundThreadExecutor(diffExecutor()).build());
         this.listener = colorSelectFunction;
         // Selection starts at position 1; clicks never select position 0.
         this.selectedPosition = 1;
@@ -43,9 +43,9 @@ public final class TextAdapter extends BaseListAdapter {
 
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextViewHolder textViewHolder = (TextViewHolder) holder;
-        TextModel model = (TextModel) this.differ.currentList.get(position);
+        TextModel model = (TextModel) getItem(position);
         Intrinsics.checkNotNullExpressionValue(model, "getItem(...)");
         // Built per bind so the listener carries this row's position and model, not those of a
         // recycled row.
@@ -65,7 +65,7 @@ public final class TextAdapter extends BaseListAdapter {
 
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater cloneInContext = LayoutInflater.from(parent.getContext());
         DualViewBaseBinding binding = (DualViewBaseBinding) androidx.databinding.DataBindingUtil.inflate(cloneInContext, 2131558508, parent, false);

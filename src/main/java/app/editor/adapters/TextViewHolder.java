@@ -1,13 +1,13 @@
 package app.editor.adapters;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.DualViewBaseBinding;
 
 /**
  * Keeps its adapter so bind code can read selectedPosition and build the click listener.
  */
-public final class TextViewHolder extends BaseViewHolder {
+public final class TextViewHolder extends RecyclerView.ViewHolder {
     public final TextAdapter adapter;
     public final DualViewBaseBinding binding;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import E6.k_2;
 import E6.i_2;
-import G0.Q_2;
+import androidx.recyclerview.widget.RecyclerView;
 import M6.t_2;
 import M6.x_2;
 import M6.F_2;
@@ -42,18 +42,18 @@ public final class BackgroundSelectHandler extends i_2 implements app.functions.
         int intValue = ((Number) value).intValue();
         k_2 selected = this.selectedIndex;
         int previous = selected.t;
-        Q_2 adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         ArrayList backgrounds = this.backgrounds;
         if (previous != intValue) {
             ((BackgroundModel) backgrounds.get(intValue)).setSelected(true);
-            adapter.d(intValue);
+            adapter.notifyItemChanged(intValue);
         }
         int previousSelected = selected.t;
         // The old selection is cleared and its item redrawn. This is skipped when nothing was
         // selected before, or when the selected one is clicked again.
         if (previousSelected != -1 && previousSelected != intValue) {
             ((BackgroundModel) backgrounds.get(previousSelected)).setSelected(false);
-            adapter.d(selected.t);
+            adapter.notifyItemChanged(selected.t);
         }
         // The new position is stored only after both notifications, since the code above reads the
         // old value.

@@ -134,11 +134,11 @@ public final class TextAddClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(layout, "layoutText");
             ViewUtils.gone(layout);
             colorAdapter.selectedPosition = 1;
-            colorAdapter.c();
+            colorAdapter.notifyDataSetChanged();
             fontAdapter.selectedPosition = 0;
-            fontAdapter.c();
-            fontAdapter.setData(local.getTextFonts());
-            colorAdapter.setData(local.getTextColors(activity));
+            fontAdapter.notifyDataSetChanged();
+            fontAdapter.submitList(local.getTextFonts());
+            colorAdapter.submitList(local.getTextColors(activity));
             activity.hideOptionPanels();
             ArrayList buttons = activity.listButton;
             if (buttons == null) {

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged class of the Google libraries: kind 5 is the review service's listener that drops a finished request
-// (`w`) from the service (`u`); kind 2 holds a list adapter's config (u, w; read by the recycler stubs).
+// (`w`) from the service (`u`).
 package com.google.android.gms.internal.measurement;
 
 import V4.j_2;

@@ -324,11 +324,11 @@ public final class CustomActivity extends BaseEditorActivity {
             binding.shapeList.setAdapter(new TemplateAdapter2(this, ((ItemStickerModel) categories.get(0)).getListSticker(), new EditorCallbacks(this, 3)));
         }
         FontAdapter fontAdapter = new FontAdapter(new EditorCallbacks(this, 6));
-        fontAdapter.setData(DataLocal.INSTANCE.getTextFonts());
+        fontAdapter.submitList(DataLocal.INSTANCE.getTextFonts());
         binding.brushList.setAdapter(fontAdapter);
         TextAdapter colorAdapter = new TextAdapter(new ColorSelectFunction(this, 0));
         ArrayList<TextModel> colors = DataLocal.INSTANCE.getTextColors(this);
-        colorAdapter.setData(colors);
+        colorAdapter.submitList(colors);
         // The text colour starts at the colour list's selected default (index 1), as TextAddClickListener resets it.
         selectedColorValue = colors.get(1).getValue();
         binding.colorList.setAdapter(colorAdapter);
