@@ -3,5 +3,5 @@ package base;
 /**
  * Plain base of the screens that set their own content (MainActivity, TemplateActivity).
  */
-public class BaseActivity extends g.g_2 {
+public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
 }

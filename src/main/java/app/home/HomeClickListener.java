@@ -37,10 +37,10 @@ public final class HomeClickListener extends Lambda<Object> implements functions
                 // Language selection handler
                 Intrinsics.checkNotNullParameter(view, "it");
 
-                Intent intent = new Intent(this.fragment.L(), LanguageActivity.class)
+                Intent intent = new Intent(this.fragment.requireActivity(), LanguageActivity.class)
                         .putExtra("intent_key", "intent_lang");
                 Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
-                this.fragment.R(intent);
+                this.fragment.startActivity(intent);
                 return Unit.INSTANCE;
             }
 
@@ -55,7 +55,7 @@ public final class HomeClickListener extends Lambda<Object> implements functions
                 // Share functionality handler
                 Intrinsics.checkNotNullParameter(view, "it");
 
-                Context context = this.fragment.L();
+                Context context = this.fragment.requireActivity();
                 Intent intent = (new Intent()).setAction("android.intent.action.SEND");
 
                 // The calling package is written under both the androidx and support-library keys,
@@ -98,7 +98,7 @@ public final class HomeClickListener extends Lambda<Object> implements functions
                 intent.putExtra(
                         "android.intent.extra.TEXT",
                         (CharSequence) ("http://play.google.com/store/apps/details?id=" +
-                                this.fragment.L().getPackageName())
+                                this.fragment.requireActivity().getPackageName())
                 );
 
                 intent.setAction("android.intent.action.SEND");

@@ -50,7 +50,7 @@ public final class LoadThumbnailCoroutine extends SuspendBlock implements TextSe
     public final Object invokeSuspend(Object obj) {
         // Rethrows when the resumed value carries a failure, before any loading starts.
         ResultKt.throwOnFailure(obj);
-        com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.b(this.fragment.j()).d(this.fragment);
+        com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.b(this.fragment.getContext()).d(this.fragment);
         HomeActivity homeActivity = this.activity;
         ArrayList designs = homeActivity.myDesigns;
         Intrinsics.checkNotNull(designs);

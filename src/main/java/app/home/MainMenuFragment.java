@@ -34,7 +34,7 @@ public final class MainMenuFragment extends BaseFragment<FragmentMainMenuBinding
 
     @Override
     public final void loadBanner() {
-        AdManager.getInstance().loadBanner(M(), n(R.string.ads_banner_home), ((FragmentMainMenuBinding) getBinding()).adContainer, R.layout.ads_shimmer_banner);
+        AdManager.getInstance().loadBanner(requireContext(), getString(R.string.ads_banner_home), ((FragmentMainMenuBinding) getBinding()).adContainer, R.layout.ads_shimmer_banner);
     }
 
     @Override
@@ -97,9 +97,9 @@ public final class MainMenuFragment extends BaseFragment<FragmentMainMenuBinding
     }
 
     @Override
-    public final void w(Bundle bundle) {
-        super.w(bundle);
-        BaseBundle arguments = this.y;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");

@@ -17,8 +17,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.M_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.binding.EditorScreenBinding;
 import app.ui.binding.PagerScreenBinding;
@@ -38,7 +38,7 @@ import java.util.NoSuchElementException;
 
 /**
  * kind picks the action and also fixes the type of target: 0 HomeActivity, 1 CustomActivity, 2
- * PermissionActivity, 3 Y_2, and any other value PostView. A target of the wrong type throws
+ * PermissionActivity, 3 ViewModelStoreOwner, and any other value PostView. A target of the wrong type throws
  * ClassCastException.
  */
 public final class MultiActionLambda extends Lambda implements callbacks.DeleteCallback {
@@ -64,7 +64,7 @@ public final class MultiActionLambda extends Lambda implements callbacks.DeleteC
                 return finalizePermissions((PermissionActivity) this.target);
 
             case 3:
-                return M_2.f((Y_2) this.target);
+                return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) this.target);
 
             default:
                 return releaseResources((PostView) this.target);

@@ -37,21 +37,21 @@ public final class OpenActivityLambda extends FunctionBase implements TemplateLi
         switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                Context customContext = mainMenuFragment.M();
+                Context customContext = mainMenuFragment.requireContext();
                 // Only the custom editor receives the go_from_home extra, set to 0.
                 Intent intent = new Intent(customContext, (Class<?>) CustomActivity.class).putExtra("go_from_home", 0);
                 Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
-                mainMenuFragment.R(intent);
+                mainMenuFragment.startActivity(intent);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                Context templateContext = mainMenuFragment.M();
-                mainMenuFragment.R(new Intent(templateContext, (Class<?>) TemplateActivity.class));
+                Context templateContext = mainMenuFragment.requireContext();
+                mainMenuFragment.startActivity(new Intent(templateContext, (Class<?>) TemplateActivity.class));
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Frames reuse TemplateActivity and are told apart by the "Frame" argument.
-                ViewUtils.openActivity(mainMenuFragment.M(), TemplateActivity.class, "Frame");
+                ViewUtils.openActivity(mainMenuFragment.requireContext(), TemplateActivity.class, "Frame");
                 return Unit.INSTANCE;
         }
     }

@@ -33,7 +33,7 @@ public final class OpenDesignLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Context context = this.fragment.M();
+        Context context = this.fragment.requireContext();
         ArrayList designs = this.activity.myDesigns;
         Intrinsics.checkNotNull(designs);
 

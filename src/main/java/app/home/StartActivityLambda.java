@@ -22,7 +22,7 @@ public final class StartActivityLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Launch intent with result request code 1001
-        this.activity.S(this.intent, 1001);
+        this.activity.startActivityForResult(this.intent, 1001);
         return Unit.INSTANCE;
     }
 }

@@ -55,10 +55,10 @@ public final class ThumbnailLoadContinuation extends SuspendLambda implements Fu
         // false. A failed load ends the loop, but bitmaps added before it stay added.
         boolean saved = true;
         for (i = 0; i < this.count; ++i) {
-            androidx.fragment.app.u fragment = this.fragment;
+            androidx.fragment.app.Fragment fragment = this.fragment;
 
             // Loads the image synchronously through Glide
-            loaded = com.bumptech.glide.b_2.b(fragment.j()).d(fragment).q((String) this.paths.get(i)).I().get();
+            loaded = com.bumptech.glide.b_2.b(fragment.getContext()).d(fragment).q((String) this.paths.get(i)).I().get();
             Intrinsics.checkNotNullExpressionValue(loaded, "get(...)");
 
             Bitmap bitmap = DrawableKt.toBitmap((Drawable) loaded, ((Drawable) loaded).getIntrinsicWidth(), ((Drawable) loaded).getIntrinsicHeight(), null);

@@ -1,7 +1,7 @@
 package app.editor.adapters;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.home.MainMenuFragment;
@@ -18,7 +18,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
         return 4;
     }
 
-    public TabPagerAdapter(x_2 fragmentActivity) {
+    public TabPagerAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
     }
 

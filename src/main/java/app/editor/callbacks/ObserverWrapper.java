@@ -3,7 +3,7 @@ package app.editor.callbacks;
 import app.ui.dialog.ObserverCallback;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ObserverWrapper implements androidx.lifecycle.B_2 {
+public final class ObserverWrapper implements androidx.lifecycle.Observer {
     public final D6.l_2 function;
 
     public ObserverWrapper(ObserverCallback function) {
@@ -11,7 +11,7 @@ public final class ObserverWrapper implements androidx.lifecycle.B_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.g(obj);
     }
 
@@ -21,7 +21,7 @@ public final class ObserverWrapper implements androidx.lifecycle.B_2 {
      */
     @Override
     public final boolean equals(Object obj) {
-        boolean isObserver = obj instanceof androidx.lifecycle.B_2;
+        boolean isObserver = obj instanceof androidx.lifecycle.Observer;
         boolean result = false;
         if (isObserver && (obj instanceof ObserverWrapper)) {
             D6.l_2 other = ((ObserverWrapper) obj).function;

@@ -27,10 +27,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SaveBitmapTarget extends CustomTarget<Object> {
     public final int kind;
-    public final g.g_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final DialogHolder dialog;
 
-    public SaveBitmapTarget(g.g_2 activity, DialogHolder dialog, int kind) {
+    public SaveBitmapTarget(androidx.appcompat.app.AppCompatActivity activity, DialogHolder dialog, int kind) {
         super();
         this.kind = kind;
         this.activity = activity;

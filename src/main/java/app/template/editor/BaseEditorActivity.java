@@ -5,7 +5,7 @@ import app.ui.binding.EditorScreenBinding;
 /**
  * Base of the editor screen: holds its EditorScreenBinding.
  */
-public class BaseEditorActivity extends g.g_2 {
+public class BaseEditorActivity extends androidx.appcompat.app.AppCompatActivity {
     protected EditorScreenBinding editorBinding;
 
     public EditorScreenBinding getBinding() {

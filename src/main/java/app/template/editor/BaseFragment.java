@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
  * the setup hooks, then the click hooks. Kotlin tabs use onCreateBinding/initView/onBindingCreated,
  * Java tabs createBinding/loadBanner/bindClicks.
  */
-public abstract class BaseFragment<VB extends ViewBinding> extends androidx.fragment.app.u {
+public abstract class BaseFragment<VB extends ViewBinding> extends androidx.fragment.app.Fragment {
     private VB binding;
 
     @Override

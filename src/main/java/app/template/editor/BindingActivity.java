@@ -11,7 +11,7 @@ import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
  * binding, shows its root full screen, then runs the views hooks, the listeners hooks and the data
  * hooks in that order. Each screen overrides the hooks under the names it uses.
  */
-public abstract class BindingActivity extends g.g_2 {
+public abstract class BindingActivity extends androidx.appcompat.app.AppCompatActivity {
     private ViewBinding binding;
 
     @Override
