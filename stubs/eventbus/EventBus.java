@@ -35,7 +35,7 @@ public final class EventBus {
         }
         for (Subscription subscription : subscriptions) {
             if (subscription.subscriber == subscriber && subscription.subscriberMethod.method.equals(subscriberMethod.method)) {
-                throw new EventBusException("Subscriber " + subscriber.getClass() + " already registered to event " + subscriberMethod.eventType);
+                throw new org.greenrobot.eventbus.EventBusException("Subscriber " + subscriber.getClass() + " already registered to event " + subscriberMethod.eventType);
             }
         }
         int i = 0;
@@ -63,7 +63,7 @@ public final class EventBus {
             try {
                 subscription.subscriberMethod.method.invoke(subscription.subscriber, event);
             } catch (InvocationTargetException e) {
-                throw new EventBusException("Invoking subscriber failed", e.getCause());
+                throw new org.greenrobot.eventbus.EventBusException("Invoking subscriber failed", e.getCause());
             } catch (IllegalAccessException e) {
                 throw new IllegalStateException(e);
             }

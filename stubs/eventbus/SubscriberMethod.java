@@ -1,4 +1,4 @@
-// Renamed org.greenrobot.eventbus.SubscriberMethod.
+// Renamed org.greenrobot.eventbus.SubscriberMethod (its fields are package-private there, read here by the eventbus.EventBus registry).
 package eventbus;
 
 import java.lang.reflect.Method;

@@ -8,7 +8,7 @@ import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 
 import java.io.File;
 
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +42,7 @@ public final class ViewButtonListener implements View.OnClickListener {
                 if (file.exists() && file.delete()) {
                     // The event carries the position stored in SystemUtils, not one taken from the
                     // file.
-                    EventHub.getInstance().publish(new PositionDelete(SystemUtils.INSTANCE.getDeletePosition()));
+                    EventBus.getDefault().post(new PositionDelete(SystemUtils.INSTANCE.getDeletePosition()));
                     viewActivity.finish();
                     return;
                 }

@@ -54,8 +54,8 @@ import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 import com.dalnenor.babystory.photo.editor.utils.frame.FrameImageUtils;
 import com.google.android.gms.internal.measurement.j1_2;
 
-import eventbus.EventBusException;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBusException;
+import org.greenrobot.eventbus.Subscribe;
 import eventbus.SubscriberMethod;
 import eventbus.Subscription;
 import eventbus.EventBus;
