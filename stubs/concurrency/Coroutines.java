@@ -20,7 +20,7 @@ public final class Coroutines {
         return M6.x_2.j(scope, context, start, block, mask);
     }
 
-    public static Scope scopeOf(CoroutineContext context) {
+    public static CoroutineScope scopeOf(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context)::getCoroutineContext;
     }
 

@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.graphics.drawable.DrawableKt;
 
-import app.continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.TextSelectionListener;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.dalnenor.babystory.photo.editor.model.MyDesignModel;
 import com.dalnenor.babystory.photo.editor.ui.HomeActivity;
@@ -21,13 +21,13 @@ import java.util.ArrayList;
  * Coroutine block that loads one saved design as a drawable and hands it to the activity as a
  * preview.
  */
-public final class LoadThumbnailCoroutine extends SuspendBlock implements TextSelectionListener {
+public final class LoadThumbnailCoroutine extends SuspendLambda implements TextSelectionListener {
 
     public final HomeActivity activity;
     public final MyDesignFragment fragment;
     public final int position;
 
-    public LoadThumbnailCoroutine(MyDesignFragment myDesignFragment, HomeActivity homeActivity, int position, ContinuationHandle completion) {
+    public LoadThumbnailCoroutine(MyDesignFragment myDesignFragment, HomeActivity homeActivity, int position, Continuation completion) {
         super(2, completion);
         this.fragment = myDesignFragment;
         this.activity = homeActivity;
@@ -35,7 +35,7 @@ public final class LoadThumbnailCoroutine extends SuspendBlock implements TextSe
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         HomeActivity homeActivity = this.activity;
         int index = this.position;
         return new LoadThumbnailCoroutine(this.fragment, homeActivity, index, completion);
@@ -43,7 +43,7 @@ public final class LoadThumbnailCoroutine extends SuspendBlock implements TextSe
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((LoadThumbnailCoroutine) create((TaskScope) obj, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadThumbnailCoroutine) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,21 +10,22 @@ import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
 import java.util.ArrayList;
 
 import kotlin.ResultKt;
-import M6.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import v6.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that loads backgrounds[position] and stores it as a bitmap in
  * activity.backgroundBitmap. It reports TRUE.
  */
-public final class BackgroundLoadCoroutine extends x6.g_2 implements D6.p {
+public final class BackgroundLoadCoroutine extends SuspendLambda implements D6.p {
     public final CustomActivity activity;
     public final ArrayList backgrounds;
     public final int position;
 
-    public BackgroundLoadCoroutine(int position, CustomActivity activity, ArrayList backgrounds, f_2 completion) {
+    public BackgroundLoadCoroutine(int position, CustomActivity activity, ArrayList backgrounds, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.backgrounds = backgrounds;
@@ -32,19 +33,19 @@ public final class BackgroundLoadCoroutine extends x6.g_2 implements D6.p {
     }
 
     @Override
-    public final f_2 b(Object scope, f_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         ArrayList backgrounds = this.backgrounds;
         return new BackgroundLoadCoroutine(position, activity, backgrounds, completion);
     }
 
     @Override
     public final Object f(Object scope, Object completion) {
-        ((BackgroundLoadCoroutine) b((v_2) scope, (f_2) completion)).i(Unit.INSTANCE);
+        ((BackgroundLoadCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         return Boolean.TRUE;
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         CustomActivity activity = this.activity;
         // Load the selected background resource synchronously and keep it as a bitmap

@@ -6,24 +6,25 @@ import java.util.ArrayList;
 
 import kotlin.ResultKt;
 import M6.B_2;
-import M6.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import M6.x_2;
 import N6.c_2;
 import kotlin.Unit;
-import v6.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dialogs.DialogHolder;
 
 /**
  * Starts the background load and a follow-up job as children of the scope this coroutine receives.
  */
-public final class BackgroundSelectCoroutine extends x6.g_2 implements D6.p {
+public final class BackgroundSelectCoroutine extends SuspendLambda implements D6.p {
     public final CustomActivity activity;
     public final ArrayList backgrounds;
     public final int position;
     public final DialogHolder dialog;
     public Object scope;
 
-    public BackgroundSelectCoroutine(int position, DialogHolder dialog, CustomActivity activity, ArrayList backgrounds, f_2 completion) {
+    public BackgroundSelectCoroutine(int position, DialogHolder dialog, CustomActivity activity, ArrayList backgrounds, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.backgrounds = backgrounds;
@@ -32,25 +33,25 @@ public final class BackgroundSelectCoroutine extends x6.g_2 implements D6.p {
     }
 
     @Override
-    public final f_2 b(Object value, f_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         BackgroundSelectCoroutine copy = new BackgroundSelectCoroutine(position, dialog, activity, backgrounds, completion);
-        // The scope is kept so that i() can launch children in it.
+        // The scope is kept so that invokeSuspend() can launch children in it.
         copy.scope = value;
         return copy;
     }
 
     @Override
     public final Object f(Object scope, Object completion) {
-        BackgroundSelectCoroutine copy = (BackgroundSelectCoroutine) b((v_2) scope, (f_2) completion);
+        BackgroundSelectCoroutine copy = (BackgroundSelectCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        copy.i(unit);
+        copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        v_2 scope = (v_2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         CustomActivity activity = this.activity;
         ArrayList backgrounds = this.backgrounds;
         int position = this.position;

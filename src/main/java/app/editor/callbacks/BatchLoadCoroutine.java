@@ -5,20 +5,23 @@ import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
 import java.util.ArrayList;
 
 import app.dialogs.DialogHolder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each run starts SaveBitmapList, then ApplyPhotoPaths with the first step's handle, then
  * DismissWhenChecked with the second's. This chains the dialog dismissal behind both steps, so
  * keep the order.
  */
-public final class BatchLoadCoroutine extends x6.g_2 implements D6.p {
+public final class BatchLoadCoroutine extends SuspendLambda implements D6.p {
     public Object result;
     public final CustomActivity activity;
     public final int position;
     public final ArrayList items;
     public final DialogHolder dialog;
 
-    public BatchLoadCoroutine(int position, DialogHolder dialog, CustomActivity activity, ArrayList items, v6.f_2 continuation) {
+    public BatchLoadCoroutine(int position, DialogHolder dialog, CustomActivity activity, ArrayList items, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.position = position;
@@ -27,12 +30,12 @@ public final class BatchLoadCoroutine extends x6.g_2 implements D6.p {
     }
 
     @Override
-    public final v6.f_2 b(Object result, v6.f_2 continuation) {
+    public final Continuation create(Object result, Continuation continuation) {
         ArrayList items = this.items;
         DialogHolder dialog = this.dialog;
         CustomActivity activity = this.activity;
         // The copy carries the same captured fields, and result holds the value handed in here,
-        // which i() later reads as the scope.
+        // which invokeSuspend() later reads as the scope.
         BatchLoadCoroutine coroutine = new BatchLoadCoroutine(position, dialog, activity, items, continuation);
         coroutine.result = result;
         return coroutine;
@@ -40,18 +43,18 @@ public final class BatchLoadCoroutine extends x6.g_2 implements D6.p {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        BatchLoadCoroutine coroutine = (BatchLoadCoroutine) b((M6.v_2) scope, (v6.f_2) continuation);
+        BatchLoadCoroutine coroutine = (BatchLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.i(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invokeSuspend(Object value) {
         kotlin.ResultKt.throwOnFailure(value);
-        // result is set only in b(), so this cast depends on i() running on an instance that b()
+        // result is set only in create(), so this cast depends on invokeSuspend() running on an instance that create()
         // created.
-        M6.v_2 scope = (M6.v_2) this.result;
+        CoroutineScope scope = (CoroutineScope) this.result;
         CustomActivity activity = this.activity;
         int position = this.position;
         ArrayList items = this.items;

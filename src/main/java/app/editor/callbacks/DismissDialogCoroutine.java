@@ -1,36 +1,37 @@
 package app.editor.callbacks;
 
 import kotlin.ResultKt;
-import M6.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import v6.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dialogs.DialogHolder;
 
 /**
  * Coroutine whose body only dismisses the dialog. The dispatcher it runs on is chosen by whoever
  * launches it.
  */
-public final class DismissDialogCoroutine extends x6.g_2 implements D6.p {
+public final class DismissDialogCoroutine extends SuspendLambda implements D6.p {
     public final DialogHolder dialog;
 
-    public DismissDialogCoroutine(DialogHolder dialog, f_2 completion) {
+    public DismissDialogCoroutine(DialogHolder dialog, Continuation completion) {
         super(2, completion);
         this.dialog = dialog;
     }
 
     @Override
-    public final f_2 b(Object scope, f_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new DismissDialogCoroutine(dialog, completion);
     }
 
     @Override
     public final Object f(Object scope, Object completion) {
-        ((DismissDialogCoroutine) b((v_2) scope, (f_2) completion)).i(Unit.INSTANCE);
+        ((DismissDialogCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         dialog.dismiss();
         return Unit.INSTANCE;

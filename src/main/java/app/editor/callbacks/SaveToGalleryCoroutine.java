@@ -18,12 +18,12 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import kotlin.Unit;
-import concurrency.Scope;
-import continuation.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import functions.TextSelectionListener;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Writes the image at imagePath into Pictures/DalneNor as a PNG. It yields TRUE only when the
@@ -45,7 +45,7 @@ public final class SaveToGalleryCoroutine extends SuspendLambda implements TextS
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveToGalleryCoroutine) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveToGalleryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

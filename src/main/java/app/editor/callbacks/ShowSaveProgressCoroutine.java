@@ -5,13 +5,13 @@ import com.dalnenor.babystory.photo.editor.ui.SuccessfulActivity;
 import kotlin.Unit;
 import concurrency.Coroutines;
 import concurrency.Deferred;
-import concurrency.Scope;
-import continuation.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.dialogs.DialogHolder;
 import dispatch.MainDispatcherHolder;
 import functions.TextSelectionListener;
 import kotlin.ResultKt;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Starts the gallery save in the received scope. It then hands the save's Deferred and the dialog
@@ -40,7 +40,7 @@ public final class ShowSaveProgressCoroutine extends SuspendLambda implements Te
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShowSaveProgressCoroutine showSaveProgressCoroutine = (ShowSaveProgressCoroutine) create((Scope) obj, (Continuation) obj2);
+        ShowSaveProgressCoroutine showSaveProgressCoroutine = (ShowSaveProgressCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unitValue = Unit.INSTANCE;
         showSaveProgressCoroutine.invokeSuspend(unitValue);
         return unitValue;
@@ -49,7 +49,7 @@ public final class ShowSaveProgressCoroutine extends SuspendLambda implements Te
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Scope scope = (Scope) this.coroutineData;
+        CoroutineScope scope = (CoroutineScope) this.coroutineData;
         SuccessfulActivity successfulActivity = this.activity;
         // async starts the save at once. The main-thread job gets its Deferred, so work there can
         // follow the save's outcome.

@@ -1,5 +1,0 @@
-// Stands for kotlinx.coroutines.CoroutineScope (renamed).
-package app.scope;
-
-public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
-}
