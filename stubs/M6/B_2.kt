@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.JobSupport (a launched or async job) under its minified name: D = invokeOnCompletion, z = state.
+// Stands for kotlinx.coroutines.JobSupport (a launched or async job) under its minified name: z = state.
 @file:OptIn(InternalCoroutinesApi::class, ExperimentalCoroutinesApi::class)
 
 package M6
@@ -20,9 +20,6 @@ class B_2(private val job: Job) : Deferred<Boolean>, Job by job {
     override fun getCompletionExceptionOrNull() = deferred.getCompletionExceptionOrNull()
 
     override val onAwait get() = deferred.onAwait
-
-    fun D(onCancelling: Boolean, invokeImmediately: Boolean, handler: (Throwable?) -> Any?) =
-        job.invokeOnCompletion(onCancelling, invokeImmediately) { handler(it) }
 
     fun z(): Any? = if (!isCompleted) object : S_2 {} else getCompletionExceptionOrNull()?.let { m_2(it) } ?: getCompleted()
 }

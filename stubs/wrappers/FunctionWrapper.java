@@ -5,10 +5,9 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-// The key given is concurrency.ContextKey, the stand-in for CoroutineExceptionHandler.Key, which is used.
 public final class FunctionWrapper extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
-    public FunctionWrapper(concurrency.ContextKey key, int kind) {
-        super(CoroutineExceptionHandler.Key);
+    public FunctionWrapper(CoroutineExceptionHandler.Key key, int kind) {
+        super(key);
     }
 
     @Override

@@ -7,6 +7,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.dalnenor.babystory.photo.editor.ui.HomeActivity;
 
@@ -59,7 +64,7 @@ public final class DesignsLoadContinuation extends SuspendLambda implements Func
         CoroutineScope scope = (CoroutineScope) this.scope;
 
         // count and paths are passed on unchanged, so count must not exceed paths.size().
-        Deferred deferred = M6.x_2.c(scope, new ThumbnailLoadContinuation(
+        Deferred deferred = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThumbnailLoadContinuation(
                 this.count,
                 this.fragment,
                 this.paths,
@@ -67,14 +72,13 @@ public final class DesignsLoadContinuation extends SuspendLambda implements Func
                 null
         ));
 
-        N6.c_2 dispatcher = Q6.n_2.a;
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
 
-        M6.x_2.j(
+        BuildersKt.launch(
                 scope,
                 dispatcher,
-                0,
-                new ImmersiveModeRunner(deferred, this.activity, this.dialog, null),
-                2
+                CoroutineStart.DEFAULT,
+                new ImmersiveModeRunner(deferred, this.activity, this.dialog, null)
         );
 
         // Returns as soon as both children are started. The load's outcome is seen only through

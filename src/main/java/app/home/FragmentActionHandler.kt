@@ -1,6 +1,10 @@
 package app.home
 
-import M6.F_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
@@ -56,13 +60,13 @@ class FragmentActionHandler(val fragment: MyDesignFragment, val kind: Int) : cal
             // Nothing here dismisses it.
             val dialog = LoadingDialog(activity, 1)
             dialog.show()
-            val key = M6.t_2.t
+            val key = CoroutineExceptionHandler.Key
             // Errors from the launched coroutine reach this ErrorHandler through the context.
             val handler = ErrorHandler(key, 1)
-            val context = P4.a_2.y(M6.x_2.b(), F_2.b).t(handler)
-            val scope = M6.x_2.a(context)
+            val context = Job() + Dispatchers.IO + handler
+            val scope = CoroutineScope(context)
             val homeLaunchContinuation = HomeLaunchContinuation(fragment, activity, intValue, dialog, null)
-            M6.x_2.j(scope, null, 0, homeLaunchContinuation, 3)
+            scope.launch(block = homeLaunchContinuation as suspend CoroutineScope.() -> Unit)
             return Unit
         }
         if (action == 2) {

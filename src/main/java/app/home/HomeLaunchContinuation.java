@@ -7,6 +7,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.dalnenor.babystory.photo.editor.ui.HomeActivity;
 
@@ -49,19 +53,18 @@ public final class HomeLaunchContinuation extends SuspendLambda implements Funct
 
         // index is passed through unchanged. The Deferred is the only link between the two
         // coroutines.
-        Deferred deferred = M6.x_2.c(scope, new LoadThumbnailCoroutine(
+        Deferred deferred = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadThumbnailCoroutine(
                 this.fragment,
                 this.activity,
                 this.index,
                 null
         ));
 
-        M6.x_2.j(
+        BuildersKt.launch(
                 scope,
-                Q6.n_2.a,
-                0,
-                new ImmersiveModeCoroutine(deferred, this.activity, this.dialog, null),
-                2
+                Dispatchers.getMain(),
+                CoroutineStart.DEFAULT,
+                new ImmersiveModeCoroutine(deferred, this.activity, this.dialog, null)
         );
 
         return Unit.INSTANCE;

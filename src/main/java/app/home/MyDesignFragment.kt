@@ -127,7 +127,7 @@ class MyDesignFragment : BaseFragment<FragmentMyDesignBinding>(){
                 loadingDialogHolder.show()
                 // The empty exception handler drops failures in this scope without crashing. The
                 // dialog is dismissed on Main by ImmersiveModeRunner once every selected design is saved.
-                M6.x_2.j(CoroutineScope(Job() + Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }), null, 0, DesignsLoadContinuation(selectedPaths.size, this, selectedPaths, downloadActivity, loadingDialogHolder, null), 3)
+                CoroutineScope(Job() + Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch(block = DesignsLoadContinuation(selectedPaths.size, this, selectedPaths, downloadActivity, loadingDialogHolder, null) as suspend CoroutineScope.() -> Unit)
             }
             return
         }

@@ -5,10 +5,13 @@ import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
 import java.util.ArrayList;
 
 import kotlin.ResultKt;
-import M6.B_2;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.CoroutineScope;
-import M6.x_2;
-import N6.c_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -56,12 +59,12 @@ public final class BackgroundSelectCoroutine extends SuspendLambda implements D6
         ArrayList backgrounds = this.backgrounds;
         int position = this.position;
         // Load the background in the background, then finish up on the main dispatcher
-        B_2 deferred = x_2.c(scope, new BackgroundLoadCoroutine(position, activity, backgrounds, null));
-        c_2 dispatcher = Q6.n_2.a;
+        Deferred deferred = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundLoadCoroutine(position, activity, backgrounds, null));
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         DialogHolder dialog = this.dialog;
-        // This launch does not wait for the load. The handle from x_2.c goes to DelayedInitJob
+        // This launch does not wait for the load. The handle from async goes to DelayedInitJob
         // together with the dialog, and i() returns at once.
-        x_2.j(scope, dispatcher, 0, new DelayedInitJob(deferred, activity, dialog, null), 2);
+        BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new DelayedInitJob(deferred, activity, dialog, null));
         return Unit.INSTANCE;
     }
 }

@@ -8,10 +8,13 @@ import java.util.ArrayList;
 import E6.k_2;
 import E6.i_2;
 import androidx.recyclerview.widget.RecyclerView;
-import M6.t_2;
-import M6.x_2;
-import M6.F_2;
-import P4.a_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import app.dialogs.DialogHolder;
 import app.editor.adapters.TemplateAdapter2;
@@ -61,10 +64,9 @@ public final class BackgroundSelectHandler extends i_2 implements app.functions.
         // The dialog is shown before the load starts and is handed to BackgroundSelectCoroutine,
         // which passes it on.
         dialog.show();
-        CoroutineErrorHandler mapper = new CoroutineErrorHandler(t_2.t, 3);
-        x_2.j(x_2.a(a_2.y(x_2.b(), F_2.b).t(mapper)), null, 0,
-                new BackgroundSelectCoroutine(intValue, dialog, activity, this.backgrounds, null),
-                3);
+        CoroutineErrorHandler mapper = new CoroutineErrorHandler(CoroutineExceptionHandler.Key, 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getIO()).plus(mapper)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new BackgroundSelectCoroutine(intValue, dialog, activity, this.backgrounds, null));
         return Unit.INSTANCE;
     }
 }

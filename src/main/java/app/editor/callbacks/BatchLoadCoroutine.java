@@ -8,6 +8,12 @@ import app.dialogs.DialogHolder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Each run starts SaveBitmapList, then ApplyPhotoPaths with the first step's handle, then
@@ -58,11 +64,11 @@ public final class BatchLoadCoroutine extends SuspendLambda implements D6.p {
         CustomActivity activity = this.activity;
         int position = this.position;
         ArrayList items = this.items;
-        M6.B_2 first = M6.x_2.c(scope, new SaveBitmapList(position, activity, items, null));
-        M6.B_2 second = M6.x_2.c(scope, new ApplyPhotoPaths(first, activity, items, null));
-        N6.c_2 dispatcher = Q6.n_2.a;
+        Deferred first = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBitmapList(position, activity, items, null));
+        Deferred second = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyPhotoPaths(first, activity, items, null));
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         DialogHolder dialog = this.dialog;
-        M6.x_2.j(scope, dispatcher, 0, new DismissWhenChecked(second, dialog, null), 2);
+        BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new DismissWhenChecked(second, dialog, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,9 +8,10 @@ import com.bumptech.glide.request.transition.Transition;
 import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
 
 import app.dialogs.DialogHolder;
-import M6.F_2;
-import M6.P_2;
-import M6.x_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Glide target for a bitmap load. When the bitmap arrives, SaveEditedBitmap is launched with it,
@@ -38,6 +39,6 @@ public final class BitmapLoadTarget extends CustomTarget<Object> {
     @Override
     public final void onResourceReady(Object resource, Transition<? super Object> transition) {
         Bitmap bitmap = (Bitmap) resource;
-        x_2.j(P_2.t, F_2.b, 0, new SaveEditedBitmap(bitmap, activity, position, dialog, null), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveEditedBitmap(bitmap, activity, position, dialog, null));
     }
 }

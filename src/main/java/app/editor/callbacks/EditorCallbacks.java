@@ -19,10 +19,14 @@ import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 import java.util.ArrayList;
 
 import E6.i_2;
-import M6.t_2;
-import M6.x_2;
-import M6.F_2;
-import P4.a_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.dialogs.DialogHolder;
@@ -108,10 +112,10 @@ public final class EditorCallbacks extends i_2 implements app.functions.Template
                         }
                         ArrayList results = new ArrayList<>();
                         dialog.show();
-                        CoroutineErrorHandler mapper = new CoroutineErrorHandler(t_2.t, 4);
-                        x_2.j(x_2.a(a_2.y(x_2.b(), F_2.b).t(mapper)), null, 0,
-                                new BatchLoadCoroutine(intValue, dialog, this.activity, results, null),
-                                3).D(false, true, new EditorCallbacks(activity, 0));
+                        CoroutineErrorHandler mapper = new CoroutineErrorHandler(CoroutineExceptionHandler.Key, 4);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getIO()).plus(mapper)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new BatchLoadCoroutine(intValue, dialog, this.activity, results, null)
+                                ).invokeOnCompletion(false, true, (Function1) new EditorCallbacks(activity, 0));
                     } else {
                         // Each image path is written to the photo item at the same index. The
                         // template must have at least as many photo items as imagePaths has

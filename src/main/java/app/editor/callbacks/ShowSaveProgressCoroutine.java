@@ -3,12 +3,14 @@ package app.editor.callbacks;
 import com.dalnenor.babystory.photo.editor.ui.SuccessfulActivity;
 
 import kotlin.Unit;
-import concurrency.Coroutines;
-import concurrency.Deferred;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import app.dialogs.DialogHolder;
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import functions.TextSelectionListener;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -53,8 +55,8 @@ public final class ShowSaveProgressCoroutine extends SuspendLambda implements Te
         SuccessfulActivity successfulActivity = this.activity;
         // async starts the save at once. The main-thread job gets its Deferred, so work there can
         // follow the save's outcome.
-        Deferred deferred = Coroutines.async(scope, new SaveToGalleryCoroutine(successfulActivity, null));
-        Coroutines.launch(scope, MainDispatcherHolder.dispatcher, 0, new SuccessfulSaveJob(deferred, successfulActivity, this.dialog, null), 2);
+        Deferred deferred = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveToGalleryCoroutine(successfulActivity, null));
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuccessfulSaveJob(deferred, successfulActivity, this.dialog, null));
         // Returns right after launching. Neither child is awaited here.
         return Unit.INSTANCE;
     }

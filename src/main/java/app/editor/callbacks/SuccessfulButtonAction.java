@@ -13,13 +13,16 @@ import java.io.File;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import concurrency.ContextKey;
-import concurrency.Coroutines;
-import concurrency.DispatcherPool;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.dialogs.DialogHolder;
 import functions.TemplateListener;
 import app.utils.ViewUtils;
-import operations.FlowOps;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.OneArgLambda;
 import wrappers.FunctionWrapper;
@@ -83,11 +86,11 @@ public final class SuccessfulButtonAction extends OneArgLambda implements Templa
                 // chain.
                 DialogHolder dialogHolder = new DialogHolder(successfulActivity, 1);
                 dialogHolder.show();
-                ContextKey key = ContextKey.INSTANCE;
+                CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
                 FunctionWrapper wrapper = new FunctionWrapper(key, 5);
                 // The work runs on the background dispatcher under a fresh job, so the click
                 // returns immediately.
-                Coroutines.launch(Coroutines.scopeOf(FlowOps.combine(Coroutines.newJob(), DispatcherPool.background).plus(wrapper)), null, 0, new ShowSaveProgressCoroutine(successfulActivity, dialogHolder, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getIO()).plus(wrapper)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowSaveProgressCoroutine(successfulActivity, dialogHolder, null));
                 return unitValue;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");

@@ -9,9 +9,10 @@ import handlers.ResultCallback;
 
 import consentdebug.DebugSettingsBuilder;
 
-import coroutines.AppScope;
-import coroutines.TaskLauncher;
-import coroutines.WorkDispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -66,7 +67,7 @@ public final class SplashActivity extends BindingActivity {
             finish();
             return;
         }
-        TaskLauncher.launch(AppScope.INSTANCE, WorkDispatchers.background, 0, new StickerLoader(2, null), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new StickerLoader(2, null));
         // This is a 30-second ad timeout.
         AdManager.getInstance().timeoutMillis = 30000L;
         this.navigator = new SplashNextAction(this);
