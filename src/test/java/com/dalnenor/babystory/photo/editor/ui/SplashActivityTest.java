@@ -37,7 +37,7 @@ public class SplashActivityTest {
         assertEquals(IntroActivity.class, host.relaunch().getClass());
     }
 
-    /** The preload runs as a coroutine (TaskLauncher, AppScope, WorkDispatchers: kotlinx.coroutines) and sorts the backend's list. */
+    /** The preload runs as a coroutine (kotlinx.coroutines: launch on GlobalScope with Dispatchers.IO) and sorts the backend's list. */
     @Test
     public void preloadSortsTheBackendsStickersAndBackgrounds() throws IOException {
         utils.get_traceSketchListStatus().setValue(false);
