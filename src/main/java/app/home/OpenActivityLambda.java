@@ -7,7 +7,7 @@ import android.view.View;
 import kotlin.Unit;
 import app.functions.TemplateListener;
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.utils.ViewUtils;
 
 import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
@@ -17,7 +17,7 @@ import com.dalnenor.babystory.photo.editor.ui.TemplateActivity;
  * Click handler for the home menu buttons. One class serves all three buttons, and action picks
  * which screen opens.
  */
-public final class OpenActivityLambda extends FunctionBase implements TemplateListener {
+public final class OpenActivityLambda extends Lambda<Object> implements TemplateListener {
 
     // 0 opens the custom editor, 1 the templates, otherwise the frames
     public final int action;

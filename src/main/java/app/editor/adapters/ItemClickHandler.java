@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.functions.TemplateListener;
 import kotlin.Unit;
-import app.runtime.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dalnenor.babystory.photo.editor.model.AllDataModel;
@@ -16,7 +16,7 @@ import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
  * A click callback whose behavior is chosen by kind. target must be the type that kind casts to,
  * or the cast throws.
  */
-public final class ItemClickHandler extends ArityFunction implements TemplateListener {
+public final class ItemClickHandler extends Lambda<Object> implements TemplateListener {
     public final int kind;
     public final int position;
     public final Object target;

@@ -14,14 +14,14 @@ import com.dalnenor.babystory.photo.editor.model.MyDesignModel;
 import functions.TemplateListener;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.dalnenor.babystory.photo.editor.R;
 
 /**
  * Handles a tap on a design's option icon. It builds the options popup with three actions and
  * positions it relative to the tapped view.
  */
-public final class OptionsPopupAction extends LambdaBase implements TemplateListener {
+public final class OptionsPopupAction extends Lambda<Object> implements TemplateListener {
     public final DesignViewHolder holder;
     public final MyDesignModel model;
     public final int position;

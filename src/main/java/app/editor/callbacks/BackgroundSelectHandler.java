@@ -6,7 +6,7 @@ import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
 import java.util.ArrayList;
 
 import E6.k_2;
-import E6.i_2;
+import kotlin.jvm.internal.Lambda;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.BuildersKt;
@@ -24,7 +24,7 @@ import app.handlers.CoroutineErrorHandler;
  * Click handler for the background list. selectedIndex.t holds the selected position, with -1
  * meaning nothing is selected yet.
  */
-public final class BackgroundSelectHandler extends i_2 implements app.functions.TemplateListener {
+public final class BackgroundSelectHandler extends Lambda<Object> implements app.functions.TemplateListener {
     public final k_2 selectedIndex;
     public final ArrayList backgrounds;
     public final TemplateAdapter2 adapter;

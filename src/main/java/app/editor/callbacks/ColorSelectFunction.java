@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * other kind, target must be a KavehColorPicker and the arguments are two Numbers. A mismatch
  * fails a cast.
  */
-public final class ColorSelectFunction extends E6.i_2 implements D6.p {
+public final class ColorSelectFunction extends kotlin.jvm.internal.Lambda<Object> implements D6.p {
     public final int kind;
     public final KeyEvent.Callback target;
 

@@ -18,7 +18,7 @@ import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 
 import java.util.ArrayList;
 
-import E6.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -42,7 +42,7 @@ import app.imageedit.CollageImageView;
  * One callback class where action picks the branch. Action 0 expects a Throwable, actions 1 to 5 a
  * Number, and the default branch a FontModel.
  */
-public final class EditorCallbacks extends i_2 implements app.functions.TemplateListener {
+public final class EditorCallbacks extends Lambda<Object> implements app.functions.TemplateListener {
     public final int action;
     public final CustomActivity activity;
 

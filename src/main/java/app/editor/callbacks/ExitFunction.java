@@ -3,7 +3,7 @@ package app.editor.callbacks;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ExitFunction extends E6.i_2 implements D6.l_2 {
+public final class ExitFunction extends kotlin.jvm.internal.Lambda<Object> implements D6.l_2 {
     public static final ExitFunction EXIT = new ExitFunction(1);
 
     public ExitFunction(int arity) {

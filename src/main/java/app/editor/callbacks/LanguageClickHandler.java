@@ -8,7 +8,7 @@ import com.dalnenor.babystory.photo.editor.ui.IntroActivity;
 import com.dalnenor.babystory.photo.editor.ui.LanguageActivity;
 import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 
-import checks.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import functions.TemplateListener;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import com.dalnenor.babystory.photo.editor.R;
  * action 0 closes the screen; 1 saves the language, clears the first-language flag and opens the
  * intro; any other value saves it and opens home.
  */
-public final class LanguageClickHandler extends ArityLambda implements TemplateListener {
+public final class LanguageClickHandler extends Lambda<Object> implements TemplateListener {
     public final int action;
     public final LanguageActivity activity;
 

@@ -1,6 +1,6 @@
 package app.editor.callbacks;
 
-public final class NoOpFunction extends E6.i_2 implements D6.a_2 {
+public final class NoOpFunction extends kotlin.jvm.internal.Lambda<Object> implements D6.a_2 {
     public static final NoOpFunction NOOP = new NoOpFunction(0, 0);
     public static final NoOpFunction NOOP_UNIT = new NoOpFunction(0, 1);
     public final int kind;

@@ -9,7 +9,7 @@ import com.dalnenor.babystory.photo.editor.ui.PermissionActivity;
 import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 import com.dalnenor.babystory.photo.editor.utils.UtilsKt;
 
-import checks.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import corecompat.PermissionRequester;
 import functions.TemplateListener;
@@ -21,7 +21,7 @@ import com.dalnenor.babystory.photo.editor.R;
  * action 0 requests the required permissions, 1 the notification permission, any other value
  * continues only once the required permissions are held.
  */
-public final class PermissionClickHandler extends ArityLambda implements TemplateListener {
+public final class PermissionClickHandler extends Lambda<Object> implements TemplateListener {
     public final int action;
     public final PermissionActivity activity;
 

@@ -24,7 +24,7 @@ import app.dialogs.DialogHolder;
 import functions.TemplateListener;
 import app.utils.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.OneArgLambda;
+import kotlin.jvm.internal.Lambda;
 import wrappers.FunctionWrapper;
 
 /**
@@ -32,7 +32,7 @@ import wrappers.FunctionWrapper;
  * the task, 2 shares the image, 3 saves it with a progress dialog, and any other value goes home
  * with the goToDesign extra.
  */
-public final class SuccessfulButtonAction extends OneArgLambda implements TemplateListener {
+public final class SuccessfulButtonAction extends Lambda<Object> implements TemplateListener {
 
     public final int action;
     public final SuccessfulActivity activity;

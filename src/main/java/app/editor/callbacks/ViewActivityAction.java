@@ -32,13 +32,13 @@ import app.utils.ViewUtils;
 import listeners.DialogDismissListener;
 import belsalio.ResourceUtils;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.OneArgLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handler for viewer buttons, chosen by action. 0 saves the current bitmap to the gallery once, 1
  * shares it through a cache file, and any other value opens the delete confirmation.
  */
-public final class ViewActivityAction extends OneArgLambda implements TemplateListener {
+public final class ViewActivityAction extends Lambda<Object> implements TemplateListener {
 
     public final int action;
     public final ViewActivity activity;
