@@ -154,14 +154,14 @@ public final class MultiActionLambda extends Lambda implements callbacks.DeleteC
         System.gc();
 
         // Ids always have 12 digits, giving names such as IMG_123456789012.png.
-        I6.f_2 range = new I6.f_2(100000000000L, 999999999999L);
-        G6.d_2 random = G6.e_2.t;
+        kotlin.ranges.LongRange range = new kotlin.ranges.LongRange(100000000000L, 999999999999L);
+        kotlin.random.Random random = kotlin.random.Random.Default;
         Intrinsics.checkNotNullParameter(random, "random");
 
         String filePath;
         long id;
         try {
-            id = y2.c_2.n(random, range);
+            id = kotlin.ranges.RangesKt.random(range, random);
         } catch (IllegalArgumentException caller) {
             String message = caller.getMessage();
             throw new NoSuchElementException(message);

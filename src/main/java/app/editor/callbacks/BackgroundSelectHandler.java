@@ -5,7 +5,7 @@ import com.dalnenor.babystory.photo.editor.ui.CustomActivity;
 
 import java.util.ArrayList;
 
-import E6.k_2;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -21,17 +21,17 @@ import app.editor.adapters.TemplateAdapter2;
 import app.handlers.CoroutineErrorHandler;
 
 /**
- * Click handler for the background list. selectedIndex.t holds the selected position, with -1
+ * Click handler for the background list. selectedIndex.element holds the selected position, with -1
  * meaning nothing is selected yet.
  */
 public final class BackgroundSelectHandler extends Lambda<Object> implements app.functions.TemplateListener {
-    public final k_2 selectedIndex;
+    public final Ref.IntRef selectedIndex;
     public final ArrayList backgrounds;
     public final TemplateAdapter2 adapter;
     public final DialogHolder dialog;
     public final CustomActivity activity;
 
-    public BackgroundSelectHandler(k_2 selectedIndex, ArrayList backgrounds, TemplateAdapter2 adapter, DialogHolder dialog, CustomActivity activity) {
+    public BackgroundSelectHandler(Ref.IntRef selectedIndex, ArrayList backgrounds, TemplateAdapter2 adapter, DialogHolder dialog, CustomActivity activity) {
         super(1);
         this.selectedIndex = selectedIndex;
         this.backgrounds = backgrounds;
@@ -43,24 +43,24 @@ public final class BackgroundSelectHandler extends Lambda<Object> implements app
     @Override
     public final Object g(Object value) {
         int intValue = ((Number) value).intValue();
-        k_2 selected = this.selectedIndex;
-        int previous = selected.t;
+        Ref.IntRef selected = this.selectedIndex;
+        int previous = selected.element;
         RecyclerView.Adapter adapter = this.adapter;
         ArrayList backgrounds = this.backgrounds;
         if (previous != intValue) {
             ((BackgroundModel) backgrounds.get(intValue)).setSelected(true);
             adapter.notifyItemChanged(intValue);
         }
-        int previousSelected = selected.t;
+        int previousSelected = selected.element;
         // The old selection is cleared and its item redrawn. This is skipped when nothing was
         // selected before, or when the selected one is clicked again.
         if (previousSelected != -1 && previousSelected != intValue) {
             ((BackgroundModel) backgrounds.get(previousSelected)).setSelected(false);
-            adapter.notifyItemChanged(selected.t);
+            adapter.notifyItemChanged(selected.element);
         }
         // The new position is stored only after both notifications, since the code above reads the
         // old value.
-        selected.t = intValue;
+        selected.element = intValue;
         // The dialog is shown before the load starts and is handed to BackgroundSelectCoroutine,
         // which passes it on.
         dialog.show();

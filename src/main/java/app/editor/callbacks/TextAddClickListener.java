@@ -27,7 +27,7 @@ import app.editor.adapters.TextAdapter;
 import app.ui.binding.EditorScreenBinding;
 import app.utils.ViewUtils;
 
-import L6.k_2;
+import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -65,15 +65,15 @@ public final class TextAddClickListener implements View.OnClickListener {
         // The keyboard is hidden in both outcomes, including the empty-input message.
         ViewUtils.hideKeyboard(activity);
         EditText text = activity.getBinding().textInput;
-        // If k_2.B reduces the input to an empty string, nothing is added and the input keeps its
+        // If StringsKt.trim reduces the input to an empty string, nothing is added and the input keeps its
         // state.
-        if (Intrinsics.areEqual(k_2.B(text.getText().toString()).toString(), "")) {
+        if (Intrinsics.areEqual(StringsKt.trim(text.getText().toString()).toString(), "")) {
             String message = activity.getString(R.string.enter_text);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             ViewUtils.showToast(activity, message);
         } else {
             EditorScreenBinding binding = (EditorScreenBinding) activity.getBinding();
-            String input = k_2.B(text.getText().toString()).toString();
+            String input = StringsKt.trim(text.getText().toString()).toString();
             // The label is filled before the bitmap is made. The bitmap takes the label's current
             // width and height, and createBitmap throws IllegalArgumentException if either is 0.
             binding.alignLabel.setText(input);

@@ -25,7 +25,7 @@ import collage.CollageDragListener;
 import app.imageedit.CollageImageView;
 import app.imageedit.CollageView;
 import app.imageedit.CellTouchState;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.ui.binding.EditorScreenBinding;
 import app.ui.binding.TwoTextBaseBinding;
 import app.dialogs.DialogHolder;
@@ -200,7 +200,7 @@ public final class CustomActivity extends BaseEditorActivity {
         this.itemFrameList = DataLocal.INSTANCE.getItemFrameNull();
         this.apiLevelNougat = 7;
 
-        ListUtils.asList(new String[]{"None", "Gray", "Sepia", "Joey", "Sancia", "Blair", "Sura", "Tara", "Summer", "Penny", "Cuddy", "Cameron", "Lemon", "Tanya", "Lorelai", "Quinn", "Izabella", "Amber", "Cersei", "Debra", "Ellen"});
+        CollectionsKt.arrayListOf(new String[]{"None", "Gray", "Sepia", "Joey", "Sancia", "Blair", "Sura", "Tara", "Summer", "Penny", "Cuddy", "Cameron", "Lemon", "Tanya", "Lorelai", "Quinn", "Izabella", "Amber", "Cersei", "Debra", "Ellen"});
     }
 
     // =========================================================================================
@@ -308,8 +308,8 @@ public final class CustomActivity extends BaseEditorActivity {
         binding.fontList.setAdapter(collageAdapter);
         ArrayList backgrounds = DataLocal.INSTANCE.listBackground();
         TemplateAdapter2 backgroundAdapter = new TemplateAdapter2(this, backgrounds, 0);
-        E6.k_2 selectedBackground = new E6.k_2();
-        selectedBackground.t = -1;
+        kotlin.jvm.internal.Ref.IntRef selectedBackground = new kotlin.jvm.internal.Ref.IntRef();
+        selectedBackground.element = -1;
         backgroundAdapter.listener = new BackgroundSelectHandler(selectedBackground, backgrounds, backgroundAdapter, new DialogHolder(this, 0), this);
         binding.stickerList.setAdapter(backgroundAdapter);
         binding.frameList.setAdapter(new TemplateAdapter2(this, new EditorCallbacks(this, 2)));

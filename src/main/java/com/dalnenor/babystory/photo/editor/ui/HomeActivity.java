@@ -14,7 +14,7 @@ import app.ui.binding.RatingBaseBinding;
 import dialogs.ExitDialog;
 import app.ui.dialog.ObserverCallback;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -78,8 +78,7 @@ import app.ads.AdManager;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.home.ClickCallbackDispatcher;
 
@@ -300,7 +299,7 @@ public final class HomeActivity extends BindingActivity {
             // Fires only if the counter wrapped past Integer.MAX_VALUE. With the four buttons from
             // setupViews it does not trigger.
             if (i < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             button.setOnClickListener(new ClickHandler(this, i, 0));
         }
@@ -323,8 +322,8 @@ public final class HomeActivity extends BindingActivity {
                 java.util.Arrays.sort(files, java.util.Comparator.comparingLong(File::lastModified));
                 for (File file : files) {
                     if (file.isFile()) {
-                        if (StringUtils.getExtension(file.getName(), "").equals("jpg") ||
-                                StringUtils.getExtension(file.getName(), "").equals("png")) {
+                        if (StringsKt.substringAfterLast(file.getName(), '.', "").equals("jpg") ||
+                                StringsKt.substringAfterLast(file.getName(), '.', "").equals("png")) {
                             myDesigns.add(new MyDesignModel(file.getPath(), false, false, 6, null));
                         }
                     }
@@ -337,9 +336,9 @@ public final class HomeActivity extends BindingActivity {
 
         if (myDesigns.size() > 0) {
             if (myDesigns.size() <= 1) {
-                newList.addAll(CollectionUtils.toList(myDesigns));
+                newList.addAll(CollectionsKt.toList(myDesigns));
             } else {
-                List<MyDesignModel> list = CollectionUtils.toMutableList(myDesigns);
+                List<MyDesignModel> list = CollectionsKt.toMutableList(myDesigns);
                 Collections.reverse(list);
                 newList.addAll(list);
             }
@@ -488,7 +487,7 @@ public final class HomeActivity extends BindingActivity {
         Intrinsics.checkNotNullExpressionValue(imvSettings, "imvSettings");
         // Binding field names do not follow tab order: prevIcon is home, skipIcon template,
         // nextIcon my designs and playIcon settings.
-        this.tabIcons = ListUtils.asList(new ImageView[]{imvHome, imvTemplate, imvMyDs, imvSettings});
+        this.tabIcons = CollectionsKt.arrayListOf(new ImageView[]{imvHome, imvTemplate, imvMyDs, imvSettings});
         TextView txtHome = ((PagerScreenBinding) getBinding()).titleText;
         Intrinsics.checkNotNullExpressionValue(txtHome, "txtHome");
         TextView txtTemplate = ((PagerScreenBinding) getBinding()).counterText;
@@ -500,16 +499,16 @@ public final class HomeActivity extends BindingActivity {
 
         // Text order is titleText, counterText, descText, pageText; buttons below follow
         // leftPanel, bannerLayout, rightPanel, headerBar.
-        this.tabTexts = ListUtils.asList(new TextView[]{txtHome, txtTemplate, txtMyDs, txtSettings});
+        this.tabTexts = CollectionsKt.arrayListOf(new TextView[]{txtHome, txtTemplate, txtMyDs, txtSettings});
 
         // Both drawable lists must keep the tabIcons order. setupListeners picks index 2 of the
         // selected list for the design tab.
-        this.unselectedTabIcons = ListUtils.asList(new Drawable[]{
+        this.unselectedTabIcons = CollectionsKt.arrayListOf(new Drawable[]{
                 HomeActivity.this.getDrawable(2131231094),
                 HomeActivity.this.getDrawable(2131231151),
                 HomeActivity.this.getDrawable(2131231112),
                 HomeActivity.this.getDrawable(2131231143)});
-        this.selectedTabIcons = ListUtils.asList(new Drawable[]{
+        this.selectedTabIcons = CollectionsKt.arrayListOf(new Drawable[]{
                 HomeActivity.this.getDrawable(2131231093),
                 HomeActivity.this.getDrawable(2131231150),
                 HomeActivity.this.getDrawable(2131231111),
@@ -523,7 +522,7 @@ public final class HomeActivity extends BindingActivity {
         Intrinsics.checkNotNullExpressionValue(btnMyDs, "btnMyDs");
         RelativeLayout btnSettings = ((PagerScreenBinding) getBinding()).headerBar;
         Intrinsics.checkNotNullExpressionValue(btnSettings, "btnSettings");
-        this.tabButtons = ListUtils.asList(new RelativeLayout[]{btnHome, btnTemplate, btnMyDs, btnSettings});
+        this.tabButtons = CollectionsKt.arrayListOf(new RelativeLayout[]{btnHome, btnTemplate, btnMyDs, btnSettings});
         // Titles use the same index order. Index 2 is shown in hintText when opening on the design
         // tab.
         String[] tits = new String[4];
@@ -540,7 +539,7 @@ public final class HomeActivity extends BindingActivity {
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         tits[3] = title;
 
-        this.tabTitles = ListUtils.asList(tits);
+        this.tabTitles = CollectionsKt.arrayListOf(tits);
 
 
         PagerScreenBinding binding = (PagerScreenBinding) getBinding();

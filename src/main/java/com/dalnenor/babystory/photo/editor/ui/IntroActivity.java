@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.ads.AdManager;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.editor.adapters.StickerCategoryAdapter;
 
@@ -88,7 +88,7 @@ public final class IntroActivity extends BindingActivity {
 
         // Items are in page order. The same list goes to the pager and to nextButton's listener,
         // so both see one list.
-        List<IntroModel> introItems = ListUtils.listOf(new IntroModel[]{introModel1, introModel2, introModel3});
+        List<IntroModel> introItems = CollectionsKt.listOf(new IntroModel[]{introModel1, introModel2, introModel3});
         StickerCategoryAdapter introAdapter = new StickerCategoryAdapter(IntroActivity.this, introItems);
         ((IntroActivityBinding) getBinding()).tutorialPager.setAdapter(introAdapter);
         ((IntroActivityBinding) getBinding()).dotsIndicator.setViewPager2(((IntroActivityBinding) getBinding()).tutorialPager);
