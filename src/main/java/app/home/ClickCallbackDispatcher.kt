@@ -31,7 +31,7 @@ import photo.PhotoItem
 import java.util.concurrent.CancellationException
 
 // kind selects which of the callbacks this instance performs
-class ClickCallbackDispatcher(val secondary: Any?, val kind: Int, val primary: Any?) : callbacks.ItemClickCallback {
+class ClickCallbackDispatcher(val secondary: Any?, val kind: Int, val primary: Any?) : Function1<Any?, Any?> {
 
     /**
      * Kind 3 puts the activity in secondary and the dialog in primary.

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import kotlin.Unit;
 import app.dialogs.ConfirmDialog;
 import app.editor.adapters.TemplateFragmentModel;
-import functions.TemplateListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.binding.FragmentMyDesignBinding;
@@ -25,7 +25,7 @@ import java.util.Iterator;
  * Two handlers in one class. Type 0 deletes the selected designs, and any other type opens the
  * picked template. data and dialog change meaning with type.
  */
-public final class DeleteSelectedLambda extends Lambda<Object> implements TemplateListener {
+public final class DeleteSelectedLambda extends Lambda<Object> implements Function1<Object, Object> {
 
     // 0 deletes the selected designs, otherwise a template item was picked
     public final int type;

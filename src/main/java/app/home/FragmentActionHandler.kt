@@ -31,7 +31,7 @@ import app.utils.ViewUtils.showToast
 /**
  * kind picks the action; any kind other than 0 to 5 shares the selected designs.
  */
-class FragmentActionHandler(val fragment: MyDesignFragment, val kind: Int) : callbacks.ItemActionCallback {
+class FragmentActionHandler(val fragment: MyDesignFragment, val kind: Int) : Function1<Any?, Any?> {
 
     override fun invoke(o1: Any?): Any {
         val action = kind

@@ -19,7 +19,7 @@ import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
  * say chooses the action: 0 opens the language screen, 1 the policy, and any other value shares
  * the store link.
  */
-public final class HomeClickListener extends Lambda<Object> implements functions.TemplateListener {
+public final class HomeClickListener extends Lambda<Object> implements Function1<Object, Object> {
     public final int say;
     public final SettingsFragment fragment;
 

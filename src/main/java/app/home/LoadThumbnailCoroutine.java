@@ -7,7 +7,7 @@ import androidx.core.graphics.drawable.DrawableKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.functions.TextSelectionListener;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Coroutine block that loads one saved design as a drawable and hands it to the activity as a
  * preview.
  */
-public final class LoadThumbnailCoroutine extends SuspendLambda implements TextSelectionListener {
+public final class LoadThumbnailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeActivity activity;
     public final MyDesignFragment fragment;

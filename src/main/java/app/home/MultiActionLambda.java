@@ -41,7 +41,7 @@ import java.util.NoSuchElementException;
  * PermissionActivity, 3 ViewModelStoreOwner, and any other value PostView. A target of the wrong type throws
  * ClassCastException.
  */
-public final class MultiActionLambda extends Lambda implements callbacks.DeleteCallback {
+public final class MultiActionLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import kotlin.Unit;
-import app.functions.TemplateListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.utils.ViewUtils;
@@ -17,7 +17,7 @@ import com.dalnenor.babystory.photo.editor.ui.TemplateActivity;
  * Click handler for the home menu buttons. One class serves all three buttons, and action picks
  * which screen opens.
  */
-public final class OpenActivityLambda extends Lambda<Object> implements TemplateListener {
+public final class OpenActivityLambda extends Lambda<Object> implements Function1<Object, Object> {
 
     // 0 opens the custom editor, 1 the templates, otherwise the frames
     public final int action;

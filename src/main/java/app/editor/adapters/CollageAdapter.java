@@ -33,7 +33,7 @@ public final class CollageAdapter extends RecyclerView.Adapter {
     public final String assetPrefix;
     public final ArrayList collageList;
     public final ShimmerDrawable imageOptions;
-    public D6.l_2 listener;
+    public kotlin.jvm.functions.Function1<Object, Object> listener;
 
     /**
      * The activity is not kept. collageList is held by reference, so later changes the caller

@@ -28,7 +28,7 @@ public final class DeleteLongClickListener implements View.OnLongClickListener {
         }
         deleteModeEnabled.notifyDataSetChanged();
 
-        deleteModeEnabled.onDeleteClick.a();
+        deleteModeEnabled.onDeleteClick.invoke();
 
         return true;
     }

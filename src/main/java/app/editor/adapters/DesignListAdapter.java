@@ -8,9 +8,6 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import callbacks.DeleteCallback;
-import callbacks.ItemActionCallback;
-import callbacks.ItemClickCallback;
 
 import com.dalnenor.babystory.photo.editor.model.MyDesignModel;
 import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
@@ -24,8 +21,8 @@ import java.util.ArrayList;
 
 import databinding.DesignItemBinding;
 import app.utils.ViewUtils;
-import functions.Action;
-import functions.TemplateListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import com.dalnenor.babystory.photo.editor.R;
@@ -41,14 +38,14 @@ public final class DesignListAdapter extends RecyclerView.Adapter<RecyclerView.V
      * ClassCastException.
      */
     public final ArrayList fileList;
-    public final Action onDeleteClick;
-    public final TemplateListener onImageClick;
-    public final TemplateListener onItemClick;
-    public final TemplateListener onOptionClick;
-    public final TemplateListener onSelectClick;
+    public final Function0 onDeleteClick;
+    public final Function1<Object, Object> onImageClick;
+    public final Function1<Object, Object> onItemClick;
+    public final Function1<Object, Object> onOptionClick;
+    public final Function1<Object, Object> onSelectClick;
     public final ShimmerDrawable imageOptions;
 
-    public DesignListAdapter(FragmentActivity activity, ArrayList fileList, ItemClickCallback onItemClick, ItemActionCallback onOptionClick, ItemActionCallback onSelectClick, DeleteCallback onDeleteClick, ItemActionCallback onImageClick) {
+    public DesignListAdapter(FragmentActivity activity, ArrayList fileList, Function1<Object, Object> onItemClick, Function1<Object, Object> onOptionClick, Function1<Object, Object> onSelectClick, Function0 onDeleteClick, Function1<Object, Object> onImageClick) {
         Intrinsics.checkNotNullParameter(fileList, "fileList");
         this.activity = activity;
         this.fileList = fileList;

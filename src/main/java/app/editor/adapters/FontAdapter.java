@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
 import app.editor.callbacks.EditorCallbacks;
-import app.functions.TemplateListener;
+import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.ListAdapter;
 import app.recycler.DifferExecutors;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +28,7 @@ import java.util.concurrent.Executors;
  * the plain look.
  */
 public final class FontAdapter extends ListAdapter {
-    public final TemplateListener onItemClick;
+    public final Function1<Object, Object> onItemClick;
     /**
      * Row index of the highlighted font. It is compared with the bind position, so rows must be
      * rebound after it changes for the highlight to move.

@@ -2,7 +2,7 @@ package app.editor.adapters;
 
 import android.view.View;
 
-import app.functions.TemplateListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
  * A click callback whose behavior is chosen by kind. target must be the type that kind casts to,
  * or the cast throws.
  */
-public final class ItemClickHandler extends Lambda<Object> implements TemplateListener {
+public final class ItemClickHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final int position;
     public final Object target;
@@ -40,7 +40,7 @@ public final class ItemClickHandler extends Lambda<Object> implements TemplateLi
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Kinds 0, 1 and 4 forward the row position to the adapter's listener and skip
                 // the call while none is set.
-                TemplateListener backgroundListener = ((TemplateAdapter2) target).listener;
+                Function1<Object, Object> backgroundListener = ((TemplateAdapter2) target).listener;
                 if (backgroundListener != null) {
                     backgroundListener.invoke(position);
                 }
@@ -48,7 +48,7 @@ public final class ItemClickHandler extends Lambda<Object> implements TemplateLi
             case 1:
                 view = (View) arg;
                 Intrinsics.checkNotNullParameter(view, "it");
-                TemplateListener filterListener = ((TemplateAdapter2) target).listener;
+                Function1<Object, Object> filterListener = ((TemplateAdapter2) target).listener;
                 if (filterListener != null) {
                     filterListener.invoke(position);
                 }
@@ -60,7 +60,7 @@ public final class ItemClickHandler extends Lambda<Object> implements TemplateLi
                 // The selection is updated before the listener fires, so the listener already sees
                 // the new selection.
                 stickerAdapter.setSelectedPosition(this.position);
-                TemplateListener templateListener = (TemplateListener) stickerAdapter.data;
+                Function1<Object, Object> templateListener = (Function1<Object, Object>) stickerAdapter.data;
                 if (templateListener != null) {
                     templateListener.invoke(this.position);
                 }
@@ -73,7 +73,7 @@ public final class ItemClickHandler extends Lambda<Object> implements TemplateLi
             case 4:
                 view = (View) arg;
                 Intrinsics.checkNotNullParameter(view, "it");
-                TemplateListener templateClickListener = ((TemplateAdapter2) target).listener;
+                Function1<Object, Object> templateClickListener = ((TemplateAdapter2) target).listener;
                 if (templateClickListener != null) {
                     templateClickListener.invoke(position);
                 }

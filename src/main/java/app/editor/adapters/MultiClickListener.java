@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.AdManager;
 import app.dialogs.ConfirmDialog;
 import app.editor.callbacks.TemplateToCustomAction;
-import app.functions.TemplateListener;
+import kotlin.jvm.functions.Function1;
 import app.language.LanguageListHost;
 import kotlin.jvm.internal.Intrinsics;
 import handlers.ActivityCallback;
@@ -60,7 +60,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 TemplateItem collageItem = (TemplateItem) param;
                 Intrinsics.checkNotNullParameter((Object) collageItem, "$collageItem");
 
-                D6.l_2 templateListener = collageAdapter.listener;
+                Function1<Object, Object> templateListener = collageAdapter.listener;
                 if (templateListener != null) {
                     templateListener.invoke(collageItem);
                     return;
@@ -144,7 +144,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The scan stops at the first unselected file. An empty list reports true.
                 int j = 0;
 
-                TemplateListener onImageClickListener = designListAdapter.onImageClick;
+                Function1<Object, Object> onImageClickListener = designListAdapter.onImageClick;
                 while (true) {
                     if (j < allFileListSize) {
                         if (((MyDesignModel) allFileList.get(j)).isSelected()) {
@@ -171,7 +171,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(itemTemplate, "$itemTemplate");
 
                 // Forwards the template item bound at creation; does nothing without a listener.
-                TemplateListener listener = templateAdapter.listener;
+                Function1<Object, Object> listener = templateAdapter.listener;
                 if (listener != null) {
                     listener.invoke(itemTemplate);
                     return;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.dalnenor.babystory.photo.editor.model.MyDesignModel;
 
-import functions.TemplateListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ import com.dalnenor.babystory.photo.editor.R;
  * Handles a tap on a design's option icon. It builds the options popup with three actions and
  * positions it relative to the tapped view.
  */
-public final class OptionsPopupAction extends Lambda<Object> implements TemplateListener {
+public final class OptionsPopupAction extends Lambda<Object> implements Function1<Object, Object> {
     public final DesignViewHolder holder;
     public final MyDesignModel model;
     public final int position;

@@ -30,7 +30,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 DesignListAdapter designListAdapter = this.owner;
                 PopupWindow popupWindow = this.popupWindow;
                 Integer integer = this.position;
-                designListAdapter.onSelectClick.g(integer);
+                designListAdapter.onSelectClick.invoke(integer);
                 popupWindow.dismiss();
                 return;
             }
@@ -38,7 +38,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 DesignListAdapter designListAdapter = this.owner;
                 PopupWindow popupWindow = this.popupWindow;
                 Integer integer = this.position;
-                designListAdapter.onOptionClick.g(integer);
+                designListAdapter.onOptionClick.invoke(integer);
                 popupWindow.dismiss();
                 return;
             }

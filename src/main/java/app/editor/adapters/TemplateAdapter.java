@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.ek;
 import com.google.android.material.card.MaterialCardView;
 
-import functions.TemplateListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import com.dalnenor.babystory.photo.editor.R;
  */
 public final class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList items;
-    public TemplateListener listener;
+    public Function1<Object, Object> listener;
 
 
     public TemplateAdapter(HomeActivity context, ArrayList listTemplate) {

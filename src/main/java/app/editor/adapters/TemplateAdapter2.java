@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import app.bindings.CardItemBinding;
 import app.cards.TemplateCardBinding;
 import app.editor.callbacks.EditorCallbacks;
-import app.functions.TemplateListener;
+import kotlin.jvm.functions.Function1;
 import app.ui.images.ImageItemBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ public final class TemplateAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
      * Receives clicks for every type. The index constructor never sets it; kinds 0 and 1 skip the
      * call while it is null.
      */
-    public TemplateListener listener;
+    public Function1<Object, Object> listener;
     /**
      * Placeholder shown while an image loads. Every constructor builds the same shimmer: a 1800 ms
      * sweep, base alpha 0.7, highlight alpha 0.6, auto-started.
@@ -124,7 +124,7 @@ public final class TemplateAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
     /**
      * Type 3, which is bound by the template branch, with a listener supplied by the caller.
      */
-    public TemplateAdapter2(Activity context, ArrayList list, TemplateListener listener) {
+    public TemplateAdapter2(Activity context, ArrayList list, Function1<Object, Object> listener) {
         super();
         this.type = 3;
         Intrinsics.checkNotNullParameter(context, "context");

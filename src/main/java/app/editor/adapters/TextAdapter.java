@@ -13,7 +13,7 @@ import app.ui.binding.DualViewBaseBinding;
 import com.dalnenor.babystory.photo.editor.model.TextModel;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 
-import functions.TextSelectionListener;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutorService;
@@ -21,7 +21,7 @@ import java.util.concurrent.Executors;
 import com.dalnenor.babystory.photo.editor.R;
 
 public final class TextAdapter extends ListAdapter {
-    public final TextSelectionListener listener;
+    public final Function2<Object, Object, Object> listener;
     public int selectedPosition;
 
     public TextAdapter(ColorSelectFunction colorSelectFunction) {

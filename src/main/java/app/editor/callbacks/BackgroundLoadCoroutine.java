@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that loads backgrounds[position] and stores it as a bitmap in
  * activity.backgroundBitmap. It reports TRUE.
  */
-public final class BackgroundLoadCoroutine extends SuspendLambda implements D6.p {
+public final class BackgroundLoadCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CustomActivity activity;
     public final ArrayList backgrounds;
     public final int position;
@@ -39,7 +39,7 @@ public final class BackgroundLoadCoroutine extends SuspendLambda implements D6.p
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         ((BackgroundLoadCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         return Boolean.TRUE;
     }

@@ -20,7 +20,7 @@ import app.dialogs.DialogHolder;
 /**
  * Starts the background load and a follow-up job as children of the scope this coroutine receives.
  */
-public final class BackgroundSelectCoroutine extends SuspendLambda implements D6.p {
+public final class BackgroundSelectCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CustomActivity activity;
     public final ArrayList backgrounds;
     public final int position;
@@ -44,7 +44,7 @@ public final class BackgroundSelectCoroutine extends SuspendLambda implements D6
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         BackgroundSelectCoroutine copy = (BackgroundSelectCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);

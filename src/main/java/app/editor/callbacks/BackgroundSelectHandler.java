@@ -24,7 +24,7 @@ import app.handlers.CoroutineErrorHandler;
  * Click handler for the background list. selectedIndex.element holds the selected position, with -1
  * meaning nothing is selected yet.
  */
-public final class BackgroundSelectHandler extends Lambda<Object> implements app.functions.TemplateListener {
+public final class BackgroundSelectHandler extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Ref.IntRef selectedIndex;
     public final ArrayList backgrounds;
     public final TemplateAdapter2 adapter;
@@ -41,7 +41,7 @@ public final class BackgroundSelectHandler extends Lambda<Object> implements app
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         int intValue = ((Number) value).intValue();
         Ref.IntRef selected = this.selectedIndex;
         int previous = selected.element;

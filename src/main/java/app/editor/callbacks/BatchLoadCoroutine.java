@@ -20,7 +20,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * DismissWhenChecked with the second's. This chains the dialog dismissal behind both steps, so
  * keep the order.
  */
-public final class BatchLoadCoroutine extends SuspendLambda implements D6.p {
+public final class BatchLoadCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final CustomActivity activity;
     public final int position;
@@ -48,7 +48,7 @@ public final class BatchLoadCoroutine extends SuspendLambda implements D6.p {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         BatchLoadCoroutine coroutine = (BatchLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * other kind, target must be a KavehColorPicker and the arguments are two Numbers. A mismatch
  * fails a cast.
  */
-public final class ColorSelectFunction extends kotlin.jvm.internal.Lambda<Object> implements D6.p {
+public final class ColorSelectFunction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final KeyEvent.Callback target;
 
@@ -27,7 +27,7 @@ public final class ColorSelectFunction extends kotlin.jvm.internal.Lambda<Object
     }
 
     @Override
-    public final Object f(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (kind) {
             case 0: {
                 TextModel model = (TextModel) o;

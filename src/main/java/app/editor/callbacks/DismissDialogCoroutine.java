@@ -11,7 +11,7 @@ import app.dialogs.DialogHolder;
  * Coroutine whose body only dismisses the dialog. The dispatcher it runs on is chosen by whoever
  * launches it.
  */
-public final class DismissDialogCoroutine extends SuspendLambda implements D6.p {
+public final class DismissDialogCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DialogHolder dialog;
 
     public DismissDialogCoroutine(DialogHolder dialog, Continuation completion) {
@@ -25,7 +25,7 @@ public final class DismissDialogCoroutine extends SuspendLambda implements D6.p 
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         ((DismissDialogCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

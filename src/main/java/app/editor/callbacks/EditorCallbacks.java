@@ -42,7 +42,7 @@ import app.imageedit.CollageImageView;
  * One callback class where action picks the branch. Action 0 expects a Throwable, actions 1 to 5 a
  * Number, and the default branch a FontModel.
  */
-public final class EditorCallbacks extends Lambda<Object> implements app.functions.TemplateListener {
+public final class EditorCallbacks extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int action;
     public final CustomActivity activity;
 
@@ -53,7 +53,7 @@ public final class EditorCallbacks extends Lambda<Object> implements app.functio
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         switch (action) {
             case 0: {
                 // Action 0 is registered at the end of case 1's batch load. Whatever the Throwable

@@ -10,7 +10,7 @@ import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import functions.TemplateListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.utils.ViewUtils;
 import com.dalnenor.babystory.photo.editor.R;
@@ -19,7 +19,7 @@ import com.dalnenor.babystory.photo.editor.R;
  * action 0 closes the screen; 1 saves the language, clears the first-language flag and opens the
  * intro; any other value saves it and opens home.
  */
-public final class LanguageClickHandler extends Lambda<Object> implements TemplateListener {
+public final class LanguageClickHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int action;
     public final LanguageActivity activity;
 

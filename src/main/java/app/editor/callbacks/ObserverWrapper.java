@@ -4,7 +4,7 @@ import app.ui.dialog.ObserverCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ObserverWrapper implements androidx.lifecycle.Observer {
-    public final D6.l_2 function;
+    public final kotlin.jvm.functions.Function1<Object, Object> function;
 
     public ObserverWrapper(ObserverCallback function) {
         this.function = function;
@@ -12,7 +12,7 @@ public final class ObserverWrapper implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        this.function.g(obj);
+        this.function.invoke(obj);
     }
 
     /**
@@ -24,7 +24,7 @@ public final class ObserverWrapper implements androidx.lifecycle.Observer {
         boolean isObserver = obj instanceof androidx.lifecycle.Observer;
         boolean result = false;
         if (isObserver && (obj instanceof ObserverWrapper)) {
-            D6.l_2 other = ((ObserverWrapper) obj).function;
+            kotlin.jvm.functions.Function1<Object, Object> other = ((ObserverWrapper) obj).function;
             result = Intrinsics.areEqual(this.function, other);
         }
         return result;

@@ -12,7 +12,7 @@ import com.dalnenor.babystory.photo.editor.utils.UtilsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import corecompat.PermissionRequester;
-import functions.TemplateListener;
+import kotlin.jvm.functions.Function1;
 import permissions.PermissionHelper;
 import kotlin.Unit;
 import com.dalnenor.babystory.photo.editor.R;
@@ -21,7 +21,7 @@ import com.dalnenor.babystory.photo.editor.R;
  * action 0 requests the required permissions, 1 the notification permission, any other value
  * continues only once the required permissions are held.
  */
-public final class PermissionClickHandler extends Lambda<Object> implements TemplateListener {
+public final class PermissionClickHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int action;
     public final PermissionActivity activity;
 

@@ -20,7 +20,7 @@ import java.io.OutputStream;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import functions.TextSelectionListener;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -29,7 +29,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Writes the image at imagePath into Pictures/DalneNor as a PNG. It yields TRUE only when the
  * insert and write succeed.
  */
-public final class SaveToGalleryCoroutine extends SuspendLambda implements TextSelectionListener {
+public final class SaveToGalleryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SuccessfulActivity activity;
 

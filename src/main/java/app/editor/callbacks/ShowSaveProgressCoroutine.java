@@ -11,7 +11,7 @@ import app.dialogs.DialogHolder;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import functions.TextSelectionListener;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Starts the gallery save in the received scope. It then hands the save's Deferred and the dialog
  * to a SuccessfulSaveJob on the main dispatcher.
  */
-public final class ShowSaveProgressCoroutine extends SuspendLambda implements TextSelectionListener {
+public final class ShowSaveProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SuccessfulActivity activity;
     public final DialogHolder dialog;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.dialogs.DialogHolder;
-import functions.TemplateListener;
+import kotlin.jvm.functions.Function1;
 import app.utils.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,7 @@ import wrappers.FunctionWrapper;
  * the task, 2 shares the image, 3 saves it with a progress dialog, and any other value goes home
  * with the goToDesign extra.
  */
-public final class SuccessfulButtonAction extends Lambda<Object> implements TemplateListener {
+public final class SuccessfulButtonAction extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int action;
     public final SuccessfulActivity activity;

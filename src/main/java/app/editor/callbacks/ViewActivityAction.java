@@ -27,7 +27,7 @@ import kotlin.Unit;
 import app.ui.binding.TwoButtonBaseBinding;
 import app.dialogs.DialogHolder;
 import dialogs.OptionDialog;
-import functions.TemplateListener;
+import kotlin.jvm.functions.Function1;
 import app.utils.ViewUtils;
 import listeners.DialogDismissListener;
 import belsalio.ResourceUtils;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
  * Handler for viewer buttons, chosen by action. 0 saves the current bitmap to the gallery once, 1
  * shares it through a cache file, and any other value opens the delete confirmation.
  */
-public final class ViewActivityAction extends Lambda<Object> implements TemplateListener {
+public final class ViewActivityAction extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int action;
     public final ViewActivity activity;

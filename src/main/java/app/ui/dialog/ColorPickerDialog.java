@@ -23,7 +23,7 @@ public final class ColorPickerDialog extends Dialog {
         binding.colorPicker.setHueSliderView(binding.hueSlider);
         binding.colorPicker.setAlphaSliderView(binding.alphaSlider);
         binding.confirmButton.setOnClickListener(view -> {
-            callback.g(binding.colorPicker.getColor());
+            callback.invoke(binding.colorPicker.getColor());
             dismiss();
         });
     }

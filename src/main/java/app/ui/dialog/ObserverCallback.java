@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Observes the sticker download status (a Boolean) for the home screen and records it in
  * HomeActivity.hasLoaded.
  */
-public final class ObserverCallback implements D6.l_2 {
+public final class ObserverCallback implements kotlin.jvm.functions.Function1<Object, Object> {
     public final HomeActivity activity;
 
     public ObserverCallback(HomeActivity activity, int kind) {
@@ -16,7 +16,7 @@ public final class ObserverCallback implements D6.l_2 {
     }
 
     @Override
-    public final Object g(Object status) {
+    public final Object invoke(Object status) {
         activity.hasLoaded = (Boolean) status;
         return Unit.INSTANCE;
     }

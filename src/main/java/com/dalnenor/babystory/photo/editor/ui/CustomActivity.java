@@ -255,7 +255,7 @@ public final class CustomActivity extends BaseEditorActivity {
         }
         int frame = intent.getIntExtra("Frame", 0);
         if (frame != 0) {
-            new EditorCallbacks(this, 2).g(frame);
+            new EditorCallbacks(this, 2).invoke(frame);
         }
         initFilterPaints();
 

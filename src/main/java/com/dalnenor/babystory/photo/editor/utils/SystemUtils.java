@@ -2,7 +2,7 @@ package com.dalnenor.babystory.photo.editor.utils;
 
 import C3.g_2;
 
-import D6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import T3.j_2;
 
@@ -374,12 +374,12 @@ public final class SystemUtils {
         editor.apply();
     }
 
-    private static final void onSingleClickAction(l_2 action, View it) {
+    private static final void onSingleClickAction(Function1<Object, Object> action, View it) {
         // A click less than 1000 ms after the last accepted one is dropped. lastClickTime is
         // static, so this window is shared by every view wired through onSingleClick, not kept per
         // view. The first click always passes because it starts at 0.
         if (System.currentTimeMillis() - lastClickTime >= 1000) {
-            action.g(it);
+            action.invoke(it);
             // The timestamp is taken after the action returns. A slow action therefore extends the
             // window, and an action that throws leaves it unchanged.
             lastClickTime = System.currentTimeMillis();
@@ -436,7 +436,7 @@ public final class SystemUtils {
         context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
     }
 
-    public final void onSingleClick(final View single, final l_2 action) {
+    public final void onSingleClick(final View single, final Function1<Object, Object> action) {
         single.setOnClickListener(it -> onSingleClickAction(action, it));
     }
 

@@ -1,5 +1,0 @@
-// Stands for kotlin.jvm.functions.Function1 (renamed).
-package callbacks;
-
-public interface ItemClickCallback extends functions.TemplateListener {
-}
