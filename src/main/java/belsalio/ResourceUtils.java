@@ -21,7 +21,7 @@ import corecompat.AppOpsApi29;
 import corecompat.AppOpsHelper;
 import corecompat.LocaleManagerHelper;
 import corecompat.LocaleStore;
-import corecompat.NotificationChecker;
+import androidx.core.app.NotificationManagerCompat;
 import localecompat.AppLocaleList;
 import localecompat.LocaleConfig;
 import localecompat.LocaleSource;
@@ -29,7 +29,7 @@ import localecompat.PlatformLocaleList;
 import rescompat.CachedColorState;
 import rescompat.ColorCacheKey;
 import rescompat.ColorStateCache;
-import rescompat.ColorStateListInflater;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 import rescompat.FrameworkColors;
 
 import java.util.Locale;
@@ -52,7 +52,7 @@ public abstract class ResourceUtils {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so below that the result
         // follows whether notifications are enabled.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, permission))
-            return new NotificationChecker(context).areNotificationsEnabled()
+            return NotificationManagerCompat.from(context).areNotificationsEnabled()
                     ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         // Checked against this process's own pid and uid only.
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
@@ -169,7 +169,7 @@ public abstract class ResourceUtils {
             if (value.type < TypedValue.TYPE_FIRST_COLOR_INT || value.type > TypedValue.TYPE_LAST_COLOR_INT) {
                 XmlResourceParser xpp = res.getXml(resId);
                 try {
-                    csl = ColorStateListInflater.inflate(res, xpp, theme);
+                    csl = ColorStateListInflaterCompat.createFromXml(res, xpp, theme);
                 } catch (Exception e) {
                     // Inflation errors are logged, not rethrown; the framework load below supplies
                     // the result.

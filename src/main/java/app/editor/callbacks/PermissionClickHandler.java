@@ -11,7 +11,7 @@ import com.dalnenor.babystory.photo.editor.utils.UtilsKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import corecompat.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import kotlin.jvm.functions.Function1;
 import permissions.PermissionHelper;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class PermissionClickHandler extends Lambda<Object> implements Func
                     String[] permissions = permissionActivity.requiredPermissions;
                     Intrinsics.checkNotNullParameter(permissions, "permissions");
                     // Request code 999 marks this request; the notification request uses 997.
-                    PermissionRequester.request(permissionActivity, permissions, 999);
+                    ActivityCompat.requestPermissions(permissionActivity, permissions, SystemUtils.STORAGE_PERMISSION_CODE);
                 }
                 // After repeated refusals the system dialog no longer shows, so send the user elsewhere.
                 if (SystemUtils.INSTANCE.isStoragePermission(permissionActivity) >= 2 && !PermissionHelper.hasPermissions(permissionActivity, permissionActivity.requiredPermissions)) {
@@ -63,7 +63,7 @@ public final class PermissionClickHandler extends Lambda<Object> implements Func
                 } else {
                     String[] notificationPermission2 = systemUtils.getNotificationPermission();
                     Intrinsics.checkNotNullParameter(notificationPermission2, "permissions");
-                    PermissionRequester.request(permissionActivity2, notificationPermission2, 997);
+                    ActivityCompat.requestPermissions(permissionActivity2, notificationPermission2, SystemUtils.NOTIFICATION_PERMISSION_CODE);
                 }
                 // As for storage, settings open after repeated refusals only while still not granted.
                 if (systemUtils.isNotificationPermission(permissionActivity2) >= 2 && !PermissionHelper.hasPermissions(permissionActivity2, notificationPermission)) {
