@@ -14,10 +14,10 @@ import com.dalnenor.babystory.photo.editor.R;
  * Rating dialog: stars, a vote button and a cancel text. The caller wires the buttons and reads
  * the chosen number of stars through getRating.
  */
-public final class ExitDialog extends Dialog {
+public final class RateDialog extends Dialog {
     private final ViewDataBinding binding;
 
-    public ExitDialog(Context context) {
+    public RateDialog(Context context) {
         super(context);
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.mp_dialog_rate, null, false);
         setContentView(binding.getRoot());

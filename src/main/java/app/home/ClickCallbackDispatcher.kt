@@ -24,7 +24,7 @@ import com.dalnenor.babystory.photo.editor.utils.UtilsKt.showInterAll
 
 import app.ui.binding.FragmentSettingsBinding
 
-import dialogs.ExitDialog as RateDialog
+import dialogs.RateDialog
 
 import photo.PhotoItem
 

@@ -12,7 +12,7 @@ import app.utils.ViewUtils.show
 import com.dalnenor.babystory.photo.editor.ui.HomeActivity
 import com.dalnenor.babystory.photo.editor.utils.SystemUtils.INSTANCE as SystemUtils
 import com.dalnenor.babystory.photo.editor.utils.onSingleClick
-import dialogs.ExitDialog as RateDialog
+import dialogs.RateDialog
 import listeners.DialogDismissListener
 
 class SettingsFragment : BaseFragment<FragmentSettingsBinding>(){

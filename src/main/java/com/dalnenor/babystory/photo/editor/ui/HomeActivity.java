@@ -11,7 +11,7 @@ import app.template.editor.BindingActivity;
 import app.ui.binding.PagerScreenBinding;
 import app.ui.binding.RatingBaseBinding;
 
-import dialogs.ExitDialog;
+import dialogs.RateDialog;
 import app.ui.dialog.ObserverCallback;
 
 import kotlin.text.StringsKt;
@@ -686,7 +686,7 @@ public final class HomeActivity extends BindingActivity {
             // Parity of the counter chooses the path. With count 4 the rating dialog is shown;
             // with count 3, or once rated, the process exits at once.
             if (SystemUtils.INSTANCE.isCountBack(HomeActivity.this) % 2 == 0) {
-                ExitDialog dialogRate = new ExitDialog(this);
+                RateDialog dialogRate = new RateDialog(this);
                 SystemUtils.INSTANCE.setLocale(HomeActivity.this);
                 dialogRate.show();
                 AppCompatButton btnVote = ((RatingBaseBinding) dialogRate.getBinding()).actionButton;
