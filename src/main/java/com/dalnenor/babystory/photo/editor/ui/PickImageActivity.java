@@ -32,7 +32,7 @@ import app.ads.AdManager;
 import com.dalnenor.babystory.photo.editor.R;
 import com.dalnenor.babystory.photo.editor.model.ImageModel;
 import com.dalnenor.babystory.photo.editor.utils.Constants;
-import com.dalnenor.babystory.photo.editor.utils.SystemUtils2;
+import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -130,7 +130,7 @@ public class PickImageActivity extends Activity implements View.OnClickListener,
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SystemUtils2.setLocale(this);
+        SystemUtils.INSTANCE.setLocale(this);
 
         this.setContentView(R.layout.image_choose_activity);
 

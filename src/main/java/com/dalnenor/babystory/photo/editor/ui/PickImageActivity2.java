@@ -35,7 +35,7 @@ import android.widget.Toast;
 import com.dalnenor.babystory.photo.editor.R;
 import com.dalnenor.babystory.photo.editor.model.ImageModel;
 import com.dalnenor.babystory.photo.editor.utils.Constants;
-import com.dalnenor.babystory.photo.editor.utils.SystemUtils2;
+import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.ads.Wy;
@@ -164,7 +164,7 @@ public class PickImageActivity2 extends Activity implements View.OnClickListener
     public final void onCreate(Bundle savedInstanceState) {
         ArrayList folders = this.folders;
         super.onCreate(savedInstanceState);
-        SystemUtils2.setLocale(this);
+        SystemUtils.INSTANCE.setLocale(this);
         setContentView(R.layout.select_image_activity_layout);
         Bundle intentExtras = getIntent().getExtras();
         ((TextView) findViewById(R.id.title_select_image)).setSelected(true);

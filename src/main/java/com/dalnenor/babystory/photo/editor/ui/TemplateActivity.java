@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnenor.babystory.photo.editor.R;
 import com.dalnenor.babystory.photo.editor.model.TemplateItem;
-import com.dalnenor.babystory.photo.editor.utils.SystemUtils2;
+import com.dalnenor.babystory.photo.editor.utils.SystemUtils;
 import com.dalnenor.babystory.photo.editor.utils.frame.FrameImageUtils;
 
 import base.BaseActivity;
@@ -53,7 +53,7 @@ public class TemplateActivity extends BaseActivity implements TemplateClickListe
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SystemUtils2.setLocale(this);
+        SystemUtils.INSTANCE.setLocale(this);
         View view = getLayoutInflater().inflate(R.layout.activity_frame, null, false);
         // missingId always names the view being checked, so the exception reports the first
         // missing one. For txtTitle it is set only after that lookup fails.
