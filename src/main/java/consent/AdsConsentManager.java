@@ -13,8 +13,8 @@ import consentinfo.InfoSupplier;
  * start the splash ad.
  */
 public final class AdsConsentManager {
-    public final Object consentHandled = new AtomicBoolean(false);
-    public final Object activity;
+    public final AtomicBoolean consentHandled = new AtomicBoolean(false);
+    public final Activity activity;
 
     public AdsConsentManager(Activity activity) {
         this.activity = activity;

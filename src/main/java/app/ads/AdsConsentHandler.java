@@ -30,8 +30,8 @@ public final class AdsConsentHandler {
         }
         // getAndSet(true) lets only the first call report to the loader; every later call only
         // logs.
-        if (!((AtomicBoolean) consentHelper.consentHandled).getAndSet(true)) {
-            boolean canRequest = AdsConsentManager.canRequestAds((Activity) consentHelper.activity);
+        if (!consentHelper.consentHandled.getAndSet(true)) {
+            boolean canRequest = AdsConsentManager.canRequestAds(consentHelper.activity);
             callback.loadSplashAd(canRequest);
         }
     }

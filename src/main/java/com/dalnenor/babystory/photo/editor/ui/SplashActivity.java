@@ -110,7 +110,7 @@ public final class SplashActivity extends BindingActivity {
         );
         // getAndSet(true) lets only the first caller that flips this consentHelper's flag start
         // the load, so loadSplashAd runs at most once per helper.
-        if (consentInformation.canRequestAds() && !((AtomicBoolean) consentHelper.consentHandled).getAndSet(true)) {
+        if (consentInformation.canRequestAds() && !consentHelper.consentHandled.getAndSet(true)) {
             loader.loadSplashAd(AdsConsentManager.canRequestAds(this));
             Log.d("AdsConsentManager", "requestUMP: ");
         }
