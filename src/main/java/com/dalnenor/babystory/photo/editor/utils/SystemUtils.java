@@ -2,6 +2,7 @@ package com.dalnenor.babystory.photo.editor.utils;
 
 import C3.g_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import T3.j_2;
@@ -152,11 +153,11 @@ public final class SystemUtils {
 
     /**
      * Paths are returned relative to the assets root with a "frame/" prefix, so they can be passed
-     * directly to AssetManager.open. If listing throws or returns null, the value in u6.l_2.t is
+     * directly to AssetManager.open. If listing throws or returns null, the shared empty list is
      * returned instead.
      */
     public final List<String> getImagesFromAssets(final Context context) {
-        List list = u6.l_2.t;
+        List list = CollectionsKt.emptyList();
         List<String> linkedList;
 
         try {
