@@ -18,8 +18,8 @@ import com.dalnenor.babystory.photo.editor.ui.HomeActivity;
 import java.util.ArrayList;
 
 /**
- * Coroutine block that loads one saved design as a drawable and hands it to the activity as a
- * preview.
+ * Coroutine block that loads one saved design as a drawable and saves it to the gallery through
+ * the activity; it gives the save's result.
  */
 public final class LoadThumbnailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 

@@ -17,7 +17,7 @@ import com.dalnenor.babystory.photo.editor.ui.HomeActivity;
 import java.util.ArrayList;
 
 /**
- * Loads the first count paths in order and adds each bitmap to the activity. If count is larger
+ * Loads the first count paths in order and saves each bitmap to the gallery. If count is larger
  * than paths.size(), this throws IndexOutOfBoundsException.
  */
 public final class ThumbnailLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -51,8 +51,8 @@ public final class ThumbnailLoadContinuation extends SuspendLambda implements Fu
         int i;
         kotlin.ResultKt.throwOnFailure(result);
 
-        // With count 0 nothing is added and the result is still true; a failed gallery save makes it
-        // false. A failed load ends the loop, but bitmaps added before it stay added.
+        // With count 0 nothing is saved and the result is still true; a failed gallery save makes it
+        // false. A failed load ends the loop, but designs saved before it stay saved.
         boolean saved = true;
         for (i = 0; i < this.count; ++i) {
             androidx.fragment.app.Fragment fragment = this.fragment;

@@ -20,15 +20,15 @@ public final class DeleteLongClickListener implements View.OnLongClickListener {
      */
     @Override
     public final boolean onLongClick(View view) {
-        DesignListAdapter deleteModeEnabled = this.owner;
+        DesignListAdapter adapter = this.owner;
 
-        Iterator iterator = deleteModeEnabled.fileList.iterator();
+        Iterator iterator = adapter.fileList.iterator();
         while (iterator.hasNext()) {
             ((MyDesignModel) iterator.next()).setStatusDelete(true);
         }
-        deleteModeEnabled.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
 
-        deleteModeEnabled.onDeleteClick.invoke();
+        adapter.onDeleteClick.invoke();
 
         return true;
     }
