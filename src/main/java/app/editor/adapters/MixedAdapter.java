@@ -148,32 +148,32 @@ public final class MixedAdapter extends RecyclerView.Adapter {
                 Drawable drawable1 = context.getDrawable(languageModel.getActivate() ? R.drawable.bg_check_active : R.drawable.bg_check_inactive);
                 binding.secondImageView.setBackground(drawable1);
                 boolean activate1 = languageModel.getActivate();
-                ((TextView) binding.textView).setTextColor(ContextCompat.getColor(context, activate1 ? 2131100505 : 2131099683));
+                binding.textView.setTextColor(ContextCompat.getColor(context, activate1 ? R.color.white : R.color.text_language));
                 // Only these seven codes load a flag image, and any other code loads none. A null
                 // code throws NullPointerException, because a string switch calls hashCode.
                 String code = languageModel.getCode();
                 ImageView flagView = binding.imageView;
                 switch (code) {
                     case "de":
-                        Glide.with(context).asBitmap().load(2131231084).into(flagView);
+                        Glide.with(context).asBitmap().load(R.drawable.flag_german).into(flagView);
                         break;
                     case "en":
-                        Glide.with(context).asBitmap().load(2131231082).into(flagView);
+                        Glide.with(context).asBitmap().load(R.drawable.flag_english).into(flagView);
                         break;
                     case "es":
-                        Glide.with(context).asBitmap().load(2131231088).into(flagView);
+                        Glide.with(context).asBitmap().load(R.drawable.flag_spanish).into(flagView);
                         break;
                     case "fr":
-                        Glide.with(context).asBitmap().load(2131231083).into(flagView);
+                        Glide.with(context).asBitmap().load(R.drawable.flag_french).into(flagView);
                         break;
                     case "hi":
-                        Glide.with(context).asBitmap().load(2131231085).into(flagView);
+                        Glide.with(context).asBitmap().load(R.drawable.flag_hindi).into(flagView);
                         break;
                     case "in":
-                        Glide.with(context).asBitmap().load(2131231086).into(flagView);
+                        Glide.with(context).asBitmap().load(R.drawable.flag_indonesian).into(flagView);
                         break;
                     case "pt":
-                        Glide.with(context).asBitmap().load(2131231087).into(flagView);
+                        Glide.with(context).asBitmap().load(R.drawable.flag_portuguese).into(flagView);
                         break;
                     default:
                         break;

@@ -82,11 +82,11 @@ public final class StickerCategoryAdapter extends RecyclerView.Adapter {
                 // Background and text color are set in both branches so a recycled row drops the
                 // previous item's state.
                 if (stickerModel.isSelected()) {
-                    binding.layoutCategory.setBackground(ContextCompat.getDrawable(itemView.getContext(), 2131230852));
+                    binding.layoutCategory.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_category_selected));
                     context = itemView.getContext();
                     colorRes = R.color.text_selected;
                 } else {
-                    binding.layoutCategory.setBackground(ContextCompat.getDrawable(itemView.getContext(), 2131230853));
+                    binding.layoutCategory.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_category_unselected));
                     context = itemView.getContext();
                     colorRes = R.color.white;
                 }
@@ -124,7 +124,7 @@ public final class StickerCategoryAdapter extends RecyclerView.Adapter {
             default: {
                 LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
                 int ignored = LabelBaseBinding.F;
-                LabelBaseBinding binding = (LabelBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558502, viewGroup, false);
+                LabelBaseBinding binding = (LabelBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_item_sticker, viewGroup, false);
                 return new StickerCategoryHolder(this, binding);
             }
         }

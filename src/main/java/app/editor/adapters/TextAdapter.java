@@ -68,7 +68,7 @@ public final class TextAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater cloneInContext = LayoutInflater.from(parent.getContext());
-        DualViewBaseBinding binding = (DualViewBaseBinding) androidx.databinding.DataBindingUtil.inflate(cloneInContext, 2131558508, parent, false);
+        DualViewBaseBinding binding = (DualViewBaseBinding) androidx.databinding.DataBindingUtil.inflate(cloneInContext, R.layout.item_text_color, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new TextViewHolder(this, binding);
     }

@@ -57,7 +57,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
 
                 PagerScreenBinding binding = (PagerScreenBinding) activity.getBinding();
-                Drawable dr = ContextCompat.getDrawable(activity, 2131231116);
+                Drawable dr = ContextCompat.getDrawable(activity, R.drawable.decheckall);
                 binding.helpIcon.setImageDrawable(dr);
                 // Exactly four tabs are handled, so listImage, listHomeSelected, listHomeNotSelect
                 // and listText need at least four entries. A position outside 0..3 leaves all four

@@ -78,20 +78,20 @@ public final class EditorClickListener implements View.OnClickListener {
                 int initialIndex4 = CustomActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Show the collages list and hide the backgrounds list
-                view.setBackground(ContextCompat.getDrawable(activity, 2131230852));
+                view.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_category_selected));
 
                 EditorScreenBinding binding = (EditorScreenBinding) activity.getBinding();
                 // Cases 3 and 4 mirror each other. The colour and background given to one tab here
                 // go to the other tab in case 4, so change both together.
-                int color = ContextCompat.getColor(activity, 2131099684);
+                int color = ContextCompat.getColor(activity, R.color.text_selected);
                 binding.subtitleText.setTextColor(color);
 
                 EditorScreenBinding binding1 = (EditorScreenBinding) activity.getBinding();
-                Drawable drawable = ContextCompat.getDrawable(activity, 2131230853);
+                Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.bg_category_unselected);
                 binding1.titleText.setBackground(drawable);
 
                 EditorScreenBinding binding2 = (EditorScreenBinding) activity.getBinding();
-                int color1 = ContextCompat.getColor(activity, 2131100505);
+                int color1 = ContextCompat.getColor(activity, R.color.white);
                 binding2.titleText.setTextColor(color1);
 
                 RecyclerView fontList = activity.getBinding().fontList;
@@ -106,18 +106,18 @@ public final class EditorClickListener implements View.OnClickListener {
                 int initialIndex5 = CustomActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Show the backgrounds list and hide the collages list
-                view.setBackground(ContextCompat.getDrawable(activity, 2131230852));
+                view.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_category_selected));
 
                 EditorScreenBinding binding3 = (EditorScreenBinding) activity.getBinding();
-                int color2 = ContextCompat.getColor(activity, 2131099684);
+                int color2 = ContextCompat.getColor(activity, R.color.text_selected);
                 binding3.titleText.setTextColor(color2);
 
                 EditorScreenBinding binding4 = (EditorScreenBinding) activity.getBinding();
-                Drawable drawable2 = ContextCompat.getDrawable(activity, 2131230853);
+                Drawable drawable2 = ContextCompat.getDrawable(activity, R.drawable.bg_category_unselected);
                 binding4.subtitleText.setBackground(drawable2);
 
                 EditorScreenBinding binding5 = (EditorScreenBinding) activity.getBinding();
-                int color3 = ContextCompat.getColor(activity, 2131100505);
+                int color3 = ContextCompat.getColor(activity, R.color.white);
                 binding5.subtitleText.setTextColor(color3);
 
                 RecyclerView fontList2 = activity.getBinding().fontList;

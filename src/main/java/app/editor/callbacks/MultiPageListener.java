@@ -116,7 +116,7 @@ public final class MultiPageListener extends ViewPager2.OnPageChangeCallback {
                     myDesignModel.setStatusDelete(false);
                     myDesignModel.setSelected(false);
                 }
-                ((PagerScreenBinding) homeActivity.getBinding()).helpIcon.setImageDrawable(ContextCompat.getDrawable(homeActivity, 2131231116));
+                ((PagerScreenBinding) homeActivity.getBinding()).helpIcon.setImageDrawable(ContextCompat.getDrawable(homeActivity, R.drawable.decheckall));
                 int tab = 0;
                 // Highlight the selected tab of the four and reset the others.
                 while (tab < 4) {

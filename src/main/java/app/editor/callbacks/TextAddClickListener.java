@@ -83,7 +83,7 @@ public final class TextAddClickListener implements View.OnClickListener {
             View alignLabel = activity.getBinding().alignLabel;
             Intrinsics.checkNotNullExpressionValue(alignLabel, "txtGetText");
             // Paint the background into a bitmap of the label's size and save it as the sticker image
-            Drawable drawable = ContextCompat.getDrawable(activity, 2131100502);
+            Drawable drawable = ContextCompat.getDrawable(activity, R.color.transparent);
             Bitmap bitmap = Bitmap.createBitmap(alignLabel.getWidth(), alignLabel.getHeight(), Bitmap.Config.ARGB_8888);
             Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
             Log.d("jdoe", "w: " + alignLabel.getWidth() + " - h: " + alignLabel.getHeight());

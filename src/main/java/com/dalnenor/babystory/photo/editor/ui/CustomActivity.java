@@ -270,7 +270,7 @@ public final class CustomActivity extends BaseEditorActivity {
             Drawable icon = ((ImageView) listImage.get(i)).getDrawable();
             listIconNotSelect.add(icon);
             Drawable selected = icon.getConstantState().newDrawable().mutate();
-            selected.setTint(getColor(2131099684));
+            selected.setTint(getColor(R.color.text_selected));
             listIconSelected.add(selected);
             ((View) listButton.get(i)).setOnClickListener(new SelectionClickListener(this, (RelativeLayout) listButton.get(i), i));
         }
