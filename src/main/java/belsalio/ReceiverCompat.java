@@ -9,7 +9,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 
-import textutil.ColorFilterUtils;
 
 /**
  * Receiver registration and foreground service start routed through one place.
@@ -43,8 +42,8 @@ public abstract class ReceiverCompat {
             // Anything but GRANTED fails here, including -2, where the permission is held but its
             // app op is not allowed.
             if (ResourceUtils.checkOpPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
-                throw new RuntimeException(ColorFilterUtils.surround("Permission ", permission,
-                        " is required by your application to receive broadcasts, please add it to your manifest"));
+                throw new RuntimeException("Permission " + permission
+                        + " is required by your application to receive broadcasts, please add it to your manifest");
             }
             // This overload takes no flags, so the not-exported bit is not passed on; the
             // permission alone restricts senders.

@@ -16,7 +16,6 @@ import com.google.android.gms.internal.ads.V4_2;
 import adlog.AdLogger;
 import adquery.AdQuery;
 import adweb.AdWebPage;
-import textutil.ColorFilterUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -184,7 +183,7 @@ public final class MediaLoadTask extends AsyncTask {
                 }
                 // The query is put after '#' as a fragment, so it stays on the client and is not
                 // sent in the page request.
-                return ColorFilterUtils.join(page.baseUrl(), "#", uri.getEncodedQuery());
+                return page.baseUrl() + "#" + uri.getEncodedQuery();
         }
     }
 

@@ -79,7 +79,7 @@ public final class TextAddClickListener implements View.OnClickListener {
             binding.alignLabel.setText(input);
             Log.d("jdoe", "text: " + activity.getBinding().alignLabel.getText());
             // The name includes the 24-hour time to the millisecond, so each add gets its own file.
-            String fileName = z0.a_2.m("text_", new SimpleDateFormat("dd_MM_yyyy_HH_mm_ss_SSS").format(new Date()));
+            String fileName = "text_" + new SimpleDateFormat("dd_MM_yyyy_HH_mm_ss_SSS").format(new Date());
             View alignLabel = activity.getBinding().alignLabel;
             Intrinsics.checkNotNullExpressionValue(alignLabel, "txtGetText");
             // Paint the background into a bitmap of the label's size and save it as the sticker image

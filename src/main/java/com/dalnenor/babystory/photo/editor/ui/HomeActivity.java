@@ -83,7 +83,6 @@ import kotlin.collections.CollectionsKt;
 import app.home.ClickCallbackDispatcher;
 
 import app.utils.ViewUtils;
-import helpers.ColorFilterUtils;
 
 /**
  * Home screen with four tabs. The tab icon, drawable, text, button and title lists are parallel
@@ -594,9 +593,8 @@ public final class HomeActivity extends BindingActivity {
                     try {
                         methods = ((Class) findState.clazz).getMethods();
                     } catch (LinkageError error) {
-                        String message = ColorFilterUtils.concat(
-                                "Could not inspect methods of ".concat(((Class) findState.clazz).getName()),
-                                ". Please make this class visible to EventBus annotation processor to avoid reflection.");
+                        String message = "Could not inspect methods of ".concat(((Class) findState.clazz).getName())
+                                + ". Please make this class visible to EventBus annotation processor to avoid reflection.";
                         throw new EventBusException(message, error);
                     }
                     // getMethods already includes inherited public methods, so after this fallback
