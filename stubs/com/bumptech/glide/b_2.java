@@ -1,9 +1,7 @@
-// Minified com.bumptech.glide.Glide: e(Context)/f(View) = Glide.with; b(Context) = the RequestManagerRetriever, whose
-// e(FragmentActivity)/d(Fragment) = get.
+// Minified com.bumptech.glide.Glide: b(Context) = the RequestManagerRetriever, whose e(FragmentActivity)/d(Fragment) = get.
 package com.bumptech.glide;
 
 import android.content.Context;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -12,14 +10,6 @@ import com.bumptech.glide.manager.RequestManagerRetriever;
 
 public final class b_2 {
     private b_2() {}
-
-    public static l_2 e(Context context) {
-        return new l_2(Glide.with(context));
-    }
-
-    public static l_2 f(View view) {
-        return new l_2(Glide.with(view));
-    }
 
     public static Retriever b(Context context) {
         return new Retriever(Glide.get(context).getRequestManagerRetriever());
